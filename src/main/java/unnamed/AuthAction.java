@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Reordering these constants changes their ordinal values and natural ordering.
+ */
+public enum AuthAction {
+    Login, Registration, PasswordReset
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ClientRequester {
+
+    public final ApiClient apiClient;
+    public final ObjectHolder retryPolicy;
+
+    public ClientRequester(ApiClient apiClient) {
+        this.apiClient = apiClient;
+        this.retryPolicy = new ObjectHolder(22, new ExponentialBackoff(10), new RetryCondition(8));
+    }
+
+    /**
+     * The suspend marker is passed through so the caller suspends. Any other result is dropped and
+     * UnitResult is returned.
+     */
+    public final Object request(String first, String second, SuspendCallback continuation) {
+        FileCacheQuery query = new FileCacheQuery(11, first, second);
+        Object result = ApiCalls.execute(continuation, this.apiClient, false, true, query);
+        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class ConfigFetcher(private val owner: HomeViewModel) {
+    suspend operator fun invoke(key: String, flag: Boolean): LinkInfo? {
+        val session = owner.accountStore
+        // Null when the fetch returns null or its a field is null.
+        val response = session.fetch(key, flag)?.a ?: return null
+        
+        return LinkInfo(
+            response.c, response.d()
+        )
+    }
+}

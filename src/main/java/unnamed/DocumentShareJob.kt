@@ -1,0 +1,73 @@
+package unnamed
+
+import androidx.core.content.FileProvider
+import java.io.IOException
+import java.util.Objects
+import java.util.UUID
+import java.util.concurrent.CancellationException
+
+/**
+ * Copies a fetched document into a temporary file and exposes it through the
+ * app's FileProvider as a [ShareTarget].
+ */
+class DocumentShareJob(
+    private val repository: AssetRepository,
+    private val request: FileInfo,
+    private val downloader: suspend () -> FetchedAsset?,
+    private val title: String,
+    private val extension: String,
+    private val sizeLimit: Long,
+    private val mimeType: String?,
+    private val fallbackError: ErrorType,
+) {
+    suspend operator fun invoke(): JobResult {
+        // Checked before any work, so a document that is no longer current never gets a share
+        // file.
+        if (!repository.documents.isCurrentDocument(request)) {
+            return JobResult.Failure(ErrorType.StaleDocument)
+        }
+        // A random name keeps concurrent shares from overwriting each other's file.
+        val file = FileUtils.childFile(repository.sharesDir, UUID.randomUUID().toString())
+        return try {
+            val fetched = downloader()
+                ?: return JobResult.Failure(ErrorType.Unavailable)
+            val stored = AssetRepository.writeAsset(file, fetched, title, extension, sizeLimit)
+            // Checked again because the current document can change while downloader suspends, and
+            // the written file is then removed.
+            if (!repository.documents.isCurrentDocument(request)) {
+                FileUtils.delete(file)
+                return JobResult.Failure(ErrorType.StaleDocument)
+            }
+            val contentType = ImageUtils.normalizeMimeType(mimeType ?: fetched.mimeType)
+            val context = repository.context
+            val contentUri = FileProvider.getUriForFile(
+                context,
+                context.packageName + ".fileprovider",
+                stored,
+            )
+            // On success the file is kept and handed to the caller as tempFile.
+            JobResult.Success(
+                ShareTarget(
+                    contentUri = Objects.requireNonNull(contentUri),
+                    mimeType = contentType,
+                    displayName = Objects.requireNonNull(stored.name),
+                    tempFile = file,
+                )
+            )
+        } catch (e: AttachmentTooLargeException) {
+            FileUtils.delete(file)
+            JobResult.Failure(fallbackError)
+        } catch (e: CancellationException) {
+            // The file is removed and the cancellation rethrown, so the coroutine still cancels
+            // instead of returning a failure.
+            FileUtils.delete(file)
+            throw e
+        } catch (e: IllegalArgumentException) {
+            FileUtils.delete(file)
+            JobResult.Failure(ErrorType.Invalid)
+        } catch (e: IOException) {
+            FileUtils.delete(file)
+            JobResult.Failure(ErrorType.Unavailable)
+        }
+    }
+}

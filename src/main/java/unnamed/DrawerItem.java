@@ -1,0 +1,13 @@
+package unnamed;
+
+public enum DrawerItem {
+    Settings,
+    ScanQr,
+    Exports,
+    MyShared,
+    Trash,
+    SyncIssues;
+
+    DrawerItem() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class EventHandler {
+
+	/**
+	 * Subclasses define the reaction to each back press event.
+	 */
+	public abstract void handle(BackPressEvent ev);
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class FailedResult implements UploadOutcome {
+    public final String fileId;
+    public final String message;
+
+    public FailedResult(String str, String str2) {
+        this.fileId = str;
+        this.message = str2;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FailedResult)) {
+            return false;
+        }
+        FailedResult failedResult = (FailedResult) obj;
+        if (!Intrinsics.areEqual(this.fileId, failedResult.fileId) || !this.message.equals(failedResult.message)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        String str = this.fileId;
+        return this.message.hashCode() + ((str == null ? 0 : str.hashCode()) * 31);
+    }
+
+    public final String toString() {
+        return CodeHelpers.concatFive("Failed(fileId=", this.fileId, ", message=", this.message, ")");
+    }
+}

@@ -1,0 +1,539 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.net.URI
+import java.util.Locale
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class HomeViewModel(
+    context: Context,
+    navigator: PageLoader,
+    ownerTracker: OwnerTracker,
+    ld: DataSource,
+    session: DocumentEditorController,
+    clock: EditHistoryOpener,
+    uploadQueue: UploadQueue,
+    sessionManager: SessionController,
+    authComponent: AuthComponent,
+    authFlow: AuthFlowController,
+    accountStore: RequestSession,
+    messenger: TaskScheduler,
+    dialogController: DialogController,
+    syncManager: SyncManager,
+    passkeyManager: PasskeyManager,
+    itemRepository: ItemRepository,
+    exportController: ExportController,
+    loginScanHandler: LoginScanHandler,
+    versionChecker: VersionChecker,
+    diagnostics: DiagnosticsReportManager,
+) : ViewModel() {
+
+    val navigator = navigator
+    val session = session
+    val clock = clock
+    val resources = uploadQueue
+    val sessionManager = sessionManager
+    val authFlow = authFlow
+    val accountStore = accountStore
+    val messenger = messenger
+    val dialogController = dialogController
+    val accountSwitcher = syncManager
+    val sharingController = itemRepository
+    val exportController = exportController
+    val accountService = loginScanHandler
+    val lifecycleScope = versionChecker
+    val preferences = diagnostics
+    /**
+     * With a BUFFERED channel, send suspends once the buffer is full, while the trySend calls used
+     * elsewhere drop the event and return a failure result instead.
+     */
+    val eventChannel = Channel<Labeled>(Channel.BUFFERED)
+    val authState = DocumentHandler(viewModelScope)
+    val pendingSignIn = MutableStateFlow<Any?>(null)
+    val events: Flow<Labeled> = eventChannel.receiveAsFlow()
+
+    val passkeyController: TaskHolder
+    val mediaReplay: MediaReplayController
+    val networkState: DocumentHandler
+    val fileBrowser: FileBrowserController
+    val ownerFiles: OwnerFilesLoader
+    val documentViewer: DocumentViewer
+    val documentLinks: DocumentLinkHandler
+    val syncCoordinator: SyncCoordinator
+    val sharingParent: DocumentSyncCoordinator
+    val fileActions: PromptController
+    val dialogState: DocumentTransferController
+    val homeState: StateFlow<HomeUiState>
+    val pendingEvents: Flow<Any?>
+
+    init {
+        // Eagerly starts collecting immediately and holds defaultAppConfig until the first real
+        // config arrives, so every consumer below sees a value at once.
+        val appConfig = context.config.stateIn(viewModelScope, SharingStarted.Eagerly, defaultAppConfig)
+        // mapLatest cancels a load still in progress when a newer config arrives, so stale data
+        // never overwrites newer data.
+        val remoteData = appConfig.mapLatest { ld.load(it) }
+
+        passkeyController = TaskHolder(
+            viewModelScope,
+            ServiceRef(sessionManager),
+            PasskeyCallbacks(
+                authFlow::cancel,
+                authFlow::continueToAuthentication,
+                ::finishAuthenticationSuccess,
+                { pendingSignIn.value = it },
+                ::openExternalUrl,
+            ),
+        )
+
+        val sessionState = sessionManager.sessionState
+        val networkStatus = authComponent.networkStatus
+        val foreground = accountStore.foreground
+        mediaReplay = MediaReplayController(
+            viewModelScope,
+            sessionState,
+            networkStatus,
+            foreground,
+            MediaReplayCallbacks(
+                sessionManager::validateActiveSession,
+                { eventChannel.send(it) },
+                session::cancelBackgroundSynchronization,
+                session::persistForBackground,
+            ),
+        )
+
+        networkState = DocumentHandler(
+            viewModelScope,
+            NetworkProbe(accountStore),
+            NetworkCallbacks(
+                ::isForegroundOnline,
+                { mediaReplay.requestReplay() },
+                { mediaReplay.cancelReplay() },
+                { eventChannel.send(it) },
+            ),
+        )
+
+        fileBrowser = FileBrowserController(
+            viewModelScope,
+            sessionState,
+            appConfig,
+            FocusSource(accountStore),
+            FileBrowserCallbacks(
+                authFlow::requireLogin,
+                ::isForegroundOnline,
+                session::requestInitialFocus,
+                { eventChannel.send(it) },
+            ),
+        )
+
+        // Loads the files of the current owner whenever session, foreground or selection change.
+        val loginRequests = authFlow.loginRequests
+        val ownerCallbacks = OwnerFilesCallbacks(
+            authFlow::requireLogin,
+            { eventChannel.send(it) },
+            { pendingSignIn.value = it },
+            { pendingSignIn.value = null },
+        )
+        val counter = RequestCounter(1)
+        val loader = OwnerFilesLoader()
+        loader.ownerTracker = ownerTracker
+        loader.callbacks = ownerCallbacks
+        loader.counter = counter
+        loader.queue = RequestQueue()
+        val selection = fileBrowser.selection
+        viewModelScope.launch { loader.observe(sessionState, foreground, loader, selection, loginRequests) }
+        ownerFiles = loader
+
+        documentViewer = DocumentViewer(
+            viewModelScope,
+            StateSource(accountStore),
+            Binding(session),
+            resources::dispose,
+        )
+
+        documentLinks = DocumentLinkHandler(
+            viewModelScope,
+            sessionState,
+            foreground,
+            appConfig,
+            DocumentLinkCallbacks(
+                ::isForegroundOnline,
+                documentViewer::show,
+                documentViewer::hide,
+            ),
+        )
+
+        val coordinator = SyncCoordinator()
+        coordinator.first = viewModelScope
+        coordinator.second = ConfigSource(context)
+        coordinator.third = StateSource(passkeyManager)
+        coordinator.fourth = SyncCallbacks(
+            ::isForegroundOnline,
+            { eventChannel.send(it) },
+            ::openExternalUrl,
+        )
+        syncCoordinator = coordinator
+
+        val documentEvents = session.documentEvents
+        val currentRoute = navigator.currentRoute
+        sharingParent = DocumentSyncCoordinator(
+            viewModelScope,
+            ServiceRef(accountStore),
+            ShareContext(sessionState, foreground, documentEvents, currentRoute),
+            SharingCallbacks(
+                ::isForegroundOnline,
+                sharingController::open,
+                sharingController::close,
+                exportController::requestAction,
+                exportController::requestLogin,
+                { eventChannel.trySend(it) },
+                documentViewer::reset,
+                navigator::back,
+            ),
+        )
+
+        fileActions = PromptController(
+            viewModelScope,
+            sessionState,
+            Binding(accountStore),
+            FileActionCallbacks(
+                ::isForegroundOnline,
+                { eventChannel.trySend(it) },
+                { eventChannel.send(it) },
+                sessionManager::requireReauthentication,
+                { eventChannel.send(it) },
+                ::showUpgradePlanDialog,
+            ),
+        )
+
+        dialogState = DocumentTransferController(
+            viewModelScope,
+            ActionSource(accountStore),
+            FileItemCallbacks(
+                ::isForegroundOnline,
+                fileActions::isFileActionInProgress,
+                fileActions::setFileActionInProgress,
+                fileActions::onFileUpdated,
+                { eventChannel.send(it) },
+                fileActions::handleFailure,
+            ),
+        )
+
+        AccountLifecycle(
+            viewModelScope,
+            sessionState,
+            mediaReplay.replayState,
+            networkStatus,
+            AccountCallbacks(
+                dialogController::close,
+                dialogState::dismiss,
+                mediaReplay::cancelReplay,
+                mediaReplay::requestReplay,
+                session::updateMediaNetworkAvailability,
+                fileBrowser::reset,
+                documentViewer::reset,
+                { eventChannel.trySend(it) },
+                sharingController::close,
+                sharingController::updateOnline,
+                exportController::activateAccount,
+                exportController::deactivate,
+                accountService::activateAccount,
+                accountService::deactivate,
+                accountSwitcher::activateAccount,
+                accountSwitcher::deactivate,
+                { pendingSignIn.value = null },
+                accountStore::deactivate,
+                passkeyController::presentReauthentication,
+                authFlow::authenticationDidSucceed,
+            ),
+        )
+
+        val linkOpener = LinkOpener(
+            LinkCallbacks(
+                { eventChannel.trySend(it) },
+                { eventChannel.trySend(it) },
+                { eventChannel.trySend(it) },
+                ::isForegroundOnline,
+                { eventChannel.send(it) },
+                authFlow::requireLogin,
+                { eventChannel.send(it) },
+                { eventChannel.send(it) },
+                { eventChannel.send(it) },
+            ),
+        )
+        Binding(
+            viewModelScope,
+            appConfig,
+            session.preferenceUpdates,
+            PreferenceCallbacks(
+                session::updatePreferences,
+                linkOpener::open,
+                { eventChannel.send(it) },
+            ),
+        )
+
+        val focusRequests = session.focusRequests
+        val messages = accountStore.messages
+        val syncEvents = accountSwitcher.syncEvents
+        val sharingEvents = sharingController.sharingEvents
+        val uploadEvents = resources.uploadEvents
+        val exportEvents = exportController.exportEvents
+        val scanEvents = accountService.scanEvents
+        val sessionCallbacks = SessionEventCallbacks(
+            sharingController::close,
+            exportController::deactivate,
+            accountService::deactivate,
+            accountSwitcher::deactivate,
+            accountStore::deactivate,
+            sessionManager::requireReauthentication,
+            mediaReplay::requestReplay,
+            { eventChannel.trySend(it) },
+            { eventChannel.trySend(it) },
+            { eventChannel.send(it) },
+            sharingParent::refreshSharingParent,
+            authFlow::requireLogin,
+            { eventChannel.send(it) },
+            ::showUpgradePlanDialog,
+            { eventChannel.send(it) },
+            { eventChannel.send(it) },
+        )
+        // Routes session-wide events from all feature controllers.
+        val eventRouter = SyncCoordinator()
+        eventRouter.first = documentEvents
+        eventRouter.second = sessionCallbacks
+        eventRouter.third = AtomicBoolean(false)
+        eventRouter.fourth = LinkedHashMap<Any?, Any?>()
+        // The router is seeded with the key of the current session before its collector starts, so
+        // the collector's first emission can be compared against it.
+        eventRouter.fifth = sessionKey(sessionState.value)
+        // Each source is collected in its own coroutine, so a slow handler for one stream does not
+        // block the others. All of them stop when viewModelScope is cancelled.
+        viewModelScope.launch { sessionState.collect { eventRouter.onSessionChanged(it) } }
+        viewModelScope.launch { eventRouter.processQueue() }
+        viewModelScope.launch { eventRouter.observeDocuments() }
+        viewModelScope.launch { messages.collect { eventRouter.onEvent(it) } }
+        viewModelScope.launch { focusRequests.collect { eventRouter.onEvent(it) } }
+        viewModelScope.launch { syncEvents.collect { eventRouter.onEvent(it) } }
+        viewModelScope.launch { sharingEvents.collect { eventRouter.onEvent(it) } }
+        viewModelScope.launch { uploadEvents.collect { eventRouter.onEvent(it) } }
+        viewModelScope.launch { exportEvents.collect { eventRouter.onEvent(it) } }
+        viewModelScope.launch { scanEvents.collect { eventRouter.onEvent(it) } }
+
+        val pendingChanges = session.pendingChanges
+        val baseState = combine(
+            appConfig,
+            currentRoute,
+            remoteData,
+            combine(documentEvents, pendingChanges) { docs, changes -> docs to changes },
+            sessionState,
+        ) { config, route, data, editor, state ->
+            HomeUiState(config = config, routeKey = route, editor = editor, session = state, data = data)
+        }
+        val authenticatedState = combine(
+            baseState,
+            foreground,
+            loginRequests,
+            passkeyController.authRequests,
+            dialogController.dialogs,
+        ) { state, isForeground, login, passkey, dialog ->
+            state.copy(isForeground = isForeground, authPrompt = login, passkey = passkey, dialog = dialog)
+        }
+        // Typed combine overloads accept at most five flows, so the sources are nested. combine
+        // emits nothing until every source has produced a value, so the initial state below is
+        // shown until then.
+        homeState = combine(
+            combine(
+                combine(
+                    authenticatedState,
+                    selection,
+                    fileActions.actionState,
+                    dialogState.transferState,
+                    documentViewer.visibleDocument,
+                ) { state, browser, actions, transfer, documents ->
+                    state.copy(browser = browser, fileActions = actions, transfer = transfer, documents = documents)
+                },
+                lifecycleScope.updateState,
+                accountSwitcher.syncState,
+                authState.state as StateFlow<*>,
+                pendingSignIn,
+            ) { state, version, _, _, _ ->
+                state.copy(version = version)
+            },
+            passkeyManager.state,
+            sharingController.sharingState,
+            exportController.exportState,
+            accountService.scanState,
+        ) { state, passkeys, sharing, export, scan ->
+            state.copy(passkeys = passkeys, sharing = sharing, export = export, scan = scan)
+        }.stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(5000L),
+            HomeUiState(
+                defaultAppConfig,
+                "home",
+                NoAuthPrompt,
+                EditorIdle,
+                false,
+                SessionState(),
+                RemoteDataState(),
+                PasskeyUiState(),
+                DialogState(),
+                TransferState(),
+                PasskeyState(),
+                SharingState(),
+                ExportState(),
+                ScanState(),
+                VersionState(),
+                DocumentsState(),
+                FileActionState(),
+                BrowserState(),
+            ),
+        )
+        pendingEvents = navigator.results
+    }
+
+    suspend fun finishAuthenticationSuccess() {
+        // The owner is read before prepareSession runs, so the decision to navigate reflects the
+        // state at the moment authentication succeeded. The casts throw if the tracker or its
+        // state has another type.
+        val hadOwner = ((ownerFiles.ownerTracker as OwnerTracker).store.state.value as OwnerState).owner != null
+        session.prepareSession()
+        authFlow.promptState.value = AuthPromptState.Hidden
+        passkeyController.reset()
+        // Navigation to Home happens only when no owner was present, so re-authenticating an
+        // existing session leaves the current screen in place.
+        if (!hadOwner) {
+            navigator.navigate(Route(Screen.Home))
+        }
+    }
+
+    fun enqueueAction(id: Long, result: RegistrationResult) {
+        // Registration runs on the coordinator's own scope, so it is cancelled together with that
+        // scope and not with the caller.
+        val coordinator = syncCoordinator
+        (coordinator.first as CoroutineScope).launch { coordinator.register(id, result) }
+    }
+
+    fun handleAuthResult(id: Long, attachment: AttachmentRequest) {
+        val controller = passkeyController
+        val prompt = controller.prompt
+        // Results carrying an id that is not the active request are dropped, so a late callback
+        // from an earlier prompt cannot change state. The pending request is cleared before any
+        // branch runs.
+        if (controller.isActiveRequest(id)) {
+            controller.pendingRequest = null
+            when (attachment) {
+                is Assertion -> {
+                    // Any earlier completion job is cancelled first, so at most one completion for
+                    // this controller runs at a time.
+                    controller.job?.cancel()
+                    controller.job = controller.scope.launch { controller.complete(id, attachment) }
+                }
+                AttachmentCancelled -> {
+                    // A user cancel only releases the prompt and clears the progress flag. Unlike
+                    // the branches below, it records no failure.
+                    prompt.release()
+                    controller.uiState.update { it.copy(dialog = it.dialog.copy(isInProgress = false)) }
+                }
+                AttachmentUnavailable -> {
+                    prompt.release()
+                    controller.fail(status = PasskeyStatus.Unavailable)
+                }
+                AttachmentNotAvailable -> {
+                    prompt.release()
+                    controller.fail(errorCode = "passkey_not_available")
+                }
+                AttachmentFailed -> {
+                    prompt.release()
+                    controller.fail(status = PasskeyStatus.Failed)
+                }
+            }
+        }
+    }
+
+    fun isForegroundOnline(): Boolean {
+        val replay = mediaReplay
+        // All three must hold: foreground, network available and session authenticated. If any one
+        // is false, online-only actions are refused.
+        return replay.isForeground.value &&
+            replay.networkStatus.value == NetworkStatus.Available &&
+            replay.sessionState.value.status == SessionStatus.Authenticated
+    }
+
+    fun onAction(action: Labeled) {
+        // Sending from a new coroutine lets UI callers stay non-suspending. Ordering between
+        // separate calls therefore rests on launch order and is not guaranteed.
+        viewModelScope.launch { eventChannel.send(action) }
+    }
+
+    // Only well-formed https (default port), mailto and tel links without user info are opened.
+    fun openExternalUrl(url: String) {
+        // The checks run cheapest first: blank or over-long input, control characters, then
+        // parsing. Any failure yields null, so nothing is sent.
+        val safeUrl = run check@{
+            if (url.isBlank() || url.length > 4096) return@check null
+            // Characters below space and DEL are refused before parsing, so a URL carrying line
+            // breaks or other control codes never reaches the event channel.
+            if (url.any { it < ' ' || it == '\u007F' }) return@check null
+            // java.net.URI throws URISyntaxException on malformed input. The catch also covers any
+            // other throwable, so a bad link is dropped instead of crashing the caller.
+            val uri = try {
+                URI(url)
+            } catch (_: Throwable) {
+                return@check null
+            }
+            if (uri.userInfo != null) return@check null
+            // Locale.ROOT keeps the lowercasing independent of the device language, so "HTTPS"
+            // always matches "https". A missing scheme (a relative URL) is refused here.
+            when (uri.scheme?.lowercase(Locale.ROOT) ?: return@check null) {
+                "https" -> {
+                    val host = uri.host
+                    if (host == null || host.isBlank() || uri.port !in listOf(-1, 443)) {
+                        return@check null
+                    }
+                }
+                "mailto", "tel" -> {
+                    // An empty target such as a bare "mailto:" is refused.
+                    if (uri.rawSchemeSpecificPart == null || uri.rawSchemeSpecificPart.isBlank()) {
+                        return@check null
+                    }
+                }
+                else -> return@check null
+            }
+            // The original string is forwarded unchanged, not a normalized form of the parsed URI.
+            url
+        }
+        if (safeUrl == null) return
+        viewModelScope.launch { eventChannel.send(Labeled.OpenUrl(safeUrl)) }
+    }
+
+    fun showUpgradePlanDialog(error: PlanLimitError) {
+        viewModelScope.launch { eventChannel.send(Labeled.UpgradePlan(error)) }
+    }
+
+    fun performAction(action: String, kind: FileRequestKind, origin: FileRequestOrigin) {
+        val browser = fileBrowser
+        // This branches on the declaration order of SessionStatus, so reordering its constants
+        // changes which branch runs. Ordinals other than 2, 3 and 4 are ignored without feedback.
+        when (browser.sessionState.value.status.ordinal) {
+            2 -> browser.callbacks.requireLogin()
+            3, 4 -> browser.scope.launch {
+                browser.createItem(action, kind, origin)
+            }
+            else -> return
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class MagnifierKeys {
+    public static final PropertyKey MAGNIFIER_POSITION_IN_ROOT = new PropertyKey("MagnifierPositionInRoot");
+}

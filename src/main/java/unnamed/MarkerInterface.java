@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members and only gives SetMarker this extra name.
+ */
+public interface MarkerInterface extends SetMarker {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+public interface PageLoader2 {
+    /**
+     * A static final constant shared by every implementation.
+     */
+    StackTraceParser DEFAULT = new StackTraceParser(18);
+
+    List fetch(HttpRequest request);
+
+    void load(HttpRequest request, List pages);
+}

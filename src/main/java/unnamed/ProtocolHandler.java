@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own, and everything comes from gz2.
+ */
+public interface ProtocolHandler extends gz2 {
+}

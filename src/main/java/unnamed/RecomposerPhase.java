@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum RecomposerPhase {
+   Invalid,
+   Cancelled,
+   InitialPending,
+   RecomposePending,
+   Recomposing,
+   ApplyPending,
+   Applied;
+}

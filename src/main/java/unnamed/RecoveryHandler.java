@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class RecoveryHandler extends ErrorHandlerBase {
+
+    public RecoveryHandler(Continuation continuation, CoroutineContext context) {
+        super(continuation, context);
+    }
+
+    @Override
+    public final boolean canHandle(final Throwable exception) {
+        // Always declines, so no exception is treated as handled here.
+        return false;
+    }
+}

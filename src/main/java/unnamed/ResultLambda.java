@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Replays FileTreeComposables.fileTree with the captured arguments. Each mode value makes the same
+ * call with change flags 1.
+ */
+public final class ResultLambda implements SuspendFunction2 {
+    public final LazyItemContent content;
+    public final ArrayList items;
+    public final HeaderState header;
+    public final FooterState footer;
+    public final OneArgFunction itemProvider;
+    public final SuspendFunction2 inner;
+    public final OneArgFunction measurer;
+    public final int mode;
+
+    public ResultLambda(LazyItemContent lazyItemContent, ArrayList files, HeaderState headerState, FooterState footerState,
+                        OneArgFunction switchExpr, SuspendFunction2 requester, OneArgFunction toastQueue, int previousIndex,
+                        int mode) {
+        // Parameter names differ from the fields they fill: switchExpr goes to itemProvider,
+        // requester to inner, and toastQueue to measurer.
+        this.mode = mode;
+        this.content = lazyItemContent;
+        this.items = files;
+        this.header = headerState;
+        this.footer = footerState;
+        this.itemProvider = switchExpr;
+        this.inner = requester;
+        this.measurer = toastQueue;
+    }
+
+    @Override
+    public final Object invoke(Object props, Object obj2) {
+        int assistantVar = this.mode;
+        Unit unit = Unit.INSTANCE;
+        switch(assistantVar) {
+            case 0: {
+                Composer2 composer = (Composer2) props;
+                ((Integer)obj2).getClass();
+                int i = FlagMask.updateChangedFlags(1);
+                FileTreeComposables.fileTree(this.content, this.items, this.header, this.footer,
+                        this.itemProvider, this.inner, this.measurer, composer, i);
+                return unit;
+            }
+            default: {
+                Composer2 composer = (Composer2) props;
+                ((Integer)obj2).getClass();
+                int i = FlagMask.updateChangedFlags(1);
+                FileTreeComposables.fileTree(this.content, this.items, this.header, this.footer,
+                        this.itemProvider, this.inner, this.measurer, composer, i);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public enum SessionState2 {
+    Launching,
+    RestoringSavedSession,
+    Guest,
+    AuthenticatedOffline,
+    Authenticated,
+    RestorationNetworkDenied,
+    RestorationUnavailable,
+    ReauthenticationRequired;
+
+    SessionState2() {
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class TwoArgFunction implements BinaryFunction {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+    public final Object eighth;
+
+    /**
+     * The tenth argument is ignored, and the last one picks the target call.
+     */
+    public TwoArgFunction(Object obj, Object obj2, boolean z, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Object obj8, int ignored, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.flag = z;
+        this.third = obj3;
+        this.fourth = obj4;
+        this.fifth = obj5;
+        this.sixth = obj6;
+        this.seventh = obj7;
+        this.eighth = obj8;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Kind 0 renders ContentHost, and every other kind renders AccountSettings. The fields are
+        // cast to that target's parameter types, so their order must match it.
+        switch (this.kind) {
+            case 0:
+                ContentHost.render((ContentState) this.first, (ViewModifier) this.second, this.flag, (ContentStyle) this.third, (ContentLayout) this.fourth, (ContentActions) this.fifth, (ContentInsets) this.sixth, (ContentCallbacks) this.seventh, (ContentScroll) this.eighth, (UiComposer) obj, ChangedFlags.update(102236161));
+                return VoidResult.INSTANCE;
+            default:
+                SettingsScreensKt.AccountSettings((AccountState) this.first, (AccountInfo) this.second, this.flag, (NoArgFunction) this.third, (OneArgFunction) this.fourth, (OneArgFunction) this.fifth, (NoArgFunction) this.sixth, (NoArgFunction) this.seventh, (NoArgFunction) this.eighth, (UiComposer) obj, ChangedFlags.update(1));
+                return VoidResult.INSTANCE;
+        }
+    }
+}
