@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.EmptyList;
+import kotlin.Result.Failure;
 
 /**
  * Parses the account response JSON. A required field that is missing, of the wrong type or blank

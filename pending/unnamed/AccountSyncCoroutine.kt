@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.withLock
 suspend fun accountSyncCoroutine(
     accountIdHolder: AccountState2,
     accountLifecycleManager: DiagnosticsReportManager,
-    repositoryState: StateValue,
+    repositoryState: Pair<StateValue, Boolean>,
 ) {
     // The second component gates draining of the pending queue only; stored reports are still
     // processed when it is false.
@@ -33,7 +33,7 @@ suspend fun accountSyncCoroutine(
             CancelByTagTask(workScheduler, tag),
         )
         accountLifecycleManager.uploadJob?.cancel(null)
-        accountLifecycleManager.uploadState.replaceState(null, UploadStatus())
+        accountLifecycleManager.uploadState.value = StateValue()
     }
     // Stored even when null, so the next call compares against this run.
     accountIdHolder.value = currentAccountId
@@ -80,7 +80,7 @@ suspend fun accountSyncCoroutine(
                     }
                     if (existing == null) {
                         val report = accountLifecycleManager.createReport(currentAccountId, entry)
-                        val timestamp = DiagnosticsReportManager.timestampOf(report)
+                        val timestamp = accountLifecycleManager.computeExpiry(report)
                         val files = listOf(entry.mainFile) + entry.extraFiles
                         accountLifecycleManager.reportRepository.save(report, timestamp, files)
                     }

@@ -305,7 +305,7 @@ class AccountSyncStatsLambda(
             JsonFields.putNumber(entry, key, outcome as Number)
             val built = summary!!.build()
             val list = ArrayList<JsonValue>(ListUtils.sizeOrDefault(files, 10))
-            for (record in files as List<FileRecord>) {
+            for (record in files as List<DiagnosticFileRow>) {
                 val fileEntry = JsonObjectDraft()
                 JsonFields.putString(fileEntry, "fileId", record.fileId)
                 JsonFields.putString(fileEntry, "type", record.type)

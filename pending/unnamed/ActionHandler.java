@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionHandler implements SuspendFunction2 {
 
     public final int branch;
@@ -21,7 +23,7 @@ public final class ActionHandler implements SuspendFunction2 {
         int i;
 
         i = branch;
-        y47 unit = y47.a;
+        Unit unit = y47.a;
         Clock clock = context;
         ActionHandlerTarget handler = this.handler;
         Composer2 composer = (Composer2) receiver;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A callback whose behaviour follows switchIndex. Values 0 and 1 take a Boolean confirm answer for
  * pending media; any other value takes an EditorAction.

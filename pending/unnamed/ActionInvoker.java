@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionInvoker implements fz2 {
     public final int variant;
     public final ActionTarget target;
@@ -12,7 +14,7 @@ public final class ActionInvoker implements fz2 {
     @Override
     public final Object p(Object composerArg, Object changedArg) {
         int kind = this.variant;
-        y47 unit = y47.a;
+        Unit unit = y47.a;
         ActionTarget actionTarget = this.target;
         k03 composer = (k03) composerArg;
         switch (kind) {

@@ -10,6 +10,9 @@ import java.io.InputStream;
 import java.nio.file.AtomicMoveNotSupportedException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import kotlin.Unit;
+import kotlin.Result.Failure;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds two coroutine bodies chosen by label. Label 0 writes a stream into the attachment cache

@@ -15,6 +15,13 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Result.Failure;
+import kotlin.coroutines.Continuation;
+import kotlin.text.Charsets;
 
 /**
  * One suspend lambda class serves nine unrelated bodies, chosen by label. Labels 0 to 7 have their
@@ -284,7 +291,7 @@ public final class AudioUploadCoroutine extends SuspendLambda implements Functio
                     // Counts directories that got no entry: skipped, failed or past the cap. For
                     // example, 250 directories with 180 entries gives 70.
                     int inProgress = directories.size() - responses.size();
-                    buildSnapshot = TelemetryRedactor.buildSnapshot("audioUploads", summary, responses, inProgress < 0 ? 0 : inProgress, null, 48);
+                    buildSnapshot = TelemetryRedactor.buildSnapshot("audioUploads", new co3(summary), responses, inProgress < 0 ? 0 : inProgress, null, 48);
                 }
                 return buildSnapshot;
             }

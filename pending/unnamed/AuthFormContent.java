@@ -4,6 +4,10 @@ import com.dravibex.android.R;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body shared by two call sites: {@code variant} 0 draws the registration form,
@@ -132,7 +136,7 @@ public final class AuthFormContent implements Function2 {
                                 enabled = false;
                             }
                             Modifier buttonModifier = SizeModifiers.heightIn(fillWidth, 48.0F, 0.0F, 2);
-                            ComposableLambda buttonContent = ComposableLambdas.rememberComposableLambda(-1951557648, new ContentLambda(queryParams, 0), composer);
+                            RuleDescriptor buttonContent = ComposableLambdas.rememberComposableLambda(-1951557648, new ContentLambda(queryParams, 0), composer);
                             SubmitButton.render(this.onRegisterClick, buttonModifier, enabled, null, null, null, null, null, buttonContent, composer, 805306416, 504);
                             AuthUiKt.showLinkText(StringResources.text(R.string.auth_have_account_prefix, composer), StringResources.text(R.string.auth_sign_in_link, composer),
                                     StringResources.text(R.string.auth_instead_suffix, composer), signInClick, fillWidth, 0L, null, composer, 24576, 96);

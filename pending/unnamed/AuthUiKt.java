@@ -53,7 +53,7 @@ public abstract class AuthUiKt {
                 composer.p(false);
             }
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         // The restart registration receives the original changed value, not dirty, so a re-run
         // computes its own flags again.
@@ -90,7 +90,7 @@ public abstract class AuthUiKt {
                     cq8.c(1463529498, new ez(code, onCodeChange, actualModifier, sending, canSend, onSendCode), composer),
                     composer, 3078, 6);
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         an5 scope = composer.s();
         if (scope != null) {
@@ -109,7 +109,7 @@ public abstract class AuthUiKt {
             kv6.b(text, fillWidth, color, 0L, null, null, 0L, new bq6(3), 0L, 0, false, 0, 0, style, composer,
                     dirty & 0xe | 0x30, 0, 130040);
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         an5 scope = composer.s();
         if (scope != null) {
@@ -457,7 +457,7 @@ public abstract class AuthUiKt {
             }
             t28.e((fz2) effect, composer, uiState);
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         an5 scope = composer.s();
         if (scope != null) {
@@ -475,7 +475,7 @@ public abstract class AuthUiKt {
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             kn8.a(modifier.y(ac6.a), vl4.Z, cq8.c(-1726017434, new a00(content, 0), composer), composer, 3120, 4);
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         an5 scope = composer.s();
         if (scope != null) {
@@ -511,7 +511,7 @@ public abstract class AuthUiKt {
             // With bit 0 of changed set and composer.y() false, the caller's values are kept. Only
             // the color group is cleared when color was defaulted.
             if ((changed & 1) != 0 && !composer.y()) {
-                com.dravibex.android.R();
+                composer.R();
                 if ((defaults & 0x20) != 0) {
                     dirty &= ~0x70000;
                 }
@@ -558,7 +558,7 @@ public abstract class AuthUiKt {
                             16744446),
                     composer, 48);
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         an5 scope = composer.s();
         if (scope != null) {
@@ -611,7 +611,7 @@ public abstract class AuthUiKt {
                     null, null, null, wp7.e, composer, dirty & 0xe | 0x30000000, 508);
             composer.p(true);
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         an5 scope = composer.s();
         if (scope != null) {
@@ -647,7 +647,7 @@ public abstract class AuthUiKt {
             composer.p(false);
             kn8.a(ac6.a, null, cq8.c(1164722660, new dz(uiState, onSignIn, onSignUp, 0), composer), composer, 3078, 6);
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         an5 scope = composer.s();
         if (scope != null) {
@@ -704,7 +704,7 @@ public abstract class AuthUiKt {
             un8.a(onContinue, ac6.g(modifier, 48.0F, 0.0F, 2), enabled, null, null, null, null, null,
                     cq8.c(-575424304, new hz(uiState, 0), composer), composer, dirty >> 3 & 0xe | 0x30000000, 504);
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         an5 scope = composer.s();
         if (scope != null) {
@@ -726,7 +726,7 @@ public abstract class AuthUiKt {
             un8.b(onClick, ac6.g(modifier, 48.0F, 0.0F, 2), enabled, null, null, null, null,
                     cq8.c(-635832823, new hz(uiState, 1), composer), composer, dirty >> 3 & 0xe | 0x30000000, 504);
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         an5 scope = composer.s();
         if (scope != null) {
@@ -784,7 +784,7 @@ public abstract class AuthUiKt {
                     cq8.c(-585952720, new kz(sending, label, 0), composer), composer, dirty >> 6 & 0xe | 0x30000000,
                     504);
         } else {
-            com.dravibex.android.R();
+            composer.R();
             // On the skip path, the original modifier is used for the restart registration.
             actualModifier = modifier;
         }
@@ -815,7 +815,7 @@ public abstract class AuthUiKt {
             showTextField(label, otpCode, onOtpCodeChange, modifier, autofillModifier, placeholder, false, null,
                     keyboardOptions, composer, shifted & 0x70 | 0x6000000 | shifted & 0x380 | shifted & 0x1c00, 192);
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         an5 scope = composer.s();
         if (scope != null) {
@@ -883,7 +883,7 @@ public abstract class AuthUiKt {
                             16777214),
                     composer, dirty >> 3 & 0x70);
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         an5 scope = composer.s();
         if (scope != null) {
@@ -1042,7 +1042,7 @@ public abstract class AuthUiKt {
                     dirty >> 3 & 0x7e | dirty >> 6 & 0xe000, shifted & 0xe000 | 0xc00000 | shifted & 0x70000, 1916776);
             composer.p(true);
         } else {
-            com.dravibex.android.R();
+            composer.R();
             // On the skip path, the values the caller passed are kept so that the restart
             // registration below always has both of them set.
             actualKeyboardOptions = keyboardOptions;
@@ -1237,7 +1237,7 @@ public abstract class AuthUiKt {
                 composer.p(false);
             }
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         an5 scope = composer.s();
         if (scope != null) {
@@ -1324,7 +1324,7 @@ public abstract class AuthUiKt {
                             onForgotPassword, onToggleMode, onContinue, onHelp), composer),
                     composer, 12582918, 122);
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         an5 scope = composer.s();
         if (scope != null) {
@@ -1361,7 +1361,7 @@ public abstract class AuthUiKt {
                     cq8.c(747694599, new tz(onBackToSignIn, uiState, onPasswordResetEmailChange, onSignIn), composer),
                     composer, 12582918, 122);
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         an5 scope = composer.s();
         if (scope != null) {
@@ -1435,7 +1435,7 @@ public abstract class AuthUiKt {
                             onEditServerUrl, onOpenServerUrl, onFinishOtpFlow, onSignIn, onHelp), composer),
                     composer, 12582918, 122);
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         an5 scope = composer.s();
         if (scope != null) {
@@ -1459,7 +1459,7 @@ public abstract class AuthUiKt {
                     cq8.c(413429364, new oz(type, onPasswordLogin, onRegister, onSignIn), composer), composer,
                     12582918, 122);
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         an5 scope = composer.s();
         if (scope != null) {

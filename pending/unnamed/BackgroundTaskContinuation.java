@@ -20,6 +20,9 @@ import java.util.concurrent.CancellationException;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.text.Charsets;
 
 /**
  * A single suspend lambda that covers sixteen unrelated jobs. taskId picks the job, and payload

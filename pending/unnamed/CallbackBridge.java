@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.AbstractCoroutine;
+
 /**
  * Start, success and error each launch work in scope, while stop runs onDone directly on the
  * calling thread.

@@ -4,6 +4,7 @@ import android.os.SystemClock;
 import android.view.inputmethod.InputConnection;
 
 import com.dravibex.android.MainActivity;
+import kotlin.Unit;
 
 public final class CallbackDispatcher implements OneArgFunction {
     public final int kind;
@@ -18,7 +19,7 @@ public final class CallbackDispatcher implements OneArgFunction {
     public final Object invoke(Object input) {
         int kind = this.kind;
         Object payload = this.payload;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
                 DocumentEditorController controller = (DocumentEditorController) payload;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ChannelFlowKt {
     public static CoroutineArg buffer(CoroutineArg coroutineArg, int i) {
         if (!(i >= 0 || i == -2 || i == -1)) {

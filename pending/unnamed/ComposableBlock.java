@@ -8,6 +8,9 @@ import com.dravibex.android.R;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.ranges.ClosedRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * One composable body for many screens: kind picks the branch in invoke, and the four slots hold
@@ -89,7 +92,7 @@ public final class ComposableBlock implements SuspendFunction2 {
             CodecSetup.commit(composer);
             CodecSetup.update(Updaters.modifierSetter, composer, materialized);
             ButtonKt.titleBar(StringResources.stringResource(R.string.reset_password, composer), onBack, false, 0L, null, composer, 0, 28);
-            AuthUiKt.weightedContent(new TextFieldPadding(1.0F, true), ComposableLambda.create(130867495, new ComposeBlock(state, onEvent, onDone, 0), composer), composer, 48);
+            AuthUiKt.weightedContent(new TextFieldPadding(1.0F, true), ComposableLambdas.create(130867495, new ComposeBlock(state, onEvent, onDone, 0), composer), composer, 48);
             // Closes the group opened at startReplaceGroup. Every child call above must finish
             // before this line.
             composer.endReplaceableGroup(true);
@@ -257,7 +260,7 @@ public final class ComposableBlock implements SuspendFunction2 {
             }
 
             ScrollSlider.iconButton((Clock) onToggle, SizeModifiers.size(emptyModifier, 48.0F), !((SeekState) playback.getValue()).busy, null, null,
-                  ComposableLambda.create(935234800, new ComposeHelper(playback, 6), composer), composer, 1572912, 56);
+                  ComposableLambdas.create(935234800, new ComposeHelper(playback, 6), composer), composer, 1572912, 56);
             // While a drag is in progress its value takes priority, so the slider follows the drag
             // rather than playback. When no drag value is present, the playback position is used.
             Float dragged = (Float) dragPosition.getValue();
@@ -276,7 +279,7 @@ public final class ComposableBlock implements SuspendFunction2 {
             long duration = ((SeekState) playback.getValue()).duration;
             // The same floor of 1 as above. Duration 0 gives the slider range 0..1.
             long upper = duration < 1L ? 1L : duration;
-            ClosedRange range = new ClosedRange(0.0F, upper);
+            ClosedRange range = RangesKt.rangeTo(0.0F, upper);
             Modifier weighted = Padding.weighted(new TextFieldPadding(1.0F, true));
             boolean labelChanged = composer.changed(label);
             Object description = composer.rememberedValue();
@@ -516,7 +519,7 @@ public final class ComposableBlock implements SuspendFunction2 {
             // Every level other than Requirement makes the dialog optional.
             boolean optional = PermissionRules.levelOf(config) != PermissionLevel.Requirement;
             PermissionContent content = new PermissionContent(activity, dialogVisible, permissions, appState, firstValue, secondValue);
-            PermissionDialog.host(permissions, optional, null, false, ComposableLambda.create(910253691, content, composer), composer, 24576, 12);
+            PermissionDialog.host(permissions, optional, null, false, ComposableLambdas.create(910253691, content, composer), composer, 24576, 12);
             // The alert dialog is composed only while the saved flag is true. The else branch
             // opens an empty group so both paths have one group.
             if ((Boolean) dialogVisible.getValue()) {
@@ -528,7 +531,7 @@ public final class ComposableBlock implements SuspendFunction2 {
                   composer.updateRememberedValue(onDismiss);
                }
 
-               DialogKt.alertDialog((Clock) onDismiss, ComposableLambda.create(355983192, new ComposeHelper(dialogVisible, 14), composer), null, null, null, ButtonStyles.DIALOG_TITLE, ButtonStyles.DIALOG_TEXT, null,
+               DialogKt.alertDialog((Clock) onDismiss, ComposableLambdas.create(355983192, new ComposeHelper(dialogVisible, 14), composer), null, null, null, ButtonStyles.DIALOG_TITLE, ButtonStyles.DIALOG_TEXT, null,
                      composer, 1769520, 156);
                composer.endReplaceableGroup(false);
             } else {
@@ -632,7 +635,7 @@ public final class ComposableBlock implements SuspendFunction2 {
                   composer.updateRememberedValue(onClick);
                }
 
-               ScrollSlider.iconButton((Clock) onClick, null, buttonEnabled, null, null, ComposableLambda.create(-613230398, new Wrapper(8, label), composer), composer, 1572864, 58);
+               ScrollSlider.iconButton((Clock) onClick, null, buttonEnabled, null, null, ComposableLambdas.create(-613230398, new Wrapper(8, label), composer), composer, 1572864, 58);
                composer.endReplaceableGroup(false);
             }
          } else {
@@ -687,7 +690,7 @@ public final class ComposableBlock implements SuspendFunction2 {
                   composer.updateRememberedValue(onClick);
                }
 
-               ScrollSlider.iconButton((Clock) onClick, null, buttonEnabled, null, null, ComposableLambda.create(1309752750, new Wrapper(10, label), composer), composer, 1572864,
+               ScrollSlider.iconButton((Clock) onClick, null, buttonEnabled, null, null, ComposableLambdas.create(1309752750, new Wrapper(10, label), composer), composer, 1572864,
                      58);
                composer.endReplaceableGroup(false);
             }

@@ -5,6 +5,7 @@ import com.dravibex.android.R;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import kotlin.Unit;
 
 // Holds the captured values of several composable lambdas; index selects the body that runs.
 public final class ComposableLambda implements BinaryFunction {
@@ -43,7 +44,7 @@ public final class ComposableLambda implements BinaryFunction {
         NodeFactory nodeFactory = LayoutNodeKinds.CONSTRUCTOR;
         boolean isActive = this.isActive;
         Object onAction = this.onAction;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         Object theme = this.theme;
         Object onClose = this.onClose;
         Object viewModel = this.viewModel;

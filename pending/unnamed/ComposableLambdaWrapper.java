@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /// Lambda wrapper that implements SuspendFunction2
 public final class ComposableLambdaWrapper implements SuspendFunction2 {
     public final int mode;

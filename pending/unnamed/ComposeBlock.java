@@ -6,6 +6,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Adapts several composable bodies and one channel callback to a single three-argument function.
@@ -58,7 +59,7 @@ public final class ComposeBlock implements TriFunction {
      * Both buttons receive `!options.inProgress`, so neither can be pressed while an export is
      * running.
      */
-    private static UnitResult exportButtons(final ExportOptionsState options, final Action onCancel, final Action onExport, final FileOpsScope scope, final UiComposer composer, final int changed) {
+    private static Unit exportButtons(final ExportOptionsState options, final Action onCancel, final Action onExport, final FileOpsScope scope, final UiComposer composer, final int changed) {
         scope.getClass();
         // The body runs unless the low flag bit is clear and the masked bits equal exactly 16.
         // Otherwise the composer skips the whole group.
@@ -112,7 +113,7 @@ public final class ComposeBlock implements TriFunction {
         }
     }
 
-    private static UnitResult folderBreadcrumbs(final FileBreadcrumbState breadcrumbState, final Action onRootClick, final ArgAction onFolderClick, final ProgressIndicatorState scope, final UiComposer composer, final int changed) {
+    private static Unit folderBreadcrumbs(final FileBreadcrumbState breadcrumbState, final Action onRootClick, final ArgAction onFolderClick, final ProgressIndicatorState scope, final UiComposer composer, final int changed) {
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             FileBreadcrumbs.render(breadcrumbState, onRootClick, onFolderClick, composer, 0);
@@ -122,7 +123,7 @@ public final class ComposeBlock implements TriFunction {
         return UnitResult.INSTANCE;
     }
 
-    private static UnitResult splitPanes(final PanelState panelState, final Action startAction, final Action endAction, final BoxConstraintsScope scope, final UiComposer composer, int changed) {
+    private static Unit splitPanes(final PanelState panelState, final Action startAction, final Action endAction, final BoxConstraintsScope scope, final UiComposer composer, int changed) {
         final NodeSetter setModifier = NodeSetters.SET_MODIFIER;
         final NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
         final NodeSetter setLocals = NodeSetters.SET_LOCALS;
@@ -208,7 +209,7 @@ public final class ComposeBlock implements TriFunction {
         return UnitResult.INSTANCE;
     }
 
-    private static UnitResult cardRow(final List items, final ArgAction onClick, final ComposableContent itemContent, final BoxConstraintsScope scope, final UiComposer composer, int changed) {
+    private static Unit cardRow(final List items, final ArgAction onClick, final ComposableContent itemContent, final BoxConstraintsScope scope, final UiComposer composer, int changed) {
         scope.getClass();
         if ((changed & 6) == 0) {
             changed |= composer.changed(scope) ? 4 : 2;
@@ -289,7 +290,7 @@ public final class ComposeBlock implements TriFunction {
      * the column. The endGroup(true) calls close them in reverse order: row after the name, column
      * after the preview, box after the menu.
      */
-    private static UnitResult documentCard(final ToggleState menuOpen, final Action onMenuAction, final DocumentItem item, final LayoutScope scope, final UiComposer composer, final int changed) {
+    private static Unit documentCard(final ToggleState menuOpen, final Action onMenuAction, final DocumentItem item, final LayoutScope scope, final UiComposer composer, final int changed) {
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             final FillModifier fillSize = SizeModifiers.FILL_SIZE;
@@ -402,7 +403,7 @@ public final class ComposeBlock implements TriFunction {
         return UnitResult.INSTANCE;
     }
 
-    private static UnitResult sidePanelLayout(final ToggleState panelVisible, final ComposableContent panelContent, final ComposableContent mainContent, final BoxConstraintsScope scope, final UiComposer composer, int changed) {
+    private static Unit sidePanelLayout(final ToggleState panelVisible, final ComposableContent panelContent, final ComposableContent mainContent, final BoxConstraintsScope scope, final UiComposer composer, int changed) {
         final NodeSetter setModifier = NodeSetters.SET_MODIFIER;
         final NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
         final NodeSetter setLocals = NodeSetters.SET_LOCALS;
@@ -548,7 +549,7 @@ public final class ComposeBlock implements TriFunction {
         return UnitResult.INSTANCE;
     }
 
-    private static UnitResult exportLayout(final PanelModel panel, final BoxAlignment alignment, final Action onAction, final BoxConstraintsScope scope, final UiComposer composer, int changed) {
+    private static Unit exportLayout(final PanelModel panel, final BoxAlignment alignment, final Action onAction, final BoxConstraintsScope scope, final UiComposer composer, int changed) {
         final NodeSetter setModifier = NodeSetters.SET_MODIFIER;
         final NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
         final NodeSetter setLocals = NodeSetters.SET_LOCALS;
@@ -639,14 +640,14 @@ public final class ComposeBlock implements TriFunction {
     }
 
     // The cause and context are only type-checked; the element is handed back unless it is the empty marker
-    private static UnitResult onUndelivered(final Object element, final EventChannel channel, final ClosedMarker marker, final Throwable cause, final CallContext context) {
+    private static Unit onUndelivered(final Object element, final EventChannel channel, final ClosedMarker marker, final Throwable cause, final CallContext context) {
         if (element != ChannelSymbols.NO_VALUE) {
             UndeliveredElements.deliver(channel.onUndeliveredElement, element, marker.context);
         }
         return UnitResult.INSTANCE;
     }
 
-    private static UnitResult dialogButtons(final Action onDismiss, final ArgAction onConfirm, final String value, final FileOpsScope scope, final UiComposer composer, final int changed) {
+    private static Unit dialogButtons(final Action onDismiss, final ArgAction onConfirm, final String value, final FileOpsScope scope, final UiComposer composer, final int changed) {
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ContentBox.textButton(onDismiss, null, false, null, null, null, ModifierUtils.DISMISS_LABEL, composer, 805306368, 510);
@@ -666,7 +667,7 @@ public final class ComposeBlock implements TriFunction {
         return UnitResult.INSTANCE;
     }
 
-    private static UnitResult dateHeader(final LocalDate date, final ZoneId zone, final DateTimeFormatter formatter, final ProgressIndicatorState scope, final UiComposer composer, final int changed) {
+    private static Unit dateHeader(final LocalDate date, final ZoneId zone, final DateTimeFormatter formatter, final ProgressIndicatorState scope, final UiComposer composer, final int changed) {
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             int groupKey;
@@ -700,7 +701,7 @@ public final class ComposeBlock implements TriFunction {
         return UnitResult.INSTANCE;
     }
 
-    private static UnitResult menuItems(final Action firstAction, final Action secondAction, final ToggleState menuOpen, final LayoutScope scope, final UiComposer composer, final int changed) {
+    private static Unit menuItems(final Action firstAction, final Action secondAction, final ToggleState menuOpen, final LayoutScope scope, final UiComposer composer, final int changed) {
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             final boolean firstChanged = composer.changed(firstAction);

@@ -3,6 +3,7 @@ package unnamed;
 import com.dravibex.android.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Six UI variants share one class; the constructor picks switchId and stores its five arguments in
@@ -211,7 +212,7 @@ implements SuspendFunction2 {
                     SpacedArrangement spacedArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(3, centerHorizontally));
                     composer.consume(LocalTypography.KEY);
                     FlowLayouts.row(buttonsModifier, spacedArrangement, new SpacedArrangement(8.0F, true, new DefaultAlignmentLambda(6)), null, 0, 0,
-                            ComposableLambda.create(682549506, new DialogActions(clock, oneArgFunction, string3, 6), composer), composer, 1572864, 56);
+                            ComposableLambdas.create(682549506, new DialogActions(clock, oneArgFunction, string3, 6), composer), composer, 1572864, 56);
                     // The first endGroup closes the column node and the second the outer box node,
                     // in reverse order of opening.
                     composer.endGroup(true);
@@ -431,7 +432,7 @@ implements SuspendFunction2 {
                     // The dismiss handler is registered before the sheet is composed, against the
                     // same controller.
                     DismissHandler.register(sheetController, (OneArgFunction) dismissAction, composer);
-                    BottomSheets.sheet(sheetController, sheetProperties, ComposableLambda.create(-497631156, new SheetBody(17, sheetContent, sheetController), composer), composer, 384);
+                    BottomSheets.sheet(sheetController, sheetProperties, ComposableLambdas.create(-497631156, new SheetBody(17, sheetContent, sheetController), composer), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }

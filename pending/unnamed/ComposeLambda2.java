@@ -7,6 +7,7 @@ import com.dravibex.android.R;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Two-argument lambda shared by several call sites; {@code switchId} selects the body

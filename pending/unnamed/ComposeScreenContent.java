@@ -6,6 +6,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One renderer type for four layouts, chosen by kind. The ten Object slots hold different things
@@ -48,7 +49,7 @@ public final class ComposeScreenContent implements ComposableRenderer {
         // rememberedValue returns this marker when nothing is cached yet, so every cache check
         // below also rebuilds when it sees it.
         final EmptyMarker emptySlot = RememberSentinel.EMPTY;
-        final UnitResult unit = UnitResult.INSTANCE;
+        final Unit unit = UnitResult.INSTANCE;
         switch (this.kind) {
             case 0: {
                 final ScreenModel screenModel = (ScreenModel) this.allowedKeys;

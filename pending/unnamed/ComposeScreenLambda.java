@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dravibex.android.R;
+import kotlin.Unit;
 
 /**
  * Composable lambda bodies shared by several screens; {@link #variant} selects the body that runs.
@@ -33,7 +34,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
       Clock content = this.content;
       // Always false, so each guard below reduces to (changed & 3) != 2.
       boolean unchanged = false;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       switch (variant) {
          case 0: {
             UiComposer composer = (UiComposer) arg;

@@ -156,7 +156,7 @@ public abstract class ComposeScreens {
             // 0x1c00 puts emptySlot in slot 3. cn3 << 12 & 0x70000 puts compact in slot 5.
             // 0x180000 fills the content lambda's slot, so the callee skips comparing it.
             renderProgressOverlay(containerColor, tallHeader, searchSlot, emptySlot, showBars, compact,
-                    ComposableLambda.create(-508333179,
+                    ComposableLambdas.create(-508333179,
                             new ContentLambda(topPadding, footer, items, sourceSlot, onSetSource, onEnd, onStart, onHalt,
                                     onForward, onRewind, onRestart, onNext, onPrevious, parserHolder, playerConfig,
                                     source, primary, secondary, allowed, shuffle, hasSource, divider, showError,
@@ -241,7 +241,7 @@ public abstract class ComposeScreens {
             }
             RoundButton.show(onFabClick, ClickableKt.semantics(bordered, false, (OneArgFunction) description), circle,
                     backgroundColor, ((ColorScheme2) composer.consume(colorsKey)).accent, borderStrokeColors,
-                    ComposableLambda.create(-2102073985, new RenderDialogContent(7, expanded), composer), composer,
+                    ComposableLambdas.create(-2102073985, new RenderDialogContent(7, expanded), composer), composer,
                     12582912);
         } else {
             composer.skipToGroupEnd();
@@ -322,7 +322,7 @@ public abstract class ComposeScreens {
             // 4, 5 and 6 (the constant true, the constant false and the content lambda), so the
             // callee skips comparing them.
             renderProgressOverlay(containerColor, tallHeader, onBack, onClose, true, false,
-                    ComposableLambda.create(1383417144, new StatusContent(playerConfig, onLoading, parserHolder,
+                    ComposableLambdas.create(1383417144, new StatusContent(playerConfig, onLoading, parserHolder,
                             statusItem, topPadding, onClick, searchSlot), composer),
                     composer, cn2 >> 6 & 0xe | 0x1b6000 | cn2 >> 9 & 0x380 | cn2 >> 3 & 0x1c00);
         } else {
@@ -348,7 +348,7 @@ public abstract class ComposeScreens {
                     ColorUtils.withAlpha(0.2F, ((ColorScheme2) composer.consume(colorsKey)).onSurface));
             SurfaceCard.show(filled, shape,
                     ColorSchemes.cardColors(((ColorScheme2) composer.consume(colorsKey)).background, composer), null,
-                    stroke, ComposableLambda.create(-1443024141, new IconBoxContent(0, onClick), composer), composer,
+                    stroke, ComposableLambdas.create(-1443024141, new IconBoxContent(0, onClick), composer), composer,
                     196608, 8);
         } else {
             composer.skipToGroupEnd();
@@ -403,7 +403,7 @@ public abstract class ComposeScreens {
                     ColorUtils.withAlpha(0.2F, ((ColorScheme2) composer.consume(colorsKey)).onSurface));
             SurfaceCard.show(clickable, shape,
                     ColorSchemes.cardColors(((ColorScheme2) composer.consume(colorsKey)).background, composer), null,
-                    stroke, ComposableLambda.create(-1599539602,
+                    stroke, ComposableLambdas.create(-1599539602,
                             new DocumentRowContent(menuExpanded, parserHolder, documentItem, 2), composer),
                     composer, 196608, 8);
         } else {
@@ -463,7 +463,7 @@ public abstract class ComposeScreens {
             // slot 7 so the content lambda is not compared. The caller's onLongClick is used only
             // inside the menu content.
             renderDocumentTile(name, path, prefix, label, onClick, (Clock) longClick, displayName,
-                    ComposableLambda.create(-792783185, new ItemRowContent(7, menuExpanded, onLongClick), composer),
+                    ComposableLambdas.create(-792783185, new ItemRowContent(7, menuExpanded, onLongClick), composer),
                     composer, cn << 9 & 0xe000 | 0xc00000);
         } else {
             composer.skipToGroupEnd();
@@ -705,7 +705,7 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(semantics);
             }
             MenuButton.show(onToggle, ClickableKt.semantics(offset, false, (OneArgFunction) semantics), false, null,
-                    null, ComposableLambda.create(1284801910, new MenuContent(primary, divider, 2, (byte) 0), composer),
+                    null, ComposableLambdas.create(1284801910, new MenuContent(primary, divider, 2, (byte) 0), composer),
                     composer, 1572870, 60);
             boolean expanded = (Boolean) menuExpanded.getValue();
             Object dismiss = composer.rememberedValue();
@@ -714,7 +714,7 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(dismiss);
             }
             MenuSwitch.show(expanded, (Clock) dismiss, null,
-                    ComposableLambda.create(-1731525276, new MenuItems(actions, menuMode, onResume, menuExpanded, 5),
+                    ComposableLambdas.create(-1731525276, new MenuItems(actions, menuMode, onResume, menuExpanded, 5),
                             composer),
                     composer, 3120);
             composer.endGroup(true);
@@ -1111,7 +1111,7 @@ public abstract class ComposeScreens {
         if (composer.shouldExecute(cn & 1, (cn & 0x93) != 146)) {
             ((ButtonDefaults) composer.consume(ButtonDefaultsKey.DEFAULTS)).getClass();
             FlowRows.row(SizeModifiers.FILL_WIDTH, null,
-                    ComposableLambda.create(-416731122, new DocumentRowContent(divider, onClick, onLongClick, 1),
+                    ComposableLambdas.create(-416731122, new DocumentRowContent(divider, onClick, onLongClick, 1),
                             composer),
                     composer, 3078, 6);
         } else {
@@ -1173,7 +1173,7 @@ public abstract class ComposeScreens {
             // cn & 0xe forwards sharedFiles into slot 0. 0x180 fills slot 2 so the content lambda
             // is not compared.
             renderRecentList(sharedFiles, RecentKeys.INSTANCE,
-                    ComposableLambda.create(813407950, new ComposeScreenContent(openMenuIds, card, onClick,
+                    ComposableLambdas.create(813407950, new ComposeScreenContent(openMenuIds, card, onClick,
                             onLongClick, onDelete, onDownload, onShare, onRename, onOpen, onEdit, 3), composer),
                     composer, cn & 0xe | 0x180);
             composer.endGroup(true);
@@ -1227,7 +1227,7 @@ public abstract class ComposeScreens {
                     onLongClick != null ? clickLabel : null, onLongClick, onClick), shape,
                     ColorSchemes.cardColors(((ColorScheme2) composer.consume(LocalColors.KEY)).background, composer),
                     null, null,
-                    ComposableLambda.create(-1580901636, new TileContent(content, prefix, path, name, badge, 0),
+                    ComposableLambdas.create(-1580901636, new TileContent(content, prefix, path, name, badge, 0),
                             composer),
                     composer, 196608, 24);
         } else {
@@ -1280,7 +1280,7 @@ public abstract class ComposeScreens {
                     cn & 0xe | cn2 >> 3 & 0x70, 8);
             // cn >> 3 & 0xe moves divider from slot 1 into slot 0.
             renderRecentList(divider, SectionKeys.INSTANCE,
-                    ComposableLambda.create(1681187381, new ComposeScreenContent(openMenuIds, secondary, onClick,
+                    ComposableLambdas.create(1681187381, new ComposeScreenContent(openMenuIds, secondary, onClick,
                             onLongClick, onDelete, onDownload, onShare, onRename, onOpen, onEdit), composer),
                     composer, cn >> 3 & 0xe | 0x180);
             composer.endGroup(true);
@@ -1336,7 +1336,7 @@ public abstract class ComposeScreens {
             // flags.
             ScreenSurface.show(fillSize, null, null, null, null, 0, containerColor, 0L,
                     new InsetsOnly(insets, 0x10 | 0xf),
-                    ComposableLambda.create(-1063531825, new ProgressContent(starTag, group, shareableEntityAdapter,
+                    ComposableLambdas.create(-1063531825, new ProgressContent(starTag, group, shareableEntityAdapter,
                             supportsAdTools, filePath, compact), composer),
                     composer, cn << 18 & 0x380000 | 0x30000006, 190);
         } else {
@@ -1393,7 +1393,7 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(override);
             }
             LocalProvider.provide(styleKey.provide((TitleLambda) override),
-                    ComposableLambda.create(1741809800, new TitleContent(modifier, onClick, primary, count), composer),
+                    ComposableLambdas.create(1741809800, new TitleContent(modifier, onClick, primary, count), composer),
                     composer, 48);
         } else {
             composer.skipToGroupEnd();

@@ -34,6 +34,19 @@ public abstract class CoroutineBuilders {
         return coroutine;
     }
 
+    /** The call shape of the callers: launch$default with the mask over context (bit 1) and start (bit 2). */
+    public static Coroutine launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object start, SuspendFunction2 block, int mask) {
+        return launch(CoroutineScope2.of(scope), (mask & 1) != 0 || context == null ? u82.X : a21.of(context), (mask & 2) != 0 || start == null ? n21.DEFAULT : LaunchMode.of(start), block);
+    }
+
+    public static Coroutine launchIn(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object start, SuspendFunction2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
+    public static Coroutine launchDefault(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object start, SuspendFunction2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
     /**
      * Bit 1 swaps the context for u82.X, and bit 2 swaps the start mode for DEFAULT.
      */

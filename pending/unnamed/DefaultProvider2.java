@@ -10,6 +10,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.Result.Failure;
 
 /**
  * kind is fixed at construction and selects one branch of provide(); any value not listed returns

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards the argument to callback together with action. The variant decides which argument type
  * is expected.
@@ -17,7 +19,7 @@ public final class DelegatingConsumer implements OneArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue property;
+        Unit property;
         // Variants 0, 2, 4 and 6 expect a Payload. Variants 1, 3, 5 and any other value expect a
         // String. An argument of the wrong type throws ClassCastException.
         switch (this.variant) {

@@ -24,29 +24,30 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import okhttp3.MediaType.Companion.toMediaType
-import unnamed.Request
+import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.CancellationException
 
 class DiagnosticsReportManager(
-    private val context: Context,
-    private val reportRepository: ReportRepository,
-    private val reportBuilder: ReportMapper,
+    @JvmField val context: Context,
+    @JvmField val reportRepository: ReportRepository,
+    @JvmField val reportBuilder: ReportMapper,
     private val environmentProvider: EnvironmentProvider<SnapshotCollector>,
-    private val authSession: AuthSession,
+    @JvmField val authSession: AuthSession,
     private val httpClient: HttpClient,
-    private val scope: CoroutineScope2,
+    @JvmField val scope: CoroutineScope2,
 ) {
-    private val _state = MutableStateFlow(StateValue())
+    @JvmField val _state = MutableStateFlow(StateValue())
     val state: StateFlow<StateValue> = _state.asStateFlow()
-    private val sendLock = Mutex()
+    @JvmField val sendLock = Mutex()
     private val uploadLock = Mutex()
-    private val _paused = MutableStateFlow(false)
-    private val _events = Channel<Unit>(Channel.CONFLATED)
-    private var uploadJob: Handle? = null
+    @JvmField val _paused = MutableStateFlow(false)
+    @JvmField val _events = Channel<Unit>(Channel.CONFLATED)
+    @JvmField var uploadJob: Handle? = null
     private var running = false
+    @JvmField var started = false
     private var pendingSince = 0L
 
     // A report expires seven days after the earliest timestamp it contains.
@@ -193,7 +194,7 @@ class DiagnosticsReportManager(
             )
         }
 
-        return ReportTrimmer.trimReport(report)
+        return ReportTrimmer.trimReport(co3(report)).unwrap()
     }
 
     fun enqueueUpload(reportId: String, accountId: String) {
@@ -257,7 +258,7 @@ class DiagnosticsReportManager(
             )
 
             val request = Request.Builder()
-                .url("https://api.example/api/diagnostics")
+                .url(ApiFactory.baseUrl.resolve("/api/diagnostics")!!)
                 .post(payload.toRequestBody("application/json".toMediaType()))
                 .build()
             val response = httpClient.execute(request)

@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
 
 // One bound function reference class serving many members, selected by opcode.
 public final class DispatchFunction extends BoundFunctionReference implements UnaryFunction {
@@ -38,7 +39,7 @@ public final class DispatchFunction extends BoundFunctionReference implements Un
         // The argument's type depends on the opcode; most branches return the unit value, and
         // continuation branches return whatever the called member returns.
         int op = this.opcode;
-        UnitValue result = null;
+        Unit result = null;
         switch (op) {
             case 0:
                 {

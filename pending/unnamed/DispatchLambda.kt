@@ -4,6 +4,7 @@ import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.JsonNullValue.INSTANCE as JsonNullValue
 
 /**
  * Each tag selects one behavior, and owner and target are cast to a different type per tag. A

@@ -83,6 +83,7 @@ class DocumentCreator(
     fun folderNameFor(kind: DocumentKind, locale: Locale): String = when (kind) {
         DocumentKind.Document -> ResultUtils.format(instantSource(), zoneSource(), locale)
         DocumentKind.Directory -> if (locale.language.equals("zh", true)) "新建文件夹" else "New Folder"
+        else -> error("Not a creation kind: $kind")
     }
 
     fun isCurrent(requestId: Long, snapshot: AuthSnapshot): Boolean =

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 public final class DocumentDirtyTracker {
     public final RequestSession dataSource;
@@ -13,7 +14,7 @@ public final class DocumentDirtyTracker {
     public final Object markDocumentDirty(String workspaceId, String fileId, ClosingCallContinuation continuation) {
         RequestSession requestSession = this.dataSource;
         requestSession.getClass();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
         LinkedHashMap map = new LinkedHashMap<>();
         JsonValue previousFileId = (JsonValue) Errors.put(fileId, "fileId", map);

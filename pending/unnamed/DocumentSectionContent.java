@@ -190,7 +190,7 @@ public final class DocumentSectionContent implements fz2 {
             composer.p(true);
             composer.p(true);
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         return y47.a;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composes the draggable box: drag start, stop, placement and pointer callbacks are remembered per
  * state and rebuilt only when their inputs change.

@@ -43,7 +43,7 @@ public abstract class EditorComposeKt {
                     cq8.c(1401142675, new mx1(selection, onPreview, onShare, onDismiss, 0, (byte) 0), composer), composer,
                     dirty >> 6 & 0x70 | 0xd80, 0);
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         // The scope is given a fresh mx1 built from the original changed value, not the computed
         // flags.
@@ -74,7 +74,7 @@ public abstract class EditorComposeKt {
                     cq8.c(1885407229, new rx1(link, onOpen, onCopy, onEdit, onRemove, onDismiss, 0, (byte) 0), composer2),
                     composer2, dirty >> 12 & 0x70 | 0xd80, 0);
         } else {
-            com.dravibex.android.R();
+            composer2.R();
         }
         an5 recomposeScope = composer2.s();
         if (recomposeScope != null) {
@@ -180,7 +180,7 @@ public abstract class EditorComposeKt {
                     dirty >> 9 & 0xe | 0x30000030, 508);
             composer2.p(true);
         } else {
-            com.dravibex.android.R();
+            composer2.R();
         }
         an5 recomposeScope = composer2.s();
         if (recomposeScope != null) {
@@ -202,7 +202,7 @@ public abstract class EditorComposeKt {
             }
             t28.i((py2) effect, composer2);
         } else {
-            com.dravibex.android.R();
+            composer2.R();
         }
         an5 recomposeScope = composer2.s();
         if (recomposeScope != null) {
@@ -697,7 +697,7 @@ public abstract class EditorComposeKt {
                 composer2.p(false);
             }
         } else {
-            com.dravibex.android.R();
+            composer2.R();
         }
         an5 recomposeScope = composer2.s();
         if (recomposeScope != null) {
@@ -801,7 +801,7 @@ public abstract class EditorComposeKt {
                             composer),
                     composer, 432, 0);
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         an5 recomposeScope = composer.s();
         if (recomposeScope != null) {
@@ -892,7 +892,7 @@ public abstract class EditorComposeKt {
                     dirty >> 15 & 0xe | 0x30000030, 508);
             composer.p(true);
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         an5 recomposeScope = composer.s();
         if (recomposeScope != null) {
@@ -908,7 +908,7 @@ public abstract class EditorComposeKt {
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             qk8.a(onDismiss, null, cq8.c(-890358730, new wz(1, onDismiss), composer), composer, dirty & 0xe | 0x180, 2);
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         an5 recomposeScope = composer.s();
         if (recomposeScope != null) {
@@ -1096,7 +1096,7 @@ public abstract class EditorComposeKt {
             }
             composer.p(true);
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         an5 recomposeScope = composer.s();
         if (recomposeScope != null) {
@@ -1236,7 +1236,7 @@ public abstract class EditorComposeKt {
                             image, onTap, minPx, maxPx), composer),
                     composer, 3078, 6);
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         an5 recomposeScope = composer.s();
         if (recomposeScope != null) {

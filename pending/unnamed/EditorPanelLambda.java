@@ -5,6 +5,8 @@ import com.dravibex.android.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function3 whose body is picked by switchIndex: 0 draws two buttons, 1 the audio source row,
@@ -53,7 +55,7 @@ public final class EditorPanelLambda implements Function3 {
                 // 0 and 4 passes; otherwise Unit is returned without building content. Cases 1 and
                 // 2 repeat this test.
                 if (!composer.O(intValue & 1, (intValue & 17) != 16)) {
-                    com.dravibex.android.R();
+                    composer.R();
                     return unit;
                 }
                 SizeSpec sizeSpec = SizeModifiers.context;
@@ -61,7 +63,7 @@ public final class EditorPanelLambda implements Function3 {
                 // Children are laid out with a SpacedArrangement of 12.0f.
                 ComposableSpec spacingSpec = SpacingSpecKt.a(new SpacedArrangement(12.0f, true, new CheckUtils(6)), SpacingDefaults.n0, composer, 0);
                 int hashCode = Long.hashCode(composer.T);
-                StateHolder localMap = composer.l();
+                b75 localMap = composer.l();
                 Modifier modifier = ModifierFactory.d(composer, sizeSpec);
                 ComposerDefaults.i.getClass();
                 composer.a0();
@@ -82,7 +84,7 @@ public final class EditorPanelLambda implements Function3 {
                 int i = 805306416;
                 // Both buttons are enabled only while flag is false. extra drives the first button
                 // and context the second.
-                ButtonKt.a(clock, sizeSpec, !flag, null, null, null, null, null, ComposableLambda.c(-63090554, new ComposeOption(1, flag), composer), composer, i, 504);
+                ButtonKt.a(clock, sizeSpec, !flag, null, null, null, null, null, ComposableLambdas.create(-63090554, new ComposeOption(1, flag), composer), composer, i, 504);
                 ButtonKt.d(clock2, sizeSpec, !flag, null, null, null, ButtonColorsHolder.k, composer, i, 504);
                 composer.p(true);
                 return unit;
@@ -95,7 +97,7 @@ public final class EditorPanelLambda implements Function3 {
                 int intValue = ((Integer) p3).intValue();
                 progressIndicatorState.getClass();
                 if (!composer.O(intValue & 1, (intValue & 17) != 16)) {
-                    com.dravibex.android.R();
+                    composer.R();
                     return unit;
                 }
 
@@ -115,7 +117,7 @@ public final class EditorPanelLambda implements Function3 {
                 // The boolean is true when a recording exists, or when flag is set and the state
                 // is not muted.
                 MediaSourceRowKt.MediaSourceRow(
-                        str, ComposableLambda.c(2141489065, new ComposeLambda2(20, recordingUiState), composer), recordingUiState.context != null || (flag && !recordingUiState.muted), false, clock, composer, 48, 8);
+                        str, ComposableLambdas.create(2141489065, new ComposeLambda2(20, recordingUiState), composer), recordingUiState.context != null || (flag && !recordingUiState.muted), false, clock, composer, 48, 8);
                 return unit;
             }
             case 2: {
@@ -126,7 +128,7 @@ public final class EditorPanelLambda implements Function3 {
                 int intValue = ((Integer) p3).intValue();
                 columnScope.getClass();
                 if (!composer.O(intValue & 1, (intValue & 17) != 16)) {
-                    com.dravibex.android.R();
+                    composer.R();
                     return unit;
                 }
                 // With flag set, CopyContent, Duplicate and Export are left out. Otherwise every
@@ -197,7 +199,7 @@ public final class EditorPanelLambda implements Function3 {
 
                                     // Only Delete is drawn as destructive.
                                     boolean destructive = action == FileAction.Delete;
-                                    RuleDescriptor label = ComposableLambda.c(-1030277964, new MenuItemLabel(labelRes), composer);
+                                    RuleDescriptor label = ComposableLambdas.create(-1030277964, new MenuItemLabel(labelRes), composer);
                                     // The cached click handler is rebuilt when the callback, the
                                     // action or the clock changes, or on first composition while
                                     // the slot is still empty. The last ExportClickHandler
@@ -209,7 +211,7 @@ public final class EditorPanelLambda implements Function3 {
                                         nextSlot = new ExportClickHandler(oneArgFunction, action, clock, 2);
                                         composer.g0(nextSlot);
                                     }
-                                    MenuKt.c(label, (Clock) nextSlot, null, ComposableLambda.c(-1628851375, new MenuIconLambda(icon, 0), composer), null, false, destructive, composer, 3078, 52);
+                                    MenuKt.c(label, (Clock) nextSlot, null, ComposableLambdas.create(-1628851375, new MenuIconLambda(icon, 0), composer), null, false, destructive, composer, 3078, 52);
                                     composer.p(false);
                                 } else {
                                     composer.X(-819842296);

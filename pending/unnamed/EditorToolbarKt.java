@@ -434,7 +434,7 @@ public abstract class EditorToolbarKt {
 
          // allDirty >> 21 & 0xe moves the onClick group (bits 22-24) into Button's first group. A
          // changed onClick, 8388608, becomes 4.
-         ChipKt.Button(onClick, ClickModifiers.clickable(modifier, false, (OneArgFunction) semantics), clickable, null, null, ComposableLambda.create(597643559, new ToolbarButtonContentLambda(wide, activeValue, icon, label, iconSize), composer), composer, allDirty >> 21 & 0xe | 0x180000, 56);
+         ChipKt.Button(onClick, ClickModifiers.clickable(modifier, false, (OneArgFunction) semantics), clickable, null, null, ComposableLambdas.create(597643559, new ToolbarButtonContentLambda(wide, activeValue, icon, label, iconSize), composer), composer, allDirty >> 21 & 0xe | 0x180000, 56);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1018,7 +1018,7 @@ public abstract class EditorToolbarKt {
          // 13-15) to the surface's first group, and dirty >> 3 & 0x380 moves enabled (bits 10-12)
          // to its third.
          Surfaces.ClickableSurface(onClick, ClickModifiers.clickable(modifier, false, (OneArgFunction) semantics), enabled, Shapes.rounded(10.0F), background, ColorUtils.withAlpha(enabled ? 1.0F : 0.38F, content), 0.0F, 0.0F, null,
-               null, ComposableLambda.create(1063560833, new ItemContentLambda(item, language, 0), composer), composer, dirty >> 12 & 0xe | dirty >> 3 & 0x380, 960);
+               null, ComposableLambdas.create(1063560833, new ItemContentLambda(item, language, 0), composer), composer, dirty >> 12 & 0xe | dirty >> 3 & 0x380, 960);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1043,7 +1043,7 @@ public abstract class EditorToolbarKt {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          for (ToolbarItem item : (List<ToolbarItem>) items) {
             RuleDescriptor trailing = item.id.equals(selectedId) ? CheckMarks.Selected : null;
-            RuleDescriptor text = ComposableLambda.create(-424492, new ItemContentLambda(item, language, 1), composer);
+            RuleDescriptor text = ComposableLambdas.create(-424492, new ItemContentLambda(item, language, 1), composer);
             // The loop uses no keys, so a row's click lambda is rebuilt when onItemClick changed
             // or when a different item instance now sits at that position.
             boolean clickChanged = (dirty & 0x1c00) == 2048 | composer.changedInstance(item);
@@ -1053,7 +1053,7 @@ public abstract class EditorToolbarKt {
                composer.updateRememberedValue(click);
             }
 
-            Menus.MenuItem(text, (Clock) click, null, ComposableLambda.create(-710277967, new IndexedLambda(21, item), composer), trailing, false, false, composer, 3078, 100);
+            Menus.MenuItem(text, (Clock) click, null, ComposableLambdas.create(-710277967, new IndexedLambda(21, item), composer), trailing, false, false, composer, 3078, 100);
          }
       } else {
          composer.skipToGroupEnd();
@@ -1152,7 +1152,7 @@ public abstract class EditorToolbarKt {
          }
 
          Surfaces.Surface(modifier.then(SizeModifiers.FillWidth), Shapes.defaultRounded(), ((ColorScheme) composer.consume(Current.Colors)).surface, 0L, 0.0F, 0.0F, null,
-               ComposableLambda.create(-76211557, new PanelLambda(primary, secondary, onItemClick, language, selected, items), composer), composer, 12582912, 120);
+               ComposableLambdas.create(-76211557, new PanelLambda(primary, secondary, onItemClick, language, selected, items), composer), composer, 12582912, 120);
       } else {
          composer.skipToGroupEnd();
          // When skipped, primary is the argument as passed. The restart block carries the defaults
@@ -1302,7 +1302,7 @@ public abstract class EditorToolbarKt {
          OneArgFunction disposeEffect = (OneArgFunction) remembered;
          // The effect key is the shared Unit value, which is the same on every run.
          EffectsKt.DisposableEffect(UnitValue.INSTANCE, disposeEffect, composer);
-         CompositionProviders.Provide(DefaultToolbarShape.provides(visible), ComposableLambda.create(1439078382, new EditorPanelContentLambda(onDispose, panelState, subPanel, onDismiss, state, language, onPanelChange, items, onItemClick, onAction, blockItems, onBlockItemClick, 1), composer), composer,
+         CompositionProviders.Provide(DefaultToolbarShape.provides(visible), ComposableLambdas.create(1439078382, new EditorPanelContentLambda(onDispose, panelState, subPanel, onDismiss, state, language, onPanelChange, items, onItemClick, onAction, blockItems, onBlockItemClick, 1), composer), composer,
                56);
          resultModifier = ModifierCompanion.Default;
       } else {
@@ -1516,7 +1516,7 @@ public abstract class EditorToolbarKt {
 
          // The effect is keyed on selection and activePanel.
          EffectsKt.CollectEffect(selection, activePanel, (SuspendFunction2) rememberedEffect, composer);
-         CompositionProviders.Provide(DefaultToolbarShape.provides(isRecording), ComposableLambda.create(-2083467887, new ToolbarContentLambda(state, recordingDuration, activePanel, shouldSetActivePanel, onToggleVisibility, onItemClick, customItems, onSetActivePanel, scope, onDismissActivePanel, hasActiveTable), composer), composer, 56);
+         CompositionProviders.Provide(DefaultToolbarShape.provides(isRecording), ComposableLambdas.create(-2083467887, new ToolbarContentLambda(state, recordingDuration, activePanel, shouldSetActivePanel, onToggleVisibility, onItemClick, customItems, onSetActivePanel, scope, onDismissActivePanel, hasActiveTable), composer), composer, 56);
          resultModifier = ModifierCompanion.Default;
       } else {
          composer.skipToGroupEnd();
@@ -1562,7 +1562,7 @@ public abstract class EditorToolbarKt {
          anchorContent.invoke(composer, 6);
          // expanded and onDismiss keep their groups (dirty & 0xe and dirty & 0x70), and 0xc00
          // fills the group of the wrapped menu content.
-         Menus.DropdownMenu(expanded, onDismiss, null, ComposableLambda.create(-1597677487, new MenuContentLambda(menuContent, 1), composer), composer, dirty & 0xe | 0xc00 | dirty & 0x70);
+         Menus.DropdownMenu(expanded, onDismiss, null, ComposableLambdas.create(-1597677487, new MenuContentLambda(menuContent, 1), composer), composer, dirty & 0xe | 0xc00 | dirty & 0x70);
          // end(true) closes the node opened by startReusableNode.
          composer.end(true);
       } else {

@@ -40,7 +40,7 @@ public abstract class EditorUiKt {
             composer.g0(readySlot);
          }
 
-         StateHolder ready = (MutableStateHolder)readySlot;
+         MutableStateHolder ready = (MutableStateHolder)readySlot;
          boolean readyChanged = composer.f(ready);
          Object startSlot = composer.L();
          if (readyChanged || startSlot == empty) {
@@ -67,7 +67,7 @@ public abstract class EditorUiKt {
          FillModifier fill = SizeModifiers.c;
          MeasurePolicy policy = PolicyFactory.c(JobKey.f0, false);
          int hash = Long.hashCode(composer.T);
-         Preconditions locals = composer.l();
+         b75 locals = composer.l();
          Modifier modifier = ModifierFactory.d(composer, fill);
          Applier.i.getClass();
          composer.a0();
@@ -83,10 +83,10 @@ public abstract class EditorUiKt {
          CodecSetup.d(ComposerKeys.h0, composer, hashKey);
          CodecSetup.c(composer);
          CodecSetup.d(ComposerKeys.e0, composer, modifier);
-         SurfaceDefaults.a(null, ((ThemeValues)composer.j(LocalThemeValues.a)).d, 0L, 0L, 6.0F, 0.0F, null, ComposableLambda.c(-109230144, new ComposeLambda2(16, editorState), composer), composer, 12607488, 109);
+         SurfaceDefaults.a(null, ((ThemeValues)composer.j(LocalThemeValues.a)).d, 0L, 0L, 6.0F, 0.0F, null, ComposableLambdas.create(-109230144, new ComposeLambda2(16, editorState), composer), composer, 12607488, 109);
          composer.p(true);
       } else {
-         com.dravibex.android.R();
+         composer.R();
       }
 
       scope = composer.s();
@@ -614,7 +614,7 @@ public abstract class EditorUiKt {
          BoxAlignment topStart = JobKey.Y;
          MeasurePolicy rootPolicy = PolicyFactory.c(topStart, false);
          int rootHash = Long.hashCode(composer.T);
-         Preconditions rootLocals = composer.l();
+         b75 rootLocals = composer.l();
          Modifier rootModifier = ModifierFactory.d(composer, gestureModifier);
          Applier.i.getClass();
          composer.a0();
@@ -661,7 +661,7 @@ public abstract class EditorUiKt {
          Modifier columnModifier = columnBase.y(consumeModifier);
          ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, JobKey.n0, composer, 0);
          int columnHash = Long.hashCode(composer.T);
-         Preconditions columnLocals = composer.l();
+         b75 columnLocals = composer.l();
          Modifier columnNodeModifier = ModifierFactory.d(composer, columnModifier);
          composer.a0();
          if (composer.S) {
@@ -710,14 +710,14 @@ public abstract class EditorUiKt {
          }
 
          EditorTopBars.EditorTopBar(barTitle, onBackPressed, false, ((AppColors)composer.j(colorsLocal)).j,
-               ComposableLambda.c(-1325560639,
+               ComposableLambdas.create(-1325560639,
                new TopBarActions(documentMismatch, activeDocument, onShare, sameDocument, messageHost, notReadyText, creatingText, actions, documentContext, outlineVisible, viewModel, sheet, onOpenDocument, documentId,
                scope, onDocumentShown, platformHandler, reportDialogVisible, onCopyContent, onMenuAction, onFirstMenuAction, onSecondMenuAction, onThirdMenuAction, onFourthMenuAction, showExtras, document, fallbackTitle), composer), composer, 24576, 4);
          // The content box takes weight 1 with fill, so it gets the height left after the top bar.
          Modifier contentModifier = SizeModifiers.d(baseModifier).y(new WeightModifier(1.0F, true));
          MeasurePolicy contentPolicy = PolicyFactory.c(topStart, false);
          int contentHash = Long.hashCode(composer.T);
-         Preconditions contentLocals = composer.l();
+         b75 contentLocals = composer.l();
          Modifier contentNodeModifier = ModifierFactory.d(composer, contentModifier);
          composer.a0();
          if (composer.S) {
@@ -912,9 +912,9 @@ public abstract class EditorUiKt {
             }
 
             Clock onDismissReport = (Clock)dismissSlot;
-            ComposableLambdaAlt confirmButton = ComposableLambda.c(774929009, new ReportAbuseConfirm(messageHost, scope, onReportAbuse, reportReason, reportSending, reportDialogVisible, sendingText, documentId, sentText, failedText), composer);
-            ComposableLambdaAlt dismissButton = ComposableLambda.c(1397711151, new DialogDismiss(reportDialogVisible, reportReason, reportSending, 9), composer);
-            ComposableLambdaAlt reasonField = ComposableLambda.c(-1963082932, new ReasonField(reportReason, 0), composer);
+            ComposableLambdaAlt confirmButton = ComposableLambdas.create(774929009, new ReportAbuseConfirm(messageHost, scope, onReportAbuse, reportReason, reportSending, reportDialogVisible, sendingText, documentId, sentText, failedText), composer);
+            ComposableLambdaAlt dismissButton = ComposableLambdas.create(1397711151, new DialogDismiss(reportDialogVisible, reportReason, reportSending, 9), composer);
+            ComposableLambdaAlt reasonField = ComposableLambdas.create(-1963082932, new ReasonField(reportReason, 0), composer);
             Dialogs.b(onDismissReport, confirmButton, null, dismissButton, null, DialogTitles.title, reasonField, null, composer, 1772592, 148);
             composer.r();
          } else {
@@ -922,7 +922,7 @@ public abstract class EditorUiKt {
             composer.r();
          }
       } else {
-         com.dravibex.android.R();
+         composer.R();
       }
 
       RecomposeScopeHandle restartScope = composer.s();
@@ -966,9 +966,9 @@ public abstract class EditorUiKt {
       // Five groups that all hold 2 add up to 2+16+128+1024+8192 = 9362. The mask 9363 also takes
       // in bit 0, so any group holding 4, or bit 0 being set, runs the body.
       if (composer.O(dirty & 1, (dirty & 9363) != 9362)) {
-         SurfaceDefaults.a(SizeModifiers.c, null, 0L, 0L, 0.0F, 0.0F, null, ComposableLambda.c(1353532577, new ComposeLambda3(title, message, onRetry, onNavigate, documentId), composer), composer, 12582918, 126);
+         SurfaceDefaults.a(SizeModifiers.c, null, 0L, 0L, 0.0F, 0.0F, null, ComposableLambdas.create(1353532577, new ComposeLambda3(title, message, onRetry, onNavigate, documentId), composer), composer, 12582918, 126);
       } else {
-         com.dravibex.android.R();
+         composer.R();
       }
 
       RecomposeScopeHandle scope = composer.s();
@@ -1062,7 +1062,7 @@ public abstract class EditorUiKt {
             composer.p(false);
          }
       } else {
-         com.dravibex.android.R();
+         composer.R();
       }
 
       RecomposeScopeHandle scope = composer.s();

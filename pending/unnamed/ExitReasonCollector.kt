@@ -40,7 +40,7 @@ internal class ExitReasonCollector(
         // Any failure reading exit history is treated as an empty history. A pid of 0 asks for
         // every process of the package.
         val historicalExitInfo = runCatching {
-            store.context.getSystemService(ActivityManager::class.java)
+            store.context.getSystemService(ActivityManager::class.java)!!
                 .getHistoricalProcessExitReasons(store.context.packageName, 0, MAX_REASONS)
         }.getOrElse { emptyList() }
         for (exitInfo in historicalExitInfo) {

@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Static composables for the export screens. Each one starts a group, folds per-parameter change
@@ -22,7 +24,7 @@ public abstract class ExportComposables {
     public static final void ExportPanel(
             final Clock clock,
             final boolean expanded,
-            final ComposableLambda content,
+            final RuleDescriptor content,
             Composer composer,
             final int $changed) {
         composer.startGroup(869746132);
@@ -260,7 +262,7 @@ public abstract class ExportComposables {
                 composer.startReplaceableGroup(1248277927);
                 // The panel is shown only while options exist, and it is expanded only while they
                 // are not busy.
-                final ComposableLambda optionsContent = ComposableLambdas.remember(302978301, new ExportOptionsPanel(options, onBack, onOpenPremium, onShowRawJson), composer);
+                final RuleDescriptor optionsContent = ComposableLambdas.remember(302978301, new ExportOptionsPanel(options, onBack, onOpenPremium, onShowRawJson), composer);
                 ExportPanel(onOpenPremium, !options.busy, optionsContent, composer, $dirty >> 6 & 14 | 384);
                 composer.endGroup(false);
             }
@@ -284,8 +286,8 @@ public abstract class ExportComposables {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1249335151);
-                final ComposableLambda confirmButton = ComposableLambdas.remember(-558819553, new ComposeScreenLambda(4, onDeleteAllJobs), composer);
-                final ComposableLambda statusText = ComposableLambdas.remember(-1383317340, new LoadStatusContent(statusMessage), composer);
+                final RuleDescriptor confirmButton = ComposableLambdas.remember(-558819553, new ComposeScreenLambda(4, onDeleteAllJobs), composer);
+                final RuleDescriptor statusText = ComposableLambdas.remember(-1383317340, new LoadStatusContent(statusMessage), composer);
                 // >> 18 & 14 moves onDeleteAllJobs (bits 19–21) into ButtonBox's first slot. The
                 // same callback is also captured by the confirm button.
                 ButtonBox.show(onDeleteAllJobs, confirmButton, null, null, ExportSingletons.STATUS_ICON, ExportSingletons.STATUS_TITLE, statusText, null, composer, $dirty >> 18 & 14 | 1794096, 140);

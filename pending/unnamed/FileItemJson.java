@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Result.Failure;
 
 /**
  * Static JSON readers: each getX returns null when the key is missing or holds the wrong type, and

@@ -78,7 +78,7 @@ public abstract class FileTreeComposables {
                     cq8.c(488710216, new ComposeContent(selectionState, contentState, onTypeSelected, onOptionChanged, onModeChanged), composer),
                     null, composer, 1772592, 148);
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         
         an5 scope = composer.s();
@@ -214,7 +214,7 @@ public abstract class FileTreeComposables {
                 }
             }
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         
         an5 scope = composer.s();
@@ -387,7 +387,7 @@ public abstract class FileTreeComposables {
             }
             composer.p(true);
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         
         an5 scope = composer.s();
@@ -495,7 +495,7 @@ public abstract class FileTreeComposables {
             // onModeChanged fills renderFileTree's onTypeSelected parameter.
             renderFileTree(nodes, type, 0, c92.X, selectionState, contentState, onOptionChanged, onModeChanged, composer, treeChanged);
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         
         an5 scope = composer.s();

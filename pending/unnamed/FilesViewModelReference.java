@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Bound two-argument method reference; {@code opcode} selects the target method and receiver type.
@@ -109,7 +110,7 @@ public final class FilesViewModelReference extends BoundFunctionReference implem
                 mode.getClass();
                 final SyncController controller = (SyncController) this.receiver;
                 controller.getClass();
-                VoidResult unit;
+                Unit unit;
                 // A blank key fails the requirement, and nothing is cancelled or replaced.
                 if (!TextChecks.isBlank(key)) {
                     // The running load is cancelled before key, pending and job are replaced, so
@@ -408,14 +409,14 @@ public final class FilesViewModelReference extends BoundFunctionReference implem
                 return VoidResult.INSTANCE;
             }
             case 11: {
-                final SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                final Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
                 final List list = (List) p1;
                 final ContinuationHandle continuation = (ContinuationHandle) p2;
                 final CommandProcessor processor = (CommandProcessor) this.receiver;
                 processor.getClass();
                 final SimpleCommand sync = SimpleCommand.SYNC;
                 final SimpleCommand skip = SimpleCommand.SKIP;
-                final VoidResult done = VoidResult.INSTANCE;
+                final Unit done = VoidResult.INSTANCE;
                 final SimpleCommand close = SimpleCommand.CLOSE;
                 final SimpleCommand pause = SimpleCommand.PAUSE;
                 int index;

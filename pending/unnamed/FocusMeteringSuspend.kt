@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import java.util.concurrent.CancellationException
+import unnamed.JsonNullValue.INSTANCE as JsonNullValue
 
 /**
  * One suspend lambda with two bodies chosen by variant: 0 runs the restore path using

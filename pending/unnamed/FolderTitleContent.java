@@ -5,6 +5,7 @@ import android.os.BaseBundle;
 import com.dravibex.android.R;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * The composable body shows one of three layouts, chosen by session state.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Variants 0, 2 and 4 show the format's label text. Variants 1, 3 and any other value show its
  * icon. Each pair has an identical body.
@@ -28,7 +31,7 @@ public final class FormatLabelLambda implements Function2 {
                     // The text is the string resource that formatLabelRes picks for this format.
                     TextStyleDialog.show(StringResources.getString(ExportComposables.formatLabelRes(exportFormat), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    com.dravibex.android.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -39,7 +42,7 @@ public final class FormatLabelLambda implements Function2 {
                     // The icon is whatever SharingActionsKt.IconForType returns for this format.
                     ProgressIndicator.show(SharingActionsKt.IconForType(exportFormat), null, null, 0L, composer, 48, 12);
                 } else {
-                    com.dravibex.android.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -49,7 +52,7 @@ public final class FormatLabelLambda implements Function2 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     TextStyleDialog.show(StringResources.getString(ExportComposables.formatLabelRes(exportFormat), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    com.dravibex.android.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -59,7 +62,7 @@ public final class FormatLabelLambda implements Function2 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     ProgressIndicator.show(SharingActionsKt.IconForType(exportFormat), null, null, 0L, composer, 48, 12);
                 } else {
-                    com.dravibex.android.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -69,7 +72,7 @@ public final class FormatLabelLambda implements Function2 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     TextStyleDialog.show(StringResources.getString(ExportComposables.formatLabelRes(exportFormat), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    com.dravibex.android.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -79,7 +82,7 @@ public final class FormatLabelLambda implements Function2 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     ProgressIndicator.show(SharingActionsKt.IconForType(exportFormat), null, null, 0L, composer, 48, 12);
                 } else {
-                    com.dravibex.android.R();
+                    composer.R();
                 }
                 return unit;
             }

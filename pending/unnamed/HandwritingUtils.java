@@ -3,6 +3,7 @@ package unnamed;
 import android.view.inputmethod.HandwritingGesture;
 
 import java.util.List;
+import kotlin.Pair;
 
 public abstract class HandwritingUtils {
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];

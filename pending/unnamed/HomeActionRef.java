@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Bound no-argument references to {@link HomeViewModel} actions; {@code index} selects the action.
  */
@@ -92,7 +94,7 @@ public final class HomeActionRef extends BoundFunctionRef implements NoArgFuncti
     public final Object invoke() {
         // Stays null until a branch finishes. The paths after WhenErrors.noBranch() return it
         // unchanged.
-        UnitResult result = null;
+        Unit result = null;
         switch (this.index) {
             case 0:
                 {

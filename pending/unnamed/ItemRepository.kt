@@ -92,6 +92,7 @@ class ItemRepository(
                         StatusErrorMapper.statusOf(failure.reason),
                         fallbackError
                     )
+                    else -> fallbackError
                 }
             }
 

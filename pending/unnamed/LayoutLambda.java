@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of one Composer.layout call so the call can be replayed with a new
  * composer.

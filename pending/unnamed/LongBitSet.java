@@ -14,6 +14,8 @@ import java.nio.file.LinkOption;
 import java.nio.file.StandardCopyOption;
 import java.time.Instant;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.Result.Failure;
+import kotlin.text.Charsets;
 
 /**
  * One object with several roles chosen by the constructor. With no parent (kind 0) it is a
@@ -60,7 +62,7 @@ public final class LongBitSet implements Rewindable, ExtractorInput, ExtractorOu
                 } else {
 
                     FileInputStream fis = new FileInputStream(file);
-                    Charset charset = Charsets.UTF8;
+                    Charset charset = Charsets.UTF_8;
                     InputStreamReader reader = new InputStreamReader(fis, charset);
 
                     String content;
@@ -100,7 +102,7 @@ public final class LongBitSet implements Rewindable, ExtractorInput, ExtractorOu
         try {
             String text = element.toString();
 
-            Charset charset = Charsets.UTF8;
+            Charset charset = Charsets.UTF_8;
 
             byte[] bytes = text.getBytes(charset);
 

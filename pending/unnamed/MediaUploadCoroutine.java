@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * A suspend lambda whose body is chosen by {@code variant}; the captured values differ per variant.
@@ -112,7 +114,7 @@ public final class MediaUploadCoroutine extends SuspendLambda implements Suspend
         case 1: {
           MutableStateHolder lastReported = (MutableStateHolder) this.tertiary;
           ResultUtils.throwOnFailure(result);
-          StateHolder batchState = (MutableStateHolder) this.secondary;
+          MutableStateHolder batchState = (MutableStateHolder) this.secondary;
           Set trackedTypes = UploadStateHelper.trackedTypes;
           BatchUploadResult batch = (BatchUploadResult) batchState.getValue();
           if (batch != null) {

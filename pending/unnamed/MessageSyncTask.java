@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * Coroutine body that runs one of five bundled bodies, chosen by variant. The five Object fields
@@ -47,7 +48,7 @@ public final class MessageSyncTask extends SuspendLambda2 implements TwoArgFunct
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         int variant = this.variant;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         CoroutineScope2 scope = (CoroutineScope2) scopeArg;
         Continuation2 continuation = (Continuation2) continuationArg;
         switch (variant) {
@@ -108,7 +109,7 @@ public final class MessageSyncTask extends SuspendLambda2 implements TwoArgFunct
         Integer width = null;
         switch (variant) {
             case 0: {
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit2.INSTANCE;
                 CoroutineScope2 scope = (CoroutineScope2) this.subject;
                 ResultChecks.throwOnFailure(result);
                 // Acts only while the repository's current key still equals primary. If the key
@@ -183,7 +184,7 @@ public final class MessageSyncTask extends SuspendLambda2 implements TwoArgFunct
                 return unit;
             }
             case 1: {
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit2.INSTANCE;
                 ResultChecks.throwOnFailure(result);
                 // An error message takes precedence over a success message. If both are null,
                 // nothing is reported and the handler is not called. The handler runs only after

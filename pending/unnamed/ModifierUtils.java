@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class ModifierUtils {
 
     public static final ComposableBlock primaryContent = new ComposableBlock(new ContentBlocks(23), false, 671845498);
@@ -82,14 +86,14 @@ public abstract class ModifierUtils {
         // The dispatched path resumes directly; the undispatched one installs the delegate's
         // thread context around the resume.
         if (!undispatched) {
-            completion.resume(result);
+            completion.resumeWith(result);
             return;
         }
         completion.getClass();
         ContinuationImpl continuationImpl = (ContinuationImpl) completion;
         Continuation2 delegate = continuationImpl.delegate;
         Object contextState = continuationImpl.contextState;
-        CoroutineScope context = delegate.getContext();
+        CoroutineContext context = delegate.getContext();
         Object previous = ThreadContext.update(context, contextState);
         ScopeState scopeState = previous != ThreadContext.NO_STATE ? ThreadContextElement.prepare(delegate, context, previous) : null;
         try {

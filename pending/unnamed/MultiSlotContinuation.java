@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class MultiSlotContinuation extends Continuation2 {
     public Object localA;
     public Object localB;

@@ -17,6 +17,8 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.Result.Failure;
 
 /**
  * A single Clock whose behaviour is chosen by state. Each case casts first, second and third to
@@ -219,7 +221,7 @@ public final class MultiStepTask implements Clock
                 final ScrollIntoViewNode node = (ScrollIntoViewNode) this.first;
                 final ScrollTarget target = (ScrollTarget) this.second;
                 final ScrollAnimation animation = (ScrollAnimation) this.third;
-                final UnitValue unit = UnitValue.INSTANCE;
+                final Unit unit = UnitValue.INSTANCE;
                 final RequestQueue requests = node.requests;
                 // Resume pending requests from the end while their bounds are already visible
                 while (true) {
@@ -260,7 +262,7 @@ public final class MultiStepTask implements Clock
                 final PlaybackController controller = (PlaybackController) this.first;
                 final FileInfo fileInfo = (FileInfo) this.second;
                 final AttachmentData attachment = (AttachmentData) this.third;
-                final UnitValue unit = UnitValue.INSTANCE;
+                final Unit unit = UnitValue.INSTANCE;
                 // Nothing happens unless the file can be played.
                 if (controller.canPlay(fileInfo, attachment)) {
                     // While a recording is active, or the recorder state reports recording,
@@ -549,7 +551,7 @@ public final class MultiStepTask implements Clock
                 final TwoArgFunction block = (TwoArgFunction) this.first;
                 final ValueRef ref = (ValueRef) this.second;
                 final ScopeKey key = (ScopeKey) this.third;
-                final ScopeOwner owner = (ScopeOwner) ref.element;
+                final ScopeOwner owner = (ScopeOwner) ref.value;
                 ScopeMap scopes = owner.scopeMap;
                 // The scope map and the entry for a key are created on first use.
                 if (scopes == null) {

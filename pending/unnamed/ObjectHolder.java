@@ -56,6 +56,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Result.Failure;
 
 /**
  * One holder type for many roles. kind, fixed by the constructor, decides what primary and

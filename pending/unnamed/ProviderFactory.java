@@ -297,7 +297,7 @@ public final class ProviderFactory implements InstanceProvider {
                     case 37:
                         return new ReauthHandler(((Consumer2) this.component).appModule.context, ScopeHolder.create());
                     case 38:
-                        return new AuthController((CoroutineScope2) ((Consumer2) this.component).scopeProvider.get(), (AuthSession) ((Consumer2) this.component).authSessionProvider.get(), (LanguageProvider) ((Consumer2) this.component).languageProvider.get(), (VersionChecker) ((Consumer2) this.component).versionCheckerProvider.get(), (TaskGate) ((Consumer2) this.component).taskGateProvider.get());
+                        return new FoundationBootstrapper((CoroutineScope2) ((Consumer2) this.component).scopeProvider.get(), (AuthSession) ((Consumer2) this.component).authSessionProvider.get(), (LanguageProvider) ((Consumer2) this.component).languageProvider.get(), (VersionChecker) ((Consumer2) this.component).versionCheckerProvider.get(), (TaskGate) ((Consumer2) this.component).taskGateProvider.get());
                     case 39: {
                         LanguageSource languageSource = (LanguageSource) ((Consumer2) this.component).languageSourceProvider.get();
                         // The locale is read once, when this binding runs. A later change of the
@@ -355,7 +355,7 @@ public final class ProviderFactory implements InstanceProvider {
                     case 44:
                         return new TaskGate();
                     case 45:
-                        return new KeyStoreHelper(((Consumer2) this.component).appModule.context);
+                        return new WebViewEngineStarter(((Consumer2) this.component).appModule.context);
                     case 46: {
                         Consumer2 consumer = (Consumer2) this.component;
                         return new PageLoader(new PageRepository((AuthRepository) consumer.authRepositoryProvider.get()));

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.zn3.INSTANCE as zn3
+
 class QrAuthClient(
     val client: HttpClient
 ) {

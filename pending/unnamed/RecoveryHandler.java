@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 public final class RecoveryHandler extends ErrorHandlerBase {
 
     public RecoveryHandler(Continuation continuation, CoroutineContext context) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /// Lambda wrapper that implements SuspendFunction2
 public final class RememberedLambda implements SuspendFunction2 {
     public final Clock owner;

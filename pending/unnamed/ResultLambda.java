@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Replays FileTreeComposables.fileTree with the captured arguments. Each mode value makes the same

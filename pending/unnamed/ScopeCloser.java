@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Closing cancels the whole held context with no cause, which allows use in try-with-resources.
  */

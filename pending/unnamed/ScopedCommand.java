@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shared composable lambda for two toolbar groups. Mode 0 draws the text formatting buttons, and
  * any other mode draws the image buttons.
@@ -18,7 +20,7 @@ public final class ScopedCommand implements fz2 {
     @Override
     public final Object p(Object composerObj, Object changedObj) {
         int mode = this.mode;
-        y47 unit = y47.a;
+        Unit unit = y47.a;
         ry2 handler = this.handler;
         dz1 scope = this.scope;
         k03 composer = (k03) composerObj;

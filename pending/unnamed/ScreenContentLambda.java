@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /// Lambda wrapper that implements ComposableContent
 public final class ScreenContentLambda implements ComposableContent {
     public final DynamicTheme theme;
@@ -93,7 +95,7 @@ public final class ScreenContentLambda implements ComposableContent {
 
         // The inner content is remembered under the fixed key 651244855, and 48 is passed as the
         // changed flags.
-        DocumentScreens.OptionalContent(colorScheme, ComposableLambda.rememberLambda(651244855, themeContent, composer),
+        DocumentScreens.OptionalContent(colorScheme, ComposableLambdas.rememberLambda(651244855, themeContent, composer),
             composer, 48);
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-class SessionController(
+open class SessionController(
     private val api: AuthApi,
     private val session: SessionCookieJar,
     private val reauthHandler: ReauthHandler,

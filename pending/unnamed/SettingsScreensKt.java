@@ -120,7 +120,7 @@ public abstract class SettingsScreensKt {
                     0.0F, composer, 440, 120);
             composer.p(true);
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         an5 scope = composer.s();
         if (scope != null) {
@@ -217,7 +217,7 @@ public abstract class SettingsScreensKt {
                 composer.p(false);
             }
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         // The restart lambda receives the original `changed`, not the computed dirty flags.
         an5 scope = composer.s();
@@ -411,7 +411,7 @@ public abstract class SettingsScreensKt {
                 composer.p(false);
             }
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         an5 scope = composer.s();
         if (scope != null) {
@@ -441,7 +441,7 @@ public abstract class SettingsScreensKt {
             kn8.a(k88.f(ac6.g(ac6.a, 48.0F, 0.0F, 2), padding), null,
                     cq8.c(-655299895, new w62(2, startContent, endContent), composer), composer, 3072, 6);
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         p15 cardPadding = padding;
         an5 scope = composer.s();
@@ -473,7 +473,7 @@ public abstract class SettingsScreensKt {
             // On this branch `confirm` keeps the value passed in, even when bit 4 of `defaults` is
             // set. Only the branch below fills in the settings_delete label.
             if ((changed & 1) != 0 && !composer.y()) {
-                com.dravibex.android.R();
+                composer.R();
                 if ((defaults & 4) != 0) {
                     allDirty &= ~0x380;
                 }
@@ -487,7 +487,7 @@ public abstract class SettingsScreensKt {
                     cq8.c(-1920376201, new fw(12, title), composer), cq8.c(-1885552264, new fw(13, message), composer),
                     null, composer, allDirty >> 9 & 0xe | 0x1b0c30, 148);
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         an5 scope = composer.s();
         if (scope != null) {
@@ -504,7 +504,7 @@ public abstract class SettingsScreensKt {
             SettingsSection(m28.e(R.string.settings_login_sessions, composer),
                     cq8.c(236686963, new lx1(sessions, locale, state, onDeleteSession, 7), composer), composer, 48);
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         an5 scope = composer.s();
         if (scope != null) {
@@ -524,7 +524,7 @@ public abstract class SettingsScreensKt {
                             composer),
                     composer, 48);
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         an5 scope = composer.s();
         if (scope != null) {
@@ -571,7 +571,7 @@ public abstract class SettingsScreensKt {
                             mismatchText, failedText, toaster, state), composer),
                     composer, 12582918, 122);
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         an5 scope = composer.s();
         if (scope != null) {
@@ -628,7 +628,7 @@ public abstract class SettingsScreensKt {
             // When bit 0 of `changed` is set and composer.y() is false, subtitle and modifier are
             // kept as passed. Only the titleColor slot is cleared, and only if it was defaulted.
             if ((changed & 1) != 0 && !composer.y()) {
-                com.dravibex.android.R();
+                composer.R();
                 if ((defaults & 0x10) != 0) {
                     allDirty &= ~0xe000;
                 }
@@ -713,7 +713,7 @@ public abstract class SettingsScreensKt {
             }
             composer.p(true);
         } else {
-            com.dravibex.android.R();
+            composer.R();
             rowModifier = modifier;
             subtitleText = subtitle;
         }
@@ -743,7 +743,7 @@ public abstract class SettingsScreensKt {
             kv6.b(text, textModifier, ((rr0) composer.j(tr0.a)).s, i78.b(12), null, null, 0L, null, i78.b(16), 0, false,
                     0, 0, null, composer, dirty & 0xe | 0x6000 | dirty & 0x70, 48, 260072);
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         an5 scope = composer.s();
         if (scope != null) {
@@ -756,7 +756,7 @@ public abstract class SettingsScreensKt {
         if (composer.O(changed & 1, changed != 0)) {
             a28.a(k88.k(xl4.X, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, ((mt3) composer.j(zt3.c)).g, composer, 6, 2);
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         an5 scope = composer.s();
         if (scope != null) {
@@ -772,7 +772,7 @@ public abstract class SettingsScreensKt {
             // modifier is not checked there. The text slot is copied through.
             SectionCaption(text, k88.h(ac6.a, 16.0F, 15.0F), composer, dirty & 0xe | 0x30, 0);
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         an5 scope = composer.s();
         if (scope != null) {
@@ -874,7 +874,7 @@ public abstract class SettingsScreensKt {
             }
             t28.h(keys, (fz2) effect, composer);
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         an5 scope = composer.s();
         if (scope != null) {
@@ -912,7 +912,7 @@ public abstract class SettingsScreensKt {
                     dirty >> 3 & 0xe | 0x30c00000, 366);
             composer.p(true);
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         an5 scope = composer.s();
         if (scope != null) {
@@ -1018,7 +1018,7 @@ public abstract class SettingsScreensKt {
             }
             composer.p(true);
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         an5 scope = composer.s();
         if (scope != null) {
@@ -1060,7 +1060,7 @@ public abstract class SettingsScreensKt {
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             composer.T();
             if ((changed & 1) != 0 && !composer.y()) {
-                com.dravibex.android.R();
+                composer.R();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -1079,7 +1079,7 @@ public abstract class SettingsScreensKt {
             kv6.b(text, textModifier, color, fontSize, bv2.Z, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x186000 | dirty & 0x70 | dirty & 0x380, 48, 260008);
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         an5 scope = composer.s();
         if (scope != null) {
@@ -1276,7 +1276,7 @@ public abstract class SettingsScreensKt {
                 composer.p(false);
             }
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         an5 scope = composer.s();
         if (scope != null) {
@@ -1337,7 +1337,7 @@ public abstract class SettingsScreensKt {
                     cq8.c(-358626767, new a86(content, 0), composer), composer, 12582918, 120);
             composer.p(true);
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         an5 scope = composer.s();
         if (scope != null) {
@@ -1367,7 +1367,7 @@ public abstract class SettingsScreensKt {
             kn8.a(k88.h(clickAction != null ? lp7.e(rowModifier, false, null, null, clickAction, 15) : rowModifier,
                     16.0F, 12.0F), null, cq8.c(-1169255599, new yk5(2, title, value), composer), composer, 3072, 6);
         } else {
-            com.dravibex.android.R();
+            composer.R();
             clickAction = onClick;
         }
         an5 scope = composer.s();
@@ -1386,7 +1386,7 @@ public abstract class SettingsScreensKt {
             um6.a(ac6.c, null, ((rr0) composer.j(tr0.a)).n, 0L, 0.0F, 0.0F, null,
                     cq8.c(-2065586885, new uz(onBack, state, context, 2), composer), composer, 12582918, 122);
         } else {
-            com.dravibex.android.R();
+            composer.R();
         }
         an5 scope = composer.s();
         if (scope != null) {

@@ -9,6 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One class serves many bound functions, chosen by functionId. Ids 0 to 19 bind a HomeViewModel
@@ -134,7 +135,7 @@ public final class SharedFunctionReference extends BoundMethodReference implemen
     @Override // unnamed.OneArgFunction
     public final Object invoke(Object obj) {
         try {
-            UnitValue done = UnitValue.INSTANCE;
+            Unit done = UnitValue.INSTANCE;
             Object target = this.receiver;
             switch (this.functionId) {
                 case 0: {

@@ -181,7 +181,7 @@ public abstract class SharingActionsKt {
                 rememberedStarDialog = ThemeTokens.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedStarDialog);
             }
-            StateHolder showStarDialog = (MutableStateHolder) rememberedStarDialog;
+            MutableStateHolder showStarDialog = (MutableStateHolder) rememberedStarDialog;
             boolean exportDialogChanged = composer.changed(item != null ? item.id : null);
             Object rememberedExportDialog = composer.rememberedValue();
             if (exportDialogChanged || rememberedExportDialog == empty) {

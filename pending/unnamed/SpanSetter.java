@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Placement callback. Variant 0 places the primary size, and any other variant places the
  * secondary one.
@@ -17,7 +19,7 @@ public final class SpanSetter extends LambdaBase implements OneArgFunction {
     @Override
     public final Object invoke(Object p) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         LayoutState layoutState = this.owner;
         switch (i) {
             case 0:

@@ -26,6 +26,9 @@ import java.util.Set;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Holds one final kind, which picks this instance's role; the shared instances are the constants
@@ -129,7 +132,7 @@ public final class StackTraceParser implements Lifecycle, Stoppable, Attachable,
                     if (threadLength >= 0 && threadLength <= 8 * 1048576) {
                         int pushLimit2 = reader.pushLimit(threadLength);
                         try {
-                            JsonArray jsonArray = new JsonArray(EmptyCoroutineContext.INSTANCE);
+                            JsonArray jsonArray = new JsonArray(EmptyList.INSTANCE);
                             int threadId = -1;
                             while (!reader.isAtEnd()) {
                                 int threadTag = reader.readTag();
@@ -177,8 +180,8 @@ public final class StackTraceParser implements Lifecycle, Stoppable, Attachable,
         }
         ArrayList arrayList2 = new ArrayList(Hashing.capacityFor(arrayList, 10));
         for (Pair pair : arrayList) {
-            int intValue = ((Number) pair.first).intValue();
-            JsonArray jsonArray2 = (JsonArray) pair.second;
+            int intValue = ((Number) pair.getFirst()).intValue();
+            JsonArray jsonArray2 = (JsonArray) pair.getSecond();
             JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
             DocumentFields.putInt(jsonObjectBuilder, "id", intValue);
             // crashedThreadId stays -1 when field 6 is absent, and kept ids are never negative, so
@@ -206,7 +209,7 @@ public final class StackTraceParser implements Lifecycle, Stoppable, Attachable,
         if (matchEntire == null) {
             return null;
         }
-        MatchGroupCollection groups = matchEntire.groups();
+        List groups = matchEntire.groups();
         String sanitizeModule = TelemetryRedactor.sanitizeModule((String) groups.get(2));
         if (sanitizeModule == null) {
             return null;
@@ -1060,7 +1063,7 @@ public final class StackTraceParser implements Lifecycle, Stoppable, Attachable,
 
     @Override
     public List fetch(HttpUrl httpUrl) {
-        return EmptyCoroutineContext.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override

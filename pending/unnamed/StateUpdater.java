@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The kind given at construction decides which values tick writes into the three holders. The
  * value types differ by kind.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendingCollector extends Continuation2 {
     public Object result;
     public int label;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Each caseIndex selects one behaviour. Cases 2, 4, 5, 13, 15, 16 and 19 only cast or null-check

@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.Result.Failure;
 
 /**
  * Helpers that convert between server items and cached DocumentRecord rows, and encode per-item

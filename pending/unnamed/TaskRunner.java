@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Result.Failure;
 
 /**
  * One function class serving six unrelated callbacks. tag picks the branch, and each branch casts

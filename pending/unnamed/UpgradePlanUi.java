@@ -71,7 +71,7 @@ public abstract class UpgradePlanUi {
 			// parameter.
 			ke8.b(onUpgrade, heroContent, null, actions, null, k08.c, bodyContent2, null, $composer, $dirty >> 3 & 0xe | 0x1b0c30, 148);
 		} else {
-			$com.dravibex.android.R();
+			$composer.R();
 		}
 
 		// The restart scope calls this again with the same mode, onUpgrade and $changed.

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.Result.Failure;
 
 /**
  * Static composables and state helpers for the editor's panels and media uploads. The class is

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlin.Unit;
 
 /**
  * Function reference bound to a HomeViewModel. actionId chooses the branch that runs in a() and
@@ -20,7 +21,7 @@ public final class ViewModelAction extends rz2 implements py2 {
     public final Object a() {
         try {
             int actionId = this.actionId;
-            y47 unit = y47.a;
+            Unit unit = y47.a;
             // Y is the receiver given to the base constructor. It is a HomeViewModel for ids 0 to
             // 23 and a ju5 for the default branch.
             Object target = Y;

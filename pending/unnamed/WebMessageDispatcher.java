@@ -22,6 +22,7 @@ import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
+import kotlin.Unit;
 
 /**
  * One class serves several roles, and `kind` together with the runtime type of `payload` decides
@@ -220,7 +221,7 @@ public final class WebMessageDispatcher implements ExpiredEventCleaner, WebMessa
                 }
                 String json = (String) data.value;
                 if (json != null) {
-                    y47 unit = y47.a;
+                    Unit unit = y47.a;
                     int length = json.length();
                     String level = "error";
                     // Diagnostic messages use protocol version 1; bridge events below use version 4.

@@ -112,6 +112,10 @@ import unnamed.ServiceAvailability;
 import unnamed.ComponentParams;
 import unnamed.ViewModelAction;
 import unnamed.SystemBarStyle;
+import kotlin.Unit;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class MainActivity extends BaseActivity implements HasComponent {
     public static final int STABILITY;

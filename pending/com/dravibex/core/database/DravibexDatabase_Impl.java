@@ -22,6 +22,7 @@ import unnamed.PendingVisitStore;
 import unnamed.SchemaOpenDelegate;
 import unnamed.TableInvalidationTracker;
 import unnamed.WorkspaceStore;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Concrete database. It holds one LazyValue per store and tracks the seven sync and cache tables.

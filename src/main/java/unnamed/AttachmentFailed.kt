@@ -1,0 +1,4 @@
+package unnamed
+
+/** The passkey request failed (a [PasskeyAuthenticationResult]). */
+data object AttachmentFailed : PasskeyAuthenticationResult

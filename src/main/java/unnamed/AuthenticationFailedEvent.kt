@@ -1,0 +1,4 @@
+package unnamed
+
+/** The editor page's collaboration connection failed to authenticate. */
+data object AuthenticationFailedEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Verified, but there was no session to restore (a [DownloadResult]). */
+data object DownloadCancelled : DownloadResult

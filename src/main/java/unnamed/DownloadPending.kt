@@ -1,0 +1,4 @@
+package unnamed
+
+/** The verification could not be completed now (a [DownloadResult]). */
+data object DownloadPending : DownloadResult

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What went wrong with the editor page itself.
+ */
+public enum EditorErrorKind {
+    BundledEditorMissing
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Whether the editor page could be loaded.
+ */
+public enum EditorLoadResult {
+    Ready,
+    Unsupported
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A document session is being prepared (an [EditorStatus]). */
+data object EditorPreparing : EditorStatus

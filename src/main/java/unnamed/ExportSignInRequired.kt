@@ -1,0 +1,4 @@
+package unnamed
+
+/** An export needs a signed-in session (an [ExportEvent]). */
+data object ExportSignInRequired : ExportEvent

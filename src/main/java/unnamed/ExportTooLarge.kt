@@ -1,0 +1,4 @@
+package unnamed
+
+/** The export controller's name for [ExportTooLargeException]. */
+typealias ExportTooLarge = ExportTooLargeException

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A file or folder was created. */
+data object FileCreatedEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The name the home refresh catches [ApiException] under. */
+typealias FileRequestException = ApiException

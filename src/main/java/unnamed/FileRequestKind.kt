@@ -1,0 +1,4 @@
+package unnamed
+
+/** HomeViewModel's name for [DocumentKind]. */
+typealias FileRequestKind = DocumentKind

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The home screen should be shown again. */
+data object HomeEvent

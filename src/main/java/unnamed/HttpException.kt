@@ -1,0 +1,4 @@
+package unnamed
+
+/** The name the account API catches [ApiException] under (reads response.body). */
+typealias HttpException = ApiException

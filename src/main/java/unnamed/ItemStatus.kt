@@ -1,0 +1,4 @@
+package unnamed
+
+/** The sharing controller's name for [AccessStatus]. */
+typealias ItemStatus = AccessStatus

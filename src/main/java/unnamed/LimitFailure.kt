@@ -1,0 +1,4 @@
+package unnamed
+
+/** The 429 failure ([ApiError.Throttled]): the request rate limit was hit. */
+typealias LimitFailure = ApiError.Throttled

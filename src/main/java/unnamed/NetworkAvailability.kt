@@ -1,0 +1,4 @@
+package unnamed
+
+/** The history opener's name for [ConnectivityStatus]. */
+typealias NetworkAvailability = ConnectivityStatus

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A transport failure ([NetworkError]). */
+typealias NetworkFailure = NetworkError

@@ -1,0 +1,4 @@
+package unnamed
+
+/** HomeViewModel's name for [ConnectivityStatus]. */
+typealias NetworkStatus = ConnectivityStatus

@@ -1,0 +1,4 @@
+package unnamed
+
+/** [AttachmentCancelled] as the file actions name it. */
+typealias PasskeyAuthenticationCancelled = AttachmentCancelled

@@ -1,0 +1,4 @@
+package unnamed
+
+/** [AttachmentUnavailable] as the file actions name it. */
+typealias PasskeyAuthenticationUnavailable = AttachmentUnavailable

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Why PasskeyManager failed a pending passkey request.
+ */
+public enum PasskeyFailure {
+    PasskeyUnavailable,
+    PasskeySetupFailed
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The view models' name for [MappedError]. */
+typealias PlanLimitError = MappedError

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Public links need a higher plan. */
+data object PublicShareLimitError : MappedError

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An HTTP failure with a response body ([ErrorResponse]). */
+typealias StatusErrorResponse = ErrorResponse

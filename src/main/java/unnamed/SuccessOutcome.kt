@@ -1,0 +1,4 @@
+package unnamed
+
+/** A step that succeeded with [value]. */
+open class SuccessOutcome(value: Any?) : Outcome(true, value)

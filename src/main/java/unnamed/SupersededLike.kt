@@ -1,0 +1,4 @@
+package unnamed
+
+/** A newer request took over while restoring (a [RestoreOutcome]). */
+data object SupersededLike : RestoreOutcome

@@ -1,0 +1,8 @@
+package unnamed
+
+/** Why refreshing a folder failed, shown on the folder. */
+enum class SyncFailure {
+    Offline,
+    PermissionDenied,
+    Failed,
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A label describing a file in its accessibility text, in the order SharingActionsKt adds them.
+ */
+public enum TypeKind {
+    Folder,
+    Document,
+    Starred,
+    PermissionDenied
+}

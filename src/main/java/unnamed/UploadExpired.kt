@@ -1,0 +1,4 @@
+package unnamed
+
+/** The other HTTP rejections ([UploadRejected]) as the file refresh names them. */
+typealias UploadExpired = UploadRejected

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The name the sync and upload code catches [ApiException] under. */
+typealias UploadFailure = ApiException

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The other HTTP rejections ([UploadRejected]) as the listing refresh names them. */
+typealias UploadInvalid = UploadRejected

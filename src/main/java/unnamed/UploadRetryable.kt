@@ -1,0 +1,4 @@
+package unnamed
+
+/** The failures that refuse the account access (403, [ApiError.Forbidden]). */
+interface UploadRetryable : ApiError

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The other HTTP rejections ([UploadRejected]) as the sync request code names them. */
+typealias UploadTimedOut = UploadRejected

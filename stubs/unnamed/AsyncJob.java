@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlinx.coroutines.Job;
+
+/** Stand-in for kotlinx's Job under the name the code uses; Coroutine implements it. */
+public interface AsyncJob extends Job {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The side that deals the damage an effect applies. */
+public interface Attacker {
+}

@@ -1,0 +1,5 @@
+/** Stand-in for androidx's LifecycleOwner as lifecycle observers receive it. */
+package unnamed;
+
+public interface BackPressOwner {
+}

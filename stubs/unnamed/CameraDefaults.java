@@ -1,0 +1,5 @@
+/** Defaults of the camera stack (no overrides). */
+package unnamed;
+
+public final class CameraDefaults {
+}

@@ -1,0 +1,5 @@
+/** The camera stack's no-op binding. */
+package unnamed;
+
+public final class CameraNoOp {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** Stand-in for kotlin's ContinuationImpl (state object of a compiled suspend function) under the name the code uses. */
+public abstract class ContinuationBase extends kotlin.coroutines.jvm.internal.ContinuationImpl implements Resumable {
+    @SuppressWarnings("unchecked")
+    protected ContinuationBase(Continuation completion) {
+        super((Continuation<Object>) completion);
+    }
+
+    @Override
+    public abstract Object invokeSuspend(Object result);
+}

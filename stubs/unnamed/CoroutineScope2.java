@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Stand-in for kotlinx's CoroutineScope under the name the code uses; implementers give the context
+ * as getCoroutineContext or getScope. Scopes that kotlinx hands over are viewed through {@link #of}.
+ */
+public interface CoroutineScope2 extends CoroutineScope, ServiceScope {
+    @Override
+    default CoroutineContext getCoroutineContext() {
+        return getScope();
+    }
+
+    default CoroutineContext getScope() {
+        return getCoroutineContext();
+    }
+
+    /** The scope itself when it already is a CoroutineScope2, else a CoroutineScopeRef over it. */
+    static CoroutineScope2 of(Object scope) {
+        if (scope == null || scope instanceof CoroutineScope2) {
+            return (CoroutineScope2) scope;
+        }
+        if (scope instanceof CoroutineScope) {
+            return new CoroutineScopeRef(((CoroutineScope) scope).getCoroutineContext());
+        }
+        return new CoroutineScopeRef((CoroutineContext) scope);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+/** Stand-in for kotlinx's launch$default and async$default (scope, context, start, block, mask) under the name the code uses. */
+public final class CoroutineStarter {
+    private CoroutineStarter() {
+    }
+
+    public static Handle launch(CoroutineScope scope, CoroutineContext context, Object start, SuspendFunction2 block, int mask) {
+        return Coroutine.launch(scope, context, start, block, mask);
+    }
+
+    public static Handle async(CoroutineScope scope, CoroutineContext context, Object start, SuspendFunction2 block, int mask) {
+        return Coroutine.async(scope, context, start, block, mask);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Stand-in for kotlinx.serialization's DoubleSerializer, the element of DoubleArraySerializer. */
+public final class DoubleElementSerializer implements ElementSerializer {
+
+    public static final DoubleElementSerializer INSTANCE = new DoubleElementSerializer();
+    static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.Double", PrimitiveKinds.DOUBLE);
+
+    private DoubleElementSerializer() {
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        return decoder.decodeDouble();
+    }
+
+    @Override
+    public Descriptor descriptor() {
+        return DESCRIPTOR;
+    }
+}

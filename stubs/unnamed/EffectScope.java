@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectResult;
+
+/**
+ * Stand-in for androidx.compose.runtime.DisposableEffectScope: the receiver a DisposableEffect block
+ * gets. Its result (onDispose, or any object with a dispose() method) runs when the effect leaves
+ * the composition or its keys change.
+ */
+public final class EffectScope {
+    public static final EffectScope INSTANCE = new EffectScope();
+
+    /** onDispose(block): the result that runs block on dispose. */
+    public DisposableEffectResult onDispose(Object block) {
+        return () -> HostNode.invoke(block);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.runtime.EffectsKt under the name the code uses; see Effects. */
+public final class EffectUtils {
+    private EffectUtils() {
+    }
+
+    /** DisposableEffect(key, block). */
+    public static void a(Object key, Object block, Object composer) {
+        Effects.disposableEffect(key, block, composer);
+    }
+
+    /** DisposableEffect(key1, key2, block). */
+    public static void b(Object key1, Object key2, Object block, Object composer) {
+        Effects.disposableEffect2(key1, key2, block, composer);
+    }
+
+    /** DisposableEffect(key1, key2, key3, block). */
+    public static void c(Object key1, Object key2, Object key3, Object block, Object composer) {
+        Effects.disposableEffect3(key1, key2, key3, block, composer);
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void e(Object block, Object composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void f(Object key1, Object key2, Object block, Object composer) {
+        Effects.launchedEffect2(key1, key2, block, composer);
+    }
+
+    /** LaunchedEffect(key1, key2, key3, block). */
+    public static void g(Object key1, Object key2, Object key3, Object block, Object composer) {
+        Effects.launchedEffect3(key1, key2, key3, block, composer);
+    }
+
+    /** rememberCoroutineScope(). */
+    public static CoroutineScope2 l(Object composer) {
+        return Effects.rememberScope(composer);
+    }
+}

@@ -1,0 +1,5 @@
+/** Role of objects that take part in a lifecycle; implementers define their own callbacks. */
+package unnamed;
+
+public interface Lifecycle {
+}

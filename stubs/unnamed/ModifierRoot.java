@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.Modifier.Companion (the empty modifier) under another name. */
+public interface ModifierRoot extends ModifierChain {
+    ModifierCompanion INSTANCE = ModifierCompanion.INSTANCE;
+}

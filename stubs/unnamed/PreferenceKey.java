@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Stand-in for DataStore's Preferences.Key: a preference's name (keys are equal by name). */
+public final class PreferenceKey {
+
+    public final String name;
+
+    public PreferenceKey(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PreferenceKey && ((PreferenceKey) other).name.equals(name);
+    }
+
+    @Override
+    public int hashCode() {
+        return name.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

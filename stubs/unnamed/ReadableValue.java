@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.runtime.State under the name the code uses (see MutableState2). */
+public interface ReadableValue {
+    Object getValue();
+}

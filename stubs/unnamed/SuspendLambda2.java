@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlin's SuspendLambda in the Continuation2 form the code uses: create takes and
+ * returns a Continuation2 and the body is runBody. kotlinx starts it through
+ * Continuation2.toKotlinBlock.
+ */
+public abstract class SuspendLambda2 extends Continuation2 implements SuspendFunction2 {
+    public final int arity;
+
+    protected SuspendLambda2(int arity, Object completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    public abstract Continuation2 create(Continuation2 completion, Object value);
+
+    /** The body of the lambda, one state-machine step. */
+    public abstract Object runBody(Object result);
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return runBody(result);
+    }
+}

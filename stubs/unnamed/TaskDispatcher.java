@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlinx's CoroutineDispatcher as a type under the name the code uses; DispatcherBase implements it. */
+public interface TaskDispatcher extends a21 {
+}

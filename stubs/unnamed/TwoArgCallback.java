@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Stand-in for kotlin's Function2 under the name the code uses; SuspendFunction2 implements it. */
+public interface TwoArgCallback extends Function2<Object, Object, Object> {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The when-mapping of PreferencesSerializer.readFrom: for each PreferenceValue case ordinal
+ * (boolean, float, integer, long, string, string set, double, bytes, not set) the branch it takes
+ * (1 boolean, 2 float, 3 double, 4 integer, 5 long, 6 string, 7 string set, 8 bytes, 9 not set).
+ */
+public final class ValueCaseMapping {
+
+    public static final int[] CASES = {1, 2, 4, 5, 6, 7, 3, 8, 9};
+
+    private ValueCaseMapping() {
+    }
+}

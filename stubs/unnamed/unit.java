@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Stand-in for kotlin's Unit under the name the code uses: INSTANCE is kotlin.Unit.INSTANCE. */
+public final class unit {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+
+    private unit() {
+    }
+}
