@@ -502,7 +502,7 @@ public abstract class CameraScreenKt {
             } catch (Throwable e) {
                 result = new qt0(e, false);
             }
-            l21 suspended = l21.COROUTINE_SUSPENDED;
+            Object suspended = l21.COROUTINE_SUSPENDED;
             // A suspending block returns the marker unchanged.
             if (result != suspended) {
                 Object state = coroutine.c0(result);

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.internal.CallableReference;
 
 // Holds the captured values of several composable lambdas; index selects the body that runs.
 public final class ComposableLambda implements BinaryFunction {

@@ -93,7 +93,7 @@ public abstract class CoroutineBuilders {
             ErrorHandlerBase sameContextCoroutine = new ErrorHandlerBase(continuation, newCoroutineContext);
             result = CameraScreenKt.runUndispatched(sameContextCoroutine, true, sameContextCoroutine, suspendFunction2);
         } else {
-            StackTraceParser key = StackTraceParser.KIND_TWO;
+            kotlin.coroutines.CoroutineContext.Key key = kotlin.coroutines.ContinuationInterceptor.Key;
             if (!bl3.f(newCoroutineContext.P(key), coroutineContext2.P(key))) {
                 kl1 dispatchedCoroutine = new kl1(continuation, newCoroutineContext);
                 try {

@@ -43,11 +43,13 @@ class DiagnosticsReportManager(
     val state: StateFlow<StateValue> = _state.asStateFlow()
     @JvmField val sendLock = Mutex()
     private val uploadLock = Mutex()
-    @JvmField val _paused = MutableStateFlow(false)
-    @JvmField val _events = Channel<Unit>(Channel.CONFLATED)
+    private val _paused = MutableStateFlow(false)
+    private val _events = Channel<Unit>(Channel.CONFLATED)
     @JvmField var uploadJob: Handle? = null
     private var running = false
     @JvmField var started = false
+    @JvmField val pausedFlow = StateFlowImpl(false)
+    @JvmField val eventChannel = EventChannel()
     private var pendingSince = 0L
 
     // A report expires seven days after the earliest timestamp it contains.

@@ -38,7 +38,7 @@ public final class EditorPanelLambda implements Function3 {
         boolean flag;
 
         index = switchIndex;
-        Unit unit = Unit.context;
+        Unit unit = Unit.INSTANCE;
         SlotMarker slotMarker = EmptyComposerSlot.context;
         flag = this.flag;
         context = this.context;

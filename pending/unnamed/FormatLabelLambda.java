@@ -19,7 +19,7 @@ public final class FormatLabelLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Unit unit = Unit.context;
+        Unit unit = Unit.INSTANCE;
         ExportFormat exportFormat = this.format;
         switch (this.variant) {
             case 0: {

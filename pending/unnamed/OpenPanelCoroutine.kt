@@ -8,9 +8,9 @@ class OpenPanelCoroutine(
     val route: String,
     val panelRef: PanelReference,
     val zoom: Float,
-    val stateA: MutableStateHolder,
-    val currentRoute: MutableStateHolder,
-    val panelState: MutableStateHolder,
+    val stateA: MutableStateHolder<Any?>,
+    val currentRoute: MutableStateHolder<Any?>,
+    val panelState: MutableStateHolder<Any?>,
 )
 : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

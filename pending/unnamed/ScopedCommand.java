@@ -23,7 +23,7 @@ public final class ScopedCommand implements fz2 {
         Unit unit = y47.a;
         ry2 handler = this.handler;
         dz1 scope = this.scope;
-        k03 composer = (k03) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         switch (mode) {
             case 0:

@@ -15,6 +15,15 @@ public final class ComposeHelpers {
         ComposerImpl.of(composer).setCompositeKeyHash(hash, setter);
     }
 
+    /**
+     * Box's measure policy (maybeCachedBoxMeasurePolicy) as Compose UI's Policies gives it, under the
+     * type the caller declares for it.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return (T) Policies.boxPolicy(alignment, propagateMinConstraints);
+    }
+
     /** The end of an exhaustive `when` in a composable: closes the branch's group; the caller throws the result. */
     public static RuntimeException invalidBranch(k03 composer, int key, boolean isNode) {
         return ComposerImpl.of(composer).noWhenBranch(key, isNode);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -10,22 +11,35 @@ import kotlin.jvm.functions.Function0;
  * Stand-in for androidx.compose.runtime.ComposerImpl: the one implementation of the composer names
  * (k03 ← Composer ← Composer2 ← UiComposer ← ComposerImpl). It wraps the real runtime's composer and
  * hands every call on to it, under every spelling the code uses; there is one ComposerImpl per real
- * composer, so a composer value keeps its identity wherever it flows.
+ * composer while it is in use, so a composer value keeps its identity wherever it flows.
  *
  * <p>Differences of the code from the runtime 1.7.5 that are mapped here: shouldExecute(flags,
  * parametersChanged) (and its other names) is {@code parametersChanged || !skipping};
- * rememberedValue() returns {@link EmptyComposerSlot#EMPTY} for an empty slot; end(isNode) is
- * endNode()/endReplaceGroup(); startGroup/endGroup() open and close a plain (non-restartable) group;
+ * rememberedValue() returns {@link EmptyComposerSlot#EMPTY} for an empty slot; every end call
+ * (end(isNode), p, endGroup, endRestartGroup, …) ends the innermost group the way it was started
+ * (endRestartGroup, endDefaults, endNode or endReplaceGroup); startGroup opens a plain group;
  * skipCurrentGroup/skipGroup/skipRest/recompose, used where the runtime has skipToGroupEnd, are
  * skipToGroupEnd. The fields of k03/Composer/Composer2 (inserting, compoundKeyHash, …) are refreshed
  * after each call that moves the composer.
  */
 public final class ComposerImpl extends UiComposer {
-    private static final Map<androidx.compose.runtime.Composer, ComposerImpl> WRAPPERS =
+    /** The wrapper of each live real composer (weak both ways, so a disposed composition leaves nothing behind). */
+    private static final Map<androidx.compose.runtime.Composer, WeakReference<ComposerImpl>> WRAPPERS =
             Collections.synchronizedMap(new WeakHashMap<>());
 
     /** The real runtime composer. */
     public final androidx.compose.runtime.Composer composer;
+
+    /**
+     * How each group opened through this object was started, innermost last. The code ends every
+     * group with whichever end call it likes (end(false) after startDefaults, endRestartGroup after
+     * startGroup, …); the end the runtime needs is chosen from this stack.
+     */
+    private final java.util.ArrayDeque<Integer> openGroups = new java.util.ArrayDeque<>();
+    private static final int RESTART = 0;
+    private static final int PLAIN = 1;
+    private static final int DEFAULTS = 2;
+    private static final int NODE = 3;
 
     private ComposerImpl(androidx.compose.runtime.Composer composer) {
         this.composer = composer;
@@ -42,10 +56,11 @@ public final class ComposerImpl extends UiComposer {
         }
         androidx.compose.runtime.Composer real = (androidx.compose.runtime.Composer) composer;
         synchronized (WRAPPERS) {
-            ComposerImpl wrapper = WRAPPERS.get(real);
+            WeakReference<ComposerImpl> reference = WRAPPERS.get(real);
+            ComposerImpl wrapper = reference == null ? null : reference.get();
             if (wrapper == null) {
                 wrapper = new ComposerImpl(real);
-                WRAPPERS.put(real, wrapper);
+                WRAPPERS.put(real, new WeakReference<>(wrapper));
             } else {
                 wrapper.sync();
             }
@@ -74,19 +89,41 @@ public final class ComposerImpl extends UiComposer {
         keyHash = hash;
     }
 
-    private RecomposeScopeHandle endRestart() {
-        ScopeUpdateScope scope = composer.endRestartGroup();
+    private void opened(int kind) {
+        openGroups.push(kind);
+    }
+
+    /** Ends the innermost open group the way it was started; kind is the end the code called. */
+    private RecomposeScopeHandle endOpened(int calledKind) {
+        Integer started = openGroups.poll();
+        int kind = started != null ? started : calledKind;
+        RecomposeScopeHandle handle = null;
+        switch (kind) {
+            case RESTART: {
+                ScopeUpdateScope scope = composer.endRestartGroup();
+                handle = scope == null ? null : new RecomposeScopeHandle(scope);
+                break;
+            }
+            case DEFAULTS:
+                composer.endDefaults();
+                break;
+            case NODE:
+                composer.endNode();
+                break;
+            default:
+                composer.endReplaceGroup();
+                break;
+        }
         sync();
-        return scope == null ? null : new RecomposeScopeHandle(scope);
+        return handle;
+    }
+
+    private RecomposeScopeHandle endRestart() {
+        return endOpened(RESTART);
     }
 
     private void endPlain(boolean isNode) {
-        if (isNode) {
-            composer.endNode();
-        } else {
-            composer.endReplaceGroup();
-        }
-        sync();
+        endOpened(isNode ? NODE : PLAIN);
     }
 
     private void skipToEnd() {
@@ -116,6 +153,7 @@ public final class ComposerImpl extends UiComposer {
     @Override
     public ComposerImpl startRestartGroup(int key) {
         composer.startRestartGroup(key);
+        opened(RESTART);
         sync();
         return this;
     }
@@ -143,6 +181,7 @@ public final class ComposerImpl extends UiComposer {
     @Override
     public void startReplaceGroup(int key) {
         composer.startReplaceGroup(key);
+        opened(PLAIN);
         sync();
     }
 
@@ -154,10 +193,17 @@ public final class ComposerImpl extends UiComposer {
     @Override
     public void startReplaceableGroup(int key) {
         composer.startReplaceableGroup(key);
+        opened(PLAIN);
         sync();
     }
 
-    /** A plain group: its composable does not restart on its own (see endGroup()). */
+    /**
+     * startGroup opens the code's composables' groups both where the runtime has a restart group
+     * (closed by endRestartGroup / endGroup()) and where it has a plain one (closed by
+     * endGroup(false)); it is opened as a plain group. Such a composable then has no restart scope of
+     * its own: the state it reads invalidates the enclosing restartable composable, which calls it
+     * again.
+     */
     @Override
     public void startGroup(int key) {
         startReplaceableGroup(key);
@@ -166,6 +212,7 @@ public final class ComposerImpl extends UiComposer {
     @Override
     public void V(int key, Object dataKey) {
         composer.startMovableGroup(key, dataKey);
+        opened(PLAIN);
         sync();
     }
 
@@ -209,19 +256,16 @@ public final class ComposerImpl extends UiComposer {
         endPlain(isNode);
     }
 
-    /**
-     * Ends a group opened by startGroup. That group is a plain one, so there is no restart scope:
-     * the state it reads invalidates the enclosing restartable composable, which calls it again.
-     */
+    /** endRestartGroup(): null when the group was opened as a plain one (startGroup). */
     @Override
     public RecomposeScopeHandle endGroup() {
-        endPlain(false);
-        return null;
+        return endRestart();
     }
 
     @Override
     public void startDefaults() {
         composer.startDefaults();
+        opened(DEFAULTS);
         sync();
     }
 
@@ -232,8 +276,7 @@ public final class ComposerImpl extends UiComposer {
 
     @Override
     public void endDefaults() {
-        composer.endDefaults();
-        sync();
+        endOpened(DEFAULTS);
     }
 
     @Override
@@ -514,12 +557,14 @@ public final class ComposerImpl extends UiComposer {
     @Override
     public void startNode() {
         composer.startNode();
+        opened(NODE);
         sync();
     }
 
     @Override
     public void startReusableNode() {
         composer.startReusableNode();
+        opened(NODE);
         sync();
     }
 

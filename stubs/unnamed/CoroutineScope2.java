@@ -5,7 +5,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stand-in for kotlinx's CoroutineScope under the name the code uses; implementers give the context
- * as getCoroutineContext or getScope. Scopes that kotlinx hands over are viewed through {@link #of}.
+ * as getCoroutineContext or getScope. It is the app's ServiceScope/TaskScope too, so its values go
+ * where the code takes those. Scopes that kotlinx hands over are viewed through {@link #of}.
  */
 public interface CoroutineScope2 extends CoroutineScope, ServiceScope {
     @Override

@@ -2,9 +2,25 @@ package unnamed;
 
 import android.util.Log;
 
-/** Stand-in for the outlined failure and log helpers used by the trace parser and repositories, under the name the code uses. */
-public final class CoroutineUtils {
-    private CoroutineUtils() {
+import java.lang.reflect.Constructor;
+
+/**
+ * Stand-in for an R8-merged class under the name the code uses: two outlined helpers (a failure
+ * throw and a warning log), and, as an instance, media3's extension constructor supplier (the
+ * constructor of an optional extension class, loaded by name when first asked for).
+ */
+public class CoroutineUtils {
+    public final String className;
+    private final Class<?>[] parameterTypes;
+
+    public CoroutineUtils(String className, Class<?>... parameterTypes) {
+        this.className = className;
+        this.parameterTypes = parameterTypes;
+    }
+
+    /** The extension's constructor; ClassNotFoundException when the extension is not present. */
+    public Constructor<?> loadConstructor() throws ClassNotFoundException, NoSuchMethodException {
+        return Class.forName(className).getConstructor(parameterTypes);
     }
 
     public static RuntimeException fail(String message) {

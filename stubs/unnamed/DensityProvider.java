@@ -13,6 +13,13 @@ public final class DensityProvider implements Density2 {
         this.fontScale = fontScale;
     }
 
+    /** The density of the device's display (the default of LocalDensity). */
+    public static DensityProvider system() {
+        android.content.res.Resources resources = android.content.res.Resources.getSystem();
+        float fontScale = resources.getConfiguration().fontScale;
+        return new DensityProvider(resources.getDisplayMetrics().density, fontScale == 0.0F ? 1.0F : fontScale);
+    }
+
     /** The density of the given context's display. */
     public static DensityProvider of(android.content.Context context) {
         android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();

@@ -106,6 +106,19 @@ public final class Errors {
         return (accumulated + Long.hashCode(value)) * multiplier;
     }
 
+    /** stringResource(id) in its own replace group (key), as compiled composables outline it. */
+    public static String stringInGroup(k03 composer, int key, int id, k03 sameComposer, boolean isNode) {
+        return ComposeStrings.groupedStringResource(composer, key, id, sameComposer, isNode);
+    }
+
+    public static String stringResourceInGroup(k03 composer, int key, int id, k03 sameComposer, boolean isNode) {
+        return ComposeStrings.groupedStringResource(composer, key, id, sameComposer, isNode);
+    }
+
+    public static String titleText(k03 composer, int key, int id, k03 sameComposer, boolean isNode) {
+        return ComposeStrings.groupedStringResource(composer, key, id, sameComposer, isNode);
+    }
+
     /** Puts value as a JSON string under key (JsonObjectBuilder.put); returns the value it replaced. */
     public static Object put(String value, String key, Map map) {
         return map.put(key, JsonPrimitive.of(value));

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for okhttp3.HttpUrl.Builder's parse-then-build; a malformed URL throws IllegalArgumentException. */
-public final class HttpUrlBuilder {
+public class HttpUrlBuilder {
 
     private okhttp3.HttpUrl parsed;
 
@@ -11,7 +11,7 @@ public final class HttpUrlBuilder {
     /** Parses input, relative to base when one is given. */
     public HttpUrlBuilder parse(HttpUrl base, String input) {
         if (base != null) {
-            okhttp3.HttpUrl resolved = base.url.resolve(input);
+            okhttp3.HttpUrl resolved = base.httpUrl.resolve(input);
             if (resolved == null) {
                 throw new IllegalArgumentException("Invalid URL: " + input);
             }

@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * Stand-in for kotlinx.serialization's JsonPrimitive as the Java code sees it (also ho3 and
- * JsonScalar); holds the real kotlinx primitive.
+ * Stand-in for kotlinx.serialization's JsonPrimitive as the Java code sees it (also ho3, JsonScalar
+ * and the first commit's DescribedItem, whose describe() is the content and isActive() isString);
+ * holds the real kotlinx primitive.
  */
-public class JsonPrimitive extends JsonElement implements ho3, JsonScalar {
+public class JsonPrimitive extends DescribedItem implements ho3, JsonScalar {
 
     private final kotlinx.serialization.json.JsonPrimitive value;
 
@@ -67,6 +68,16 @@ public class JsonPrimitive extends JsonElement implements ho3, JsonScalar {
     @Override
     public String content() {
         return getContent();
+    }
+
+    @Override
+    public String describe() {
+        return getContent();
+    }
+
+    @Override
+    public boolean isActive() {
+        return isString();
     }
 
     public String asString() {

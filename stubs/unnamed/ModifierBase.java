@@ -16,6 +16,11 @@ public class ModifierBase implements ModifierElement {
         this.values = values == null ? new Object[0] : values;
     }
 
+    /** modifier.then(a new element of the kind and values). */
+    public static ModifierChain add(Modifier modifier, String kind, Object... values) {
+        return modifier.then(new ModifierBase(kind, values));
+    }
+
     /** The value at index, or null. */
     public Object value(int index) {
         return index < values.length ? values[index] : null;

@@ -10,8 +10,8 @@ import java.util.Objects;
  * a real snapshot state (mutableStateOf with structural equality, or a state the runtime made, such
  * as collectAsState's), so reads in a composition are observed and writes recompose.
  */
-public class MutableState2 implements androidx.compose.runtime.MutableState<Object>, MutableStateHolder, MutableState,
-        tp4, p35, MutableValue, ValueState, ReadableValue, ObservableState, ReadableState, ComputedState, FloatState {
+public class MutableState2 implements androidx.compose.runtime.MutableState<Object>, MutableStateHolder<Object>, MutableState,
+        tp4, p35, MutableValue<Object>, ValueState, ReadableValue, ObservableState, ReadableState, ComputedState, FloatState {
     public final State<Object> state;
 
     /** mutableStateOf(value). */

@@ -6,15 +6,15 @@ package unnamed;
  * them with updateState(expected, new) / update(expected, new); MutableState2 answers those too, and
  * a MutableStateFlow stand-in may implement this interface.
  */
-public interface MutableStateHolder {
+public interface MutableStateHolder<T> {
     /** mutableStateOf(value). */
     static MutableState2 mutableStateOf(Object value) {
         return new MutableState2(value);
     }
 
-    Object getValue();
+    T getValue();
 
-    void setValue(Object value);
+    void setValue(T value);
 
     /** Sets the value when the current one equals expected; a null expected sets it unconditionally. */
     boolean updateState(Object expected, Object value);

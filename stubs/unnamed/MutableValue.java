@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.runtime.MutableState under the name the code uses (see MutableState2). */
-public interface MutableValue {
-    Object getValue();
+public interface MutableValue<T> {
+    T getValue();
 
-    void setValue(Object value);
+    void setValue(T value);
 }

@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for kotlin's Function0 under the name the code uses; Clock implements it. */
-public interface NullaryFunction extends Function0<Object> {
+public interface NullaryFunction extends Function0 {
 }

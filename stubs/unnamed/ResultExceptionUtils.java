@@ -2,9 +2,15 @@ package unnamed;
 
 import kotlin.Result;
 
-/** Stand-in for kotlin's Result.exceptionOrNull over the raw result value, under the name the code uses. */
+/**
+ * Stand-in for kotlin's Result under the name the code uses: an instance is a boxed result (value is
+ * the raw result: the success value or a Result.Failure); the static helpers read raw results.
+ */
 public final class ResultExceptionUtils {
-    private ResultExceptionUtils() {
+    public final Object value;
+
+    public ResultExceptionUtils(Object value) {
+        this.value = value;
     }
 
     public static Throwable exceptionOrNull(Object result) {
@@ -13,5 +19,20 @@ public final class ResultExceptionUtils {
 
     public static Throwable exceptionOf(Object result) {
         return exceptionOrNull(result);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ResultExceptionUtils && java.util.Objects.equals(value, ((ResultExceptionUtils) other).value);
+    }
+
+    @Override
+    public int hashCode() {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return value instanceof Result.Failure ? value.toString() : "Success(" + value + ")";
     }
 }

@@ -1,18 +1,38 @@
 package unnamed;
 
 import androidx.compose.runtime.snapshots.Snapshot;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for androidx.compose.runtime.snapshots.Snapshot under the name the code uses: wraps a real
- * snapshot (null wraps stand for "no snapshot": the global state).
+ * snapshot ({@link #snapshot}; a null StateSnapshot stands for "no snapshot", the global state).
+ * The Kotlin code also uses the name for a preferences snapshot (DataStore's MutablePreferences: a
+ * map with a frozen flag), built with StateSnapshot(map, startFrozen); such a value has no
+ * {@link #snapshot}.
  */
 public final class StateSnapshot {
     public final Snapshot snapshot;
+    /** Preferences by key (preferences snapshots only). */
+    public final Map<Object, Object> map;
+    /** The frozen flag of a preferences snapshot: holder.inner is an AtomicBoolean. */
+    public final Holder holder;
 
     public StateSnapshot(Snapshot snapshot) {
         this.snapshot = snapshot;
+        this.map = null;
+        this.holder = null;
+    }
+
+    /** A preferences snapshot over the given map, frozen (read-only) when startFrozen. */
+    public StateSnapshot(Map<Object, Object> map, boolean startFrozen) {
+        this.snapshot = null;
+        this.map = map;
+        this.holder = new Holder(new AtomicBoolean(startFrozen));
     }
 
     public static StateSnapshot of(Snapshot snapshot) {
@@ -21,6 +41,11 @@ public final class StateSnapshot {
 
     static Snapshot real(StateSnapshot snapshot) {
         return snapshot == null ? null : snapshot.snapshot;
+    }
+
+    /** The preferences as an unmodifiable map. */
+    public Map<Object, Object> asMap() {
+        return Collections.unmodifiableMap(new LinkedHashMap<>(map));
     }
 
     /** The snapshot's read observer, or null. */
@@ -38,7 +63,6 @@ public final class StateSnapshot {
     }
 
     /** A nested read-only snapshot of this one that reports its reads to the observer. */
-    @SuppressWarnings("unchecked")
     public StateSnapshot withReadObserver(Object observer) {
         Function1<Object, Unit> readObserver = observer == null ? null : value -> {
             HostNode.invoke(observer, value);
@@ -59,5 +83,14 @@ public final class StateSnapshot {
 
     public void dispose() {
         snapshot.dispose();
+    }
+
+    /** Holder of a preferences snapshot's frozen flag. */
+    public static final class Holder {
+        public final Object inner;
+
+        public Holder(Object inner) {
+            this.inner = inner;
+        }
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * a scope.
  */
 public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.ContinuationImpl
-        implements u01, Resumable, CoroutineContinuation {
+        implements u01, Resumable, CoroutineContinuation, SuspendFunction2 {
     /** The number of parameters of the lambda, its continuation included. */
     public final int arity;
 

@@ -7,10 +7,13 @@ package unnamed;
  */
 public abstract class SuspendLambda2 extends Continuation2 implements SuspendFunction2 {
     public final int arity;
+    /** The context the lambda runs in (its completion's). */
+    public final CoroutineContext2 context;
 
     protected SuspendLambda2(int arity, Object completion) {
         super(completion);
         this.arity = arity;
+        this.context = CoroutineContext2.of(getContext());
     }
 
     public abstract Continuation2 create(Continuation2 completion, Object value);

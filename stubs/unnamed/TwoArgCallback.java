@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for kotlin's Function2 under the name the code uses; SuspendFunction2 implements it. */
-public interface TwoArgCallback extends Function2<Object, Object, Object> {
+public interface TwoArgCallback extends Function2 {
 }

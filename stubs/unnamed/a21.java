@@ -17,6 +17,11 @@ public interface a21 extends CoroutineContext {
         return get(key);
     }
 
+    /** get for a key of kotlin's own (ContinuationInterceptor.Key, Job.Key, …). */
+    default CoroutineContext.Element P(CoroutineContext.Key key) {
+        return get(key);
+    }
+
     default Object t(fz2 operation, Object initial) {
         return fold(initial, operation);
     }
@@ -67,7 +72,7 @@ public interface a21 extends CoroutineContext {
     }
 
     /** An a21 over a context built by kotlinx. */
-    final class View implements a21 {
+    final class View implements a21, CoroutineContext2 {
         public final CoroutineContext context;
 
         View(CoroutineContext context) {

@@ -40,4 +40,6 @@ object ApiFactory {
     fun newBuilder(): HttpUrl.Builder = baseUrl.newBuilder()
 
     fun urlBuilder(): HttpUrl.Builder = baseUrl.newBuilder()
+
+    fun httpUrlBuilder(): HttpUrl.Builder = baseUrl.newBuilder()
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * An entry of a file's action menu. EditorPanelLambda builds the menu from the ordinals: 0 star,
  * 1 share, 2 rename, 3 copy content (submenu), 4 duplicate, 5 move, 6 export (submenu), 7 delete.
  */
-public enum FileAction {
+public enum FileAction implements ActionKind {
     Star,
     Share,
     Rename,

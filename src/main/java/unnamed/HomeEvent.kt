@@ -1,4 +1,6 @@
 package unnamed
 
-/** The home screen should be shown again. */
-data object HomeEvent
+/** The home screen should be shown again (an event of HomeViewModel, labelled "home"). */
+data object HomeEvent : Labeled {
+    override fun getLabel(): String = "home"
+}

@@ -1,4 +1,6 @@
 package unnamed
 
-/** The details of item [id] should be shown; [detail] names what to show. */
-data class ItemDetailEvent(val id: Long, val detail: String)
+/** The details [detail] of item [id] should be shown (an event of HomeViewModel, labelled by the detail). */
+data class ItemDetailEvent(val id: Long, val detail: String) : Labeled {
+    override fun getLabel(): String = detail
+}

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.CachedFileStore;
-import unnamed.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import unnamed.ClassReferences;
 import unnamed.DaoFactory;
 import unnamed.DocumentContentSyncStore;
@@ -22,7 +22,6 @@ import unnamed.PendingVisitStore;
 import unnamed.SchemaOpenDelegate;
 import unnamed.TableInvalidationTracker;
 import unnamed.WorkspaceStore;
-import kotlin.jvm.internal.ClassReference;
 
 /**
  * Concrete database. It holds one LazyValue per store and tracks the seven sync and cache tables.

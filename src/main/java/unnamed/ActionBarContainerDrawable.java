@@ -6,7 +6,7 @@ import android.graphics.Outline;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.ActionBarContainer;
+import unnamed.ActionBarContainer;
 
 /**
  * Draws the backgrounds of an {@link ActionBarContainer} and supplies its outline.

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The editor tasks' name for [DocumentMode]. */
+typealias AccessMode = DocumentMode

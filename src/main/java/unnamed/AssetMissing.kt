@@ -1,0 +1,4 @@
+package unnamed
+
+/** A repository lookup found nothing (an [AssetResult]). */
+data object AssetMissing : AssetResult

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The editor page was reset while someone waited for its bridge. */
+class BridgeResetException : Exception("Editor bridge reset")

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The editor bundle is ready (a [BundleResult]). */
+data object BundleReady : BundleResult

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The download failed (a [DownloadOutcome]). */
+data object DownloadFailed : DownloadOutcome

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The file destination picker's name for ValidationResult (why the chosen target is refused);
+ * ValidationResult implements it.
+ */
+public interface FileDestinationError {
+    int ordinal();
+}

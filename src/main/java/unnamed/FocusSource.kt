@@ -1,0 +1,4 @@
+package unnamed
+
+/** Hands [source] (the store or manager it wraps) to the controller that HomeViewModel builds with it. */
+class FocusSource(val source: Any)

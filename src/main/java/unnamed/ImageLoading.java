@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * An image in the gallery is loading.
+ */
+public final class ImageLoading {
+    public static final ImageLoading INSTANCE = new ImageLoading();
+
+    private ImageLoading() {}
+
+    @Override
+    public String toString() {
+        return "ImageLoading";
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** An action on the editor's soft keyboard. */
+enum class KeyboardAction {
+    HideKeyboard,
+}

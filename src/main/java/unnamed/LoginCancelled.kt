@@ -1,0 +1,4 @@
+package unnamed
+
+/** A QR login was answered for another session, so it is given up. */
+class LoginCancelled : Exception("QR login cancelled")

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Why a scanned QR login code was refused.
+ */
+public enum LoginScanErrorKind {
+    InvalidCode
+}

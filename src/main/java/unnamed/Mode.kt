@@ -1,0 +1,4 @@
+package unnamed
+
+/** The version checker's name for [UpdateMode]. */
+typealias Mode = UpdateMode

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A value that is not available yet. */
+data object Pending

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The phase a progress flow reports: START is sent once, on the first progress.
+ */
+public enum Phase {
+    START
+}

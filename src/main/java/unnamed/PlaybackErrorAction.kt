@@ -1,0 +1,4 @@
+package unnamed
+
+/** The audio player's name for [AudioPlaybackError]. */
+typealias PlaybackErrorAction = AudioPlaybackError

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The editor controller's name for [AssetResult]. */
+typealias RepositoryResult = AssetResult

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The signed-in account changed while a request ran. */
+class SessionChangedException : Exception("Session changed")

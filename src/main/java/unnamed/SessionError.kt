@@ -1,0 +1,4 @@
+package unnamed
+
+/** The check returned an [error] to show (a [SessionCheckResult]). */
+data class SessionError(val error: String) : SessionCheckResult

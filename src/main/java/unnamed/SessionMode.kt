@@ -1,0 +1,4 @@
+package unnamed
+
+/** The session code's name for [DocumentMode]. */
+typealias SessionMode = DocumentMode

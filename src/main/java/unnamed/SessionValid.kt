@@ -1,0 +1,4 @@
+package unnamed
+
+/** The session is valid (a [SessionCheckResult]). */
+data object SessionValid : SessionCheckResult

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The entry is the shared-with-me listing (an [EntryOrigin]). */
+data object SharedOrigin : EntryOrigin

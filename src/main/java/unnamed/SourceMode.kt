@@ -1,0 +1,4 @@
+package unnamed
+
+/** The asset repository's name for [DocumentMode]. */
+typealias SourceMode = DocumentMode

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A value that was computed: [value]. */
+data class Success(val value: Any?)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An exit trace is too large to keep. */
+class TraceTooLargeException : Exception("Trace too large")

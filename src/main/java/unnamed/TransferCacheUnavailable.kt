@@ -1,0 +1,4 @@
+package unnamed
+
+/** The local copy to transfer could not be read (a [TransferOutcome]). */
+data object TransferCacheUnavailable : TransferOutcome

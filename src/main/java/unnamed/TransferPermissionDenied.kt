@@ -1,0 +1,4 @@
+package unnamed
+
+/** The server refused the change (a [TransferOutcome]). */
+data object TransferPermissionDenied : TransferOutcome

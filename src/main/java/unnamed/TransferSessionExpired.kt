@@ -1,0 +1,4 @@
+package unnamed
+
+/** The session expired (a [TransferOutcome]). */
+data object TransferSessionExpired : TransferOutcome

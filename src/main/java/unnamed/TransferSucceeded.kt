@@ -1,0 +1,4 @@
+package unnamed
+
+/** The change is on the server (a [TransferOutcome]). */
+data object TransferSucceeded : TransferOutcome

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The request changes nothing (a [SourceResolution]). */
+data object Unchanged : SourceResolution

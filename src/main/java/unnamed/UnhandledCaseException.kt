@@ -1,0 +1,4 @@
+package unnamed
+
+/** A value reached a branch the code does not handle. */
+class UnhandledCaseException : Exception("Unhandled case")

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A one-off event of UploadStore for the editor screen. */
+sealed interface UploadEvent

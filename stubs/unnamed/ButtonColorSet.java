@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for material3's ButtonColors under another name: one link of the colours chain (see {@link ColorSet}). */
+public class ButtonColorSet extends ButtonColors {
+    public ButtonColorSet(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
+        super(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.semantics's semantics modifiers under another name the code uses. */
+public final class ClickableKt {
+    private ClickableKt() {
+    }
+
+    public static ModifierChain semantics(Modifier modifier, boolean mergeDescendants, Object properties) {
+        return SemanticsModifiers.semantics(modifier, mergeDescendants, properties);
+    }
+
+    public static ModifierChain clearSemantics(Modifier modifier, Object properties) {
+        return SemanticsModifiers.clearAndSet(modifier, properties);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.layout.MeasurePolicy under the name the code gives a Column's policy. */
+public interface ComposableSpec {
+}

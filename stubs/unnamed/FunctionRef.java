@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for kotlin's FunctionReferenceImpl (a bound callable reference) under the name the code uses; FunctionReference does the call. */
+public class FunctionRef extends FunctionReference {
+    public FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int index) {
+        super(arity, receiver, owner, name, signature, flags, index);
+    }
+}

@@ -1,0 +1,7 @@
+/** Navigates to a document, given its id. */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface NavigationTarget extends Function1<Object, Object> {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+
+/** Stand-in for kotlinx's BufferOverflow under the name the code uses; each value hands on to kotlinx's. */
+public enum OverflowPolicy {
+    SUSPEND(BufferOverflow.SUSPEND),
+    DROP_OLDEST(BufferOverflow.DROP_OLDEST),
+    DROP_LATEST(BufferOverflow.DROP_LATEST);
+
+    public final BufferOverflow overflow;
+
+    OverflowPolicy(BufferOverflow overflow) {
+        this.overflow = overflow;
+    }
+}

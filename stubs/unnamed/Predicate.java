@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A condition checked with no argument. */
+public interface Predicate {
+
+    boolean test();
+}

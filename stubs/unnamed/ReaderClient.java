@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+/** Stand-in for the Play services client of the reader service; like every GmsClient here it never connects. */
+public class ReaderClient extends com.google.android.gms.common.internal.a {
+
+    public static final String DESCRIPTOR = "com.google.android.gms.appsearch.internal.IAppSearchReaderService";
+
+    public ReaderClient(Context context, Looper looper, Object clientSettings, Object connectionCallbacks, Object connectionFailedListener) {
+        super(context, looper, 315, clientSettings, connectionCallbacks, connectionFailedListener);
+    }
+
+    @Override
+    public IInterface a(IBinder binder) {
+        return binder == null ? null : () -> binder;
+    }
+
+    @Override
+    public String f() {
+        return DESCRIPTOR;
+    }
+}

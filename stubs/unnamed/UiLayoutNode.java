@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for ComposeUiNode.Companion.Constructor (the layout node factory) under another name the code uses. */
+public final class UiLayoutNode {
+    public static final LayoutNode.Constructor CONSTRUCTOR = LayoutNode.CONSTRUCTOR;
+    public static final LayoutNode.Constructor Default = LayoutNode.CONSTRUCTOR;
+    public static final LayoutNode.Constructor create = LayoutNode.CONSTRUCTOR;
+
+    private UiLayoutNode() {
+    }
+}

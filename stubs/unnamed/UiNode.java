@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under another name: the companion and the node constructor. */
+public final class UiNode {
+    public static final UiNodeCompanion COMPANION = UiNodeCompanion.INSTANCE;
+    public static final LayoutNode.Constructor CONSTRUCTOR = LayoutNode.CONSTRUCTOR;
+    public static final LayoutNode.Constructor Constructor = LayoutNode.CONSTRUCTOR;
+
+    private UiNode() {
+    }
+}

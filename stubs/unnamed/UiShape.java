@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.graphics.Shape under another name the code uses. */
+public interface UiShape extends Shape {
+}
