@@ -14,7 +14,7 @@ public final class ClassRoutingFactory implements ViewModelFactory {
     }
 
     @Override
-    public final yb7 create(Class modelClass) {
+    public final androidx.lifecycle.ViewModel create(Class modelClass) {
         if (this.creators.containsKey(modelClass)) {
             Logger.warn(
                     "`Factory.create(String, CreationExtras)` is not implemented." +
@@ -27,7 +27,7 @@ public final class ClassRoutingFactory implements ViewModelFactory {
     }
 
     @Override
-    public final yb7 create(Class modelClass, oo4 extras) {
+    public final androidx.lifecycle.ViewModel create(Class modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
         if (this.creators.containsKey(modelClass)) {
             return delegate.create(modelClass, extras);
         }

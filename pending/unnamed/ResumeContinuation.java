@@ -9,8 +9,8 @@ public final class ResumeContinuation extends Continuation2 {
     public String token;
 
     public ResumeContinuation(SessionController owner, Continuation2 parent) {
-        this.owner = owner;
         super(parent);
+        this.owner = owner;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class SuspendCallState extends SuspendFrame {
     public final CallOwner owner;
 
     public SuspendCallState(CallOwner owner, SuspendFrame continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class SuspendLambdaState extends SuspendFrame {
     public final RetryProbe owner;
 
     public SuspendLambdaState(RetryProbe owner, ResumableFrame continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -2,11 +2,24 @@ package unnamed;
 
 import android.util.Log;
 
-/** Stand-in for the outlined precondition throws and log helpers under the name the code uses. */
-public final class CheckUtils {
+/** Stand-in for the outlined precondition throws and log helpers (and a merged spacedBy alignment) under the name the code uses. */
+public final class CheckUtils implements LineAligner {
     private static final String TAG = "CheckUtils";
 
-    private CheckUtils() {
+    /**
+     * R8 merged a lambda into this class: the alignment that Arrangement.spacedBy gives its group of
+     * children (LineAligner). kind 6, the one the code builds, keeps the group where the arrangement
+     * put it, at the start of the line.
+     */
+    public final int kind;
+
+    public CheckUtils(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int align(int size, LayoutDirection layoutDirection) {
+        return 0;
     }
 
     public static RuntimeException throwIllegalState(String message) {

@@ -31,6 +31,7 @@ import unnamed.DocumentEditorController;
 import unnamed.SharedComponent;
 import unnamed.Assertions;
 import unnamed.ViewModelProviderFactory;
+import unnamed.ViewModelFactory;
 import unnamed.EventHolder;
 import unnamed.CallbackDispatcher;
 import kotlin.reflect.KClass;
@@ -40,7 +41,7 @@ import unnamed.ViewModelHolder;
 import unnamed.ContentLambda;
 import unnamed.Layouts;
 import unnamed.SuspendFunction2;
-import unnamed.StoreInstance;
+import androidx.lifecycle.ViewModelStore;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ReadableValue;
 import unnamed.ComposeHost;
@@ -1225,7 +1226,7 @@ public final class MainActivity extends BaseActivity implements HasComponent {
         MapFactory keys = MapFactory.create(1, new Object[]{"hr", Boolean.TRUE}, null);
         RoutingMap routingMap = new RoutingMap(keys);
         DocumentStore2 store = new DocumentStore2(component.storeOwner, component.storeFactory);
-        return new ClassRoutingFactory(routingMap, factory, store);
+        return new ClassRoutingFactory(routingMap, (ViewModelFactory) factory, store);
     }
 
     @Override
@@ -1537,7 +1538,7 @@ public final class MainActivity extends BaseActivity implements HasComponent {
         StoreOwner storeOwner = params.storeOwner;
         MainActivity activity = params.activity;
         ActivityRef factory = new ActivityRef(0, activity);
-        StoreInstance store = storeOwner.getViewModelStore();
+        ViewModelStore store = storeOwner.getViewModelStore();
         OwnerRef extras = OwnerLookup.defaultExtras(storeOwner);
         TouchState provider = new TouchState(store, factory, extras);
         KClass modelClass = Reflection.getOrCreateKotlinClass(DefaultKeyViewModel.class);

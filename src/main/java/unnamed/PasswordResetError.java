@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * Why the password reset form was refused.
+ * Why the password reset form was refused: an invalid e-mail, or the request failed (named from
+ * its message, password_reset_failed).
  */
 public enum PasswordResetError {
-    InvalidEmail
+    InvalidEmail,
+    RequestFailed
 }

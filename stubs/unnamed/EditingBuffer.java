@@ -1,0 +1,29 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.text.input.EditingBuffer: text, selection, composition and the highlight of a field being edited. */
+public class EditingBuffer {
+    public final TextGapBuffer text;
+    public int selectionStart;
+    public int selectionEnd;
+    public int compositionStart = -1;
+    public int compositionEnd = -1;
+    /** The current highlight: (kind, range) or null. */
+    public Object highlight;
+
+    public EditingBuffer(String text, long selection) {
+        this.text = new TextGapBuffer(text);
+        this.selectionStart = TextRange.min(selection);
+        this.selectionEnd = TextRange.max(selection);
+    }
+
+    /** The composition range, or null when nothing is being composed. */
+    public TextRange composition() {
+        return compositionStart < 0 ? null : new TextRange(TextRange.pack(compositionStart, compositionEnd));
+    }
+
+    public void replace(int start, int end, String value) {
+        text.replace(start, end, value);
+        selectionStart = selectionEnd = start + value.length();
+        compositionStart = compositionEnd = -1;
+    }
+}

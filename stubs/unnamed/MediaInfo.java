@@ -1,0 +1,5 @@
+/** The media a playback snapshot is of. */
+package unnamed;
+
+public interface MediaInfo {
+}

@@ -1,0 +1,5 @@
+/** The player a DRM plugin reports events for. */
+package unnamed;
+
+public interface PlayerHandle {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a nested-scroll dispatcher: dispatchScroll(source, offset) → the offset consumed. */
+public interface ScrollHandler {
+    long dispatchScroll(int source, long offset);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for AnchoredDraggableState's drag scope: the state it drags. */
+public class Surface2 {
+    public final ScrollBar owner;
+
+    public Surface2(ScrollBar owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx.compose.ui.input.pointer.PointerInputChange (a pointer's change in one event:
+ * position, previous position, pressed state, whether consumed) under the name the code uses. The code also
+ * reads the name as a keyed list entry (key, id); those are kept here too.
+ */
+public class SyncItem {
+    public Object key;
+    public String id;
+    public long uptimeMillis;
+    public long position;
+    public long previousPosition;
+    public boolean pressed;
+    public boolean previousPressed;
+    /** Whether the pointer is down now (deleted) / was down before (synced), as the state checks read them. */
+    public boolean deleted;
+    public boolean synced;
+    /** Pointer type (1 touch). */
+    public int mode;
+    /** The drag offset of the change and the bounds it is clamped to. */
+    public long offset;
+    public Bounds bounds;
+    private boolean consumed;
+
+    public SyncItem() {
+    }
+
+    public SyncItem(Object key, long uptimeMillis, long position, boolean pressed) {
+        this.key = key;
+        this.uptimeMillis = uptimeMillis;
+        this.position = position;
+        this.pressed = pressed;
+        this.deleted = pressed;
+    }
+
+    /** isConsumed. */
+    public boolean isIdle() {
+        return consumed;
+    }
+
+    public void consume() {
+        consumed = true;
+    }
+}
