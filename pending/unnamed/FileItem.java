@@ -5,7 +5,7 @@ import java.time.Instant;
 /**
  * One file or folder entry. All fields are final, and copy returns a new instance.
  */
-public final class FileItem {
+public class FileItem {
     public final String id;
 
     public final String name;

@@ -8,7 +8,7 @@ import java.util.Objects;
  * alignment as plain values; a node given the policy takes its kind (so the screen prints "Row", "Column"…).
  */
 public class LayoutPolicy implements RowPolicy, ColumnPolicy, BoxPolicy, ColumnMeasurePolicy, RowMeasurePolicy, BoxMeasurePolicy,
-        RowLayoutPolicy, ColumnMeasure, RowMeasure, LayoutMeasure, m94, cs0, mw5, ColumnSettings {
+        RowLayoutPolicy, ColumnMeasure, RowMeasure, LayoutMeasure, m94, cs0, mw5, ColumnSettings, CompositionHolder, ComposableSpec {
     /** PageSize.Fill. */
     public static final LayoutPolicy DEFAULT_PAGE_SIZE = new LayoutPolicy("PageSize.Fill", null, null, false);
     /** SnapPosition.Start. */

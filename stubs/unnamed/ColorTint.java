@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.graphics.Color (boxed) provided as the content colour of icons. */
+public class ColorTint extends kr0 {
+    public ColorTint(long value) {
+        super(value);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.graphics.Canvas (drawing is not done in this model; the calls are counted). */
+public class DrawCanvas {
+    public int drawCalls;
+    public final Object canvas;
+
+    public DrawCanvas(Object canvas) {
+        this.canvas = canvas;
+    }
+
+    public void drawPath(DrawPath path, long color, float alpha, Object style) {
+        drawCalls++;
+    }
+
+    public void drawRect(long color, long topLeft, long size, float alpha, int blendMode) {
+        drawCalls++;
+    }
+
+    public void drawRoundRect(long color, long topLeft, long size, long cornerRadius, Object style) {
+        drawCalls++;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for a draw scope's DrawContext: the canvas and the size being drawn (nothing is drawn). */
+public class DrawContext {
+    public final DrawCanvas canvas;
+    private final long size;
+
+    public DrawContext(DrawCanvas canvas, long size) {
+        this.canvas = canvas;
+        this.size = size;
+    }
+
+    public long getSize() {
+        return size;
+    }
+}

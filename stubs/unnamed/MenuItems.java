@@ -1,0 +1,70 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Stand-in for a dropdown menu item composable (item) and the menu separator (SEPARATOR), with the menu
+ * content lambda R8 merged into the class the code names (new MenuItems(actions, mode, onResume, expanded,
+ * kind): composes the account menu's actions as items).
+ */
+public class MenuItems implements Function3<Object, Object, Object, Object> {
+    /** The separator entry of a menu's item list. */
+    public static final Object SEPARATOR = new Object() {
+        @Override
+        public String toString() {
+            return "MenuSeparator";
+        }
+    };
+
+    public final Object actions;
+    public final Object mode;
+    public final Object onResume;
+    public final Object expanded;
+    public final int kind;
+
+    public MenuItems(Object actions, Object mode, Object onResume, Object expanded, int kind) {
+        this.actions = actions;
+        this.mode = mode;
+        this.onResume = onResume;
+        this.expanded = expanded;
+        this.kind = kind;
+    }
+
+    /** DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, destructive) with defaults. */
+    public static void item(Object text, Object onClick, Object modifier, Object leadingIcon, Object trailingIcon, boolean enabled,
+            boolean destructive, Object composer, int changed, int defaults) {
+        Menus.item(composer, text, onClick, modifier, leadingIcon, trailingIcon, enabled || (defaults & 32) != 0);
+    }
+
+    /**
+     * The menu's content: one item per action of the action list (an item has a label and a click handler
+     * that also closes the menu); the separator becomes a divider.
+     */
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        ComposerImpl c = ComposerImpl.of(composer);
+        Object items = actions == null ? null : Layouts.field(actions, "items");
+        if (items instanceof Iterable) {
+            int index = 0;
+            for (Object action : (Iterable<?>) items) {
+                c.V(-1101339071, index++);
+                if (action == SEPARATOR) {
+                    Divider.emit(c, ModifierCompanion.INSTANCE, "horizontal");
+                } else {
+                    Object label = Layouts.field(action, "label");
+                    Object onClick = Layouts.field(action, "onClick");
+                    Object close = expanded instanceof MutableState2
+                            ? (kotlin.jvm.functions.Function0<Object>) () -> {
+                                ((MutableState2) expanded).setValue(Boolean.FALSE);
+                                return onClick == null ? Unit.INSTANCE : HostNode.invoke(onClick);
+                            }
+                            : onClick;
+                    Menus.item(c, label == null ? String.valueOf(action) : label, close, ModifierCompanion.INSTANCE, null, null, true);
+                }
+                c.endReplaceGroup();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}
