@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.util.AtomicFile
+import androidx.core.content.ContextCompat
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
@@ -38,24 +39,24 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 class AudioRecordingManager(
-    val context: Context,
+    @JvmField val context: Context,
     val apiClient: HttpClient,
     val uploadScheduler: SessionCookieJar,
     val fileUploader: AttachmentUploader,
-    val repository: DocumentEditorController,
+    @JvmField val repository: DocumentEditorController,
     val fileStore: RemoteFileStore,
     val connectivity: AuthComponent,
     val sessionStore: SessionStore,
-    val scope: CoroutineScope
+    @JvmField val scope: CoroutineScope
 ) {
     var errorListener: ErrorListener? = null
-    @Volatile var currentUserId: String? = null
+    @Volatile @JvmField var currentUserId: String? = null
     @Volatile var active = false
-    @Volatile var activeRecording: AudioRecording? = null
-    @Volatile var pendingRecording: PendingRecording? = null
+    @Volatile @JvmField var activeRecording: AudioRecording? = null
+    @Volatile @JvmField var pendingRecording: PendingRecording? = null
     @Volatile var pendingJob: Job? = null
 
-    val mutableState = MutableStateFlow(RecordingUiState(null, null, 0L, false, emptyList(), null))
+    @JvmField val mutableState = StateHolderFlow(RecordingUiState(null, null, 0L, false, emptyList(), null))
     val uiState: StateFlow<RecordingUiState> = mutableState.asStateFlow()
     var workspaceId = ""
     val uploadStates = ConcurrentHashMap<String, UploadStatus>()
@@ -491,6 +492,59 @@ class AudioRecordingManager(
             // the manifest.
             uploadStates.remove(taskId)
             publishState()
+        }
+    }
+
+    // Members the recording service, the toolbar and the upload store call.
+
+    /** The recorder state; the service reads it as state.source and the toolbar as state.state. */
+    @JvmField val state = RecordingStateView(uiState)
+
+    /** The error listener under the name the upload store sets. */
+    var listener: ErrorListener?
+        get() = errorListener
+        set(value) {
+            errorListener = value
+        }
+
+    /** Starts the recording the editor asked for under [requestId] (see startTranscription). */
+    fun start(requestId: String, locale: Locale) = startTranscription(requestId, locale)
+
+    /**
+     * Drops the raw capture of a canceled recording. Its manifest stays, so the upload job queued on
+     * cancel still deletes the server attachment and then the directory.
+     */
+    fun discard(recording: AudioRecording) {
+        recordingDirectory(recording).resolve("capture.aac").delete()
+        refresh()
+    }
+
+    /** Completes a stopped or starting recording before it is saved: its length so far and names. */
+    fun fillDefaults(recording: AudioRecording) {
+        if (recording.durationInMs <= 0L && recording.elapsed > 0L) recording.durationInMs = recording.elapsed
+        updateFileName(recording)
+    }
+
+    /** Republishes the saved recordings from their manifests, off the main thread. */
+    fun refresh() {
+        scope.launch(Dispatchers.IO) { publishState() }
+    }
+
+    /**
+     * Starts the recording service once a recording is prepared (its attachment is in the
+     * document): the service captures the microphone in the foreground, and the editor is told
+     * that a recording started.
+     */
+    private val serviceStarter = scope.launch(Dispatchers.Main.immediate) {
+        var started: String? = null
+        uiState.collect { state ->
+            val id = state.currentId
+            val recording = activeRecording
+            if (id != null && id != started && recording != null && recording.id == id) {
+                started = id
+                ContextCompat.startForegroundService(context, Intent(context, AudioRecordingService::class.java))
+                runCatching { repository.notifyAudioRecordingStarted() }
+            }
         }
     }
 }

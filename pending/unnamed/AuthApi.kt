@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ConfigurationInfo as Session
+
 class AuthApi(
     @JvmField val httpClient: HttpClient,
 ) {

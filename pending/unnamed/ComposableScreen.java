@@ -76,9 +76,9 @@ public final class ComposableScreen implements ComposableContent {
          AppUiState state = this.viewModelState;
          if (config != null) {
             AccountProfile profile = config.account;
-            AuthState[] signedInStates = new AuthState[2];
-            AuthState offline = AuthState.AuthenticatedOffline;
-            AuthState authenticated = signedInStates[0] = AuthState.Authenticated;
+            SessionState2[] signedInStates = new SessionState2[2];
+            SessionState2 offline = AuthState.AuthenticatedOffline;
+            SessionState2 authenticated = signedInStates[0] = AuthState.Authenticated;
             signedInStates[1] = offline;
             // Signed-in only with a context and a session that is Authenticated or
             // AuthenticatedOffline. Every other case falls through to the guest branch.
@@ -139,7 +139,7 @@ public final class ComposableScreen implements ComposableContent {
 
                OneArgFunction openHandler = (OneArgFunction)openCallback;
                // Moves the screen and color bits 1-6 into bits 16-21, e.g. 32 becomes 1048576.
-               ComposeScreens.renderSignedIn(label, isPro, accountId, files, this.onAction, this.onBack, this.onRetry, actions, this.onSelect, this.onDismiss, this.onCopy, this.onShare, this.onDelete, editHandler, refreshing, screen, color, presence, this.onRename, this.shouldShow, this.shouldEnable, creating, online, hasPending, this.shouldHide, openHandler, composer, 0, dirty << 15 & 4128768);
+               ComposeScreens.renderScreen(label, isPro, accountId, files, this.onAction, this.onBack, this.onRetry, actions, this.onSelect, this.onDismiss, this.onCopy, this.onShare, this.onDelete, editHandler, refreshing, screen, color, presence, this.onRename, this.shouldShow, this.shouldEnable, creating, online, hasPending, this.shouldHide, openHandler, composer, 0, dirty << 15 & 4128768);
                composer.endGroup(false);
                return y47.a;
             }
@@ -165,7 +165,7 @@ public final class ComposableScreen implements ComposableContent {
 
          OneArgFunction secondHandler = (OneArgFunction)secondCallback;
          // Moves bits 1-6 into bits 4-9, e.g. 4 becomes 32.
-         ComposeScreens.renderGuest(samples, screen, color, firstHandler, this.shouldEnable, this.shouldShow, this.shouldSync, this.shouldLoad, secondHandler, composer, dirty << 3 & 1008);
+         ComposeScreens.renderStatusItem(samples, screen, color, firstHandler, this.shouldEnable, this.shouldShow, this.shouldSync, this.shouldLoad, secondHandler, composer, dirty << 3 & 1008);
          composer.endGroup(false);
       } else {
          composer.skipGroup();

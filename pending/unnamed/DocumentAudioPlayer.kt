@@ -24,32 +24,32 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Controls audio attachment playback through a Media3 controller connected to
  * [DocumentAudioPlaybackService] and publishes the transient playback state.
  */
-internal class DocumentAudioPlayer(
+class DocumentAudioPlayer(
     private val context: Context,
-    private val dataSource: DocumentEditorDataSource,
-    private val playerState: DocumentEditorController,
+    val dataSource: DocumentEditorDataSource,
+    val playerState: DocumentEditorController,
     private val config: AudioRecordingManager,
     private val scope: CoroutineScope,
-) {
+) : DocumentAudioPlayback {
     private val _state = MutableStateFlow(DocumentAudioState())
     internal val state: StateFlow<DocumentAudioState> = _state.asStateFlow()
 
     private var controller: MediaController? = null
     private var looperHandler: ListenableFuture<MediaController>? = null
     private var preparationJob: Job? = null
-    private var progressJob: Job? = null
+    var progressJob: Job? = null
     /**
      * Bumped by retry and release. A preparation coroutine compares it with the value it captured
      * to detect that it was superseded.
      */
-    private var sessionId = 0L
+    var sessionId = 0L
     private var prepared = false
-    private var retryRequested = false
+    var retryRequested = false
     /**
      * While true, publishProgress skips updates so the restored position is not overwritten before
      * the seek lands.
      */
-    private var seeking = false
+    var seeking = false
 
     init {
         playerState.canPlayAudioAttachment = ::canQuery
@@ -178,7 +178,7 @@ internal class DocumentAudioPlayer(
     /**
      * Stops playback, releases the controller and resets the playback state.
      */
-    internal fun release() {
+    override fun release() {
         // Invalidates any preparation still waiting on the connection.
         sessionId++
         preparationJob?.cancel()
@@ -218,4 +218,32 @@ internal class DocumentAudioPlayer(
             isSeekable = knownDuration > 0L && mediaController.isCurrentMediaItemSeekable,
         )
     }
+
+    // Members the editor screen and the attachment loader call.
+
+    /** Whether [attachment] of [file] plays here (see canQuery). */
+    fun canPlay(file: FileInfo, attachment: AttachmentData): Boolean = canQuery(file, attachment)
+
+    /** Runs [block] on the main thread in the player's scope (see launchOnMain). */
+    fun play(block: suspend () -> Unit) = launchOnMain(block)
+
+    /**
+     * Plays [attachment] of [file] from its start: any earlier load is superseded, the state shows
+     * it buffering, and its playback URL is loaded into the player, which starts once prepared.
+     */
+    fun startPlayback(file: FileInfo, attachment: AttachmentData) {
+        val request = AudioRequest(file, attachment)
+        preparationJob?.cancel()
+        val session = ++sessionId
+        seeking = true
+        retryRequested = true
+        prepared = false
+        _state.value = DocumentAudioState(attachment = request, isBuffering = true)
+        preparationJob = scope.launch(Dispatchers.Main.immediate) {
+            AudioAttachmentLoader(request, this@DocumentAudioPlayer, session, 0L).run()
+        }
+    }
+
+    /** The connected controller, connecting first if needed (see controller()). */
+    suspend fun ensureController(): MediaController = controller()
 }

@@ -12,14 +12,14 @@ import kotlinx.serialization.json.intOrNull
  */
 @Suppress("UnusedPrivateProperty")
 class DocumentRepository(
-    private val database: DravibexDatabase,
-    private val documentDao: DocumentDao,
-    private val homeSyncDao: HomeSyncDao,
-    private val folderStateSyncDao: FolderStateSyncDao,
-    private val folderSyncDao: FolderSyncDao,
-    private val queueStateDao: QueueStateDao,
-    private val syncQueueDao: SyncQueueDao,
-    private val downloadDao: DownloadDao,
+    val database: DravibexDatabase,
+    val documentDao: DocumentDao,
+    val homeSyncDao: HomeSyncDao,
+    val folderStateSyncDao: FolderStateSyncDao,
+    val folderSyncDao: FolderSyncDao,
+    val queueStateDao: QueueStateDao,
+    val syncQueueDao: SyncQueueDao,
+    val downloadDao: DownloadDao,
 ) {
 
     suspend fun fetchModeOne(host: String, itemId: String) = database.withTransaction {
@@ -92,7 +92,7 @@ class DocumentRepository(
         )
         val synced = homeSyncDao.getHomeSync(host)
         // lastSyncedAt is null when the host has never been synced.
-        return CachedHome(home = home, lastSyncedAt = synced?.lastSyncedAt)
+        return CachedHome(home, synced?.lastSyncedAt)
     }
 
     suspend fun updateCounts(

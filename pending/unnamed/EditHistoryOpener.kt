@@ -6,7 +6,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 
 class EditHistoryOpener(
-    private val api: FileHistoryClient,
+    internal val api: FileHistoryClient,
     private val editRepository: RequestSession,
     private val historyService: DocumentEditorController,
     private val authStore: SessionController,

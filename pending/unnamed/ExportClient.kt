@@ -14,7 +14,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 
-internal class ExportClient(
+class ExportClient(
 	private val executor: HttpClient,
 	okHttpClient: OkHttpClient,
 	private val httpClient: OkHttpClient,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.sync.Mutex
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicLong
 
-internal class ExportController(
+class ExportController(
     val api: ExportClient,
     val store: DocumentEditorController,
     val downloadCache: ExportShareManager,

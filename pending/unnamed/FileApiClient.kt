@@ -202,6 +202,7 @@ internal class FileApiClient(private val client: HttpClient) {
             DocumentKind.Star -> "/api/file/star"
             DocumentKind.Trash -> "/api/file/$id"
             DocumentKind.Create -> error("Unsupported mutation kind")
+            else -> error("Unsupported mutation kind")
         }
 
         val request = Request.Builder().apply {
@@ -214,6 +215,7 @@ internal class FileApiClient(private val client: HttpClient) {
                 DocumentKind.Star -> post(payload.toString().toRequestBody(MEDIA_TYPE_JSON))
                 DocumentKind.Trash -> delete(payload.toString().toRequestBody(MEDIA_TYPE_JSON))
                 DocumentKind.Create -> error("Unsupported mutation kind")
+                else -> error("Unsupported mutation kind")
             }
         }.build()
 
@@ -236,6 +238,7 @@ internal class FileApiClient(private val client: HttpClient) {
             DocumentKind.Restore -> (json["file"] as? JsonObject)?.parseFileItem()
             DocumentKind.Create -> null
             DocumentKind.Trash -> null
+            else -> null
         }
         // Every non-Trash mutation must return the same file it targeted. A missing or mismatched
         // file throws instead of yielding null.

@@ -259,7 +259,7 @@ public final class HomeActionRef extends BoundFunctionRef implements NoArgFuncti
                         QrLoginState current = (QrLoginState) value;
                         isOnline = current.isOnline;
                         generation = current.generation + 1L;
-                    } while (!state.compareAndSet(expected, new QrLoginState(122, generation, isOnline)));
+                    } while (!state.compareAndSet(expected, new LoginScanState(122, generation, isOnline)));
                     return UnitResult.INSTANCE;
                 }
             case 7:

@@ -12,7 +12,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -63,7 +65,14 @@ class HomeViewModel(
     val eventChannel = Channel<Labeled>(Channel.BUFFERED)
     val authState = DocumentHandler(viewModelScope)
     val pendingSignIn = MutableStateFlow<Any?>(null)
-    val events: Flow<Labeled> = eventChannel.receiveAsFlow()
+    val events = EventHolder(eventChannel.receiveAsFlow())
+
+    // ---- Navigation and screen state (SCREENS; declared before init, which reads them) ----
+    /** Navigation requests for the root screen: a destination to show, or NavigationBack. */
+    val navigationRequests = Channel<Any>(Channel.UNLIMITED)
+
+    /** The diagnostics report the settings screen shows (null while there is none). */
+    val diagnosticEvent = MutableStateFlow<DiagnosticEvent?>(null)
 
     val passkeyController: TaskHolder
     val mediaReplay: MediaReplayController
@@ -77,7 +86,7 @@ class HomeViewModel(
     val fileActions: PromptController
     val dialogState: DocumentTransferController
     val homeState: StateFlow<HomeUiState>
-    val pendingEvents: Flow<Any?>
+    val pendingEvents: EventHolder
 
     init {
         // Eagerly starts collecting immediately and holds defaultAppConfig until the first real
@@ -402,7 +411,57 @@ class HomeViewModel(
                 BrowserState(),
             ),
         )
-        pendingEvents = navigator.results
+        pendingEvents = EventHolder(merge(navigationRequests.receiveAsFlow(), navigator.requestFlow.map { it as? AppDestination ?: NavigationBack.INSTANCE }))
+    }
+
+    // ---- Navigation (SCREENS) ----
+
+    /**
+     * Takes the launch intent and every new intent (MainActivity: setSource(action, data)) into the
+     * intent source state; factoryProducer is the once flag that hands the launch intent over once.
+     */
+    val intentHandler = ViewModelHolder().apply {
+        values = SourceManager()
+        factoryProducer = OnceFlag()
+    }
+
+    /**
+     * What a start of the activity means (MainActivity.onStart/onStop): activating resumes the media
+     * replay, releasing stops it; a return after a stop first validates the active session.
+     */
+    val activationController = ActivationController(
+        viewModelScope,
+        { mediaReplay.requestReplay() },
+        { mediaReplay.cancelReplay() },
+        {
+            sessionManager.validateActiveSession()
+            true
+        },
+    )
+
+    init {
+        // A link the intent named (document or folder) is opened once, then committed as handled.
+        val sources = intentHandler.values as SourceManager
+        viewModelScope.launch {
+            sources.state.flow.collect { state ->
+                val pending = state.pending
+                val spec = pending?.value as? SourceSpec
+                if (pending != null && spec != null) {
+                    navigate(spec.destination)
+                    sources.commitVersion(pending.version)
+                }
+            }
+        }
+    }
+
+    /** Shows [destination]: the root screen pushes it (a top-level destination replaces the others above Home). */
+    fun navigate(destination: AppDestination) {
+        navigationRequests.trySend(destination)
+    }
+
+    /** Goes back one destination on the root screen. */
+    fun navigateBack() {
+        navigationRequests.trySend(NavigationBack.INSTANCE)
     }
 
     suspend fun finishAuthenticationSuccess() {
@@ -535,5 +594,58 @@ class HomeViewModel(
             }
             else -> return
         }
+    }
+
+    // ---- Exports, public link and audio (MEDIA) ----
+
+    /** The page settings in the export options dialog change. */
+    fun updateExportOptions(options: ExportOptions) = exportController.updateExportOptions(options)
+
+    /** The export options dialog closes without exporting. */
+    fun cancelExportOptions() = exportController.cancelExportOptions()
+
+    /** The export options dialog is submitted: the server export starts. */
+    fun submitServerExport() = exportController.submitServerExport()
+
+    /** The exports list is shown or hidden (shown, it is refreshed). */
+    fun setExportsVisible(visible: Boolean) = exportController.setExportsVisible(visible)
+
+    /** The exports list is refreshed. */
+    fun refreshExports() = exportController.refreshExports()
+
+    /** A finished export is downloaded for sharing. */
+    fun downloadExport(target: ExportJobActionTarget) = exportController.downloadExport(target)
+
+    /** A downloaded export goes to the share sheet. */
+    fun shareDownloadedExport(target: ExportJobActionTarget) = exportController.shareDownloadedExport(target)
+
+    /** An export is deleted. */
+    fun deleteExport(target: ExportJobActionTarget) = exportController.deleteExport(target)
+
+    /** All exports are deleted. */
+    fun deleteAllExports() = exportController.deleteAllExports()
+
+    /** The share sheet of the download [link] closed. */
+    fun finishExportSharing(link: String) = exportController.finishExportSharing(link)
+
+    /** The share sheet of the download [link] could not be shown. */
+    fun exportShareLaunchFailed(link: String) = exportController.exportShareLaunchFailed(link)
+
+    /** The export notice numbered [id] was shown. */
+    fun clearExportNotice(id: Long) = exportController.clearExportNotice(id)
+
+    /** The export error that was shown goes. */
+    fun clearExportFailure() {
+        exportController.state.update { it.copy(exportError = null, listError = null) }
+    }
+
+    /** The open file's public link is turned on. */
+    fun enablePublicShare() {
+        viewModelScope.launch { RequestCoroutine(this@HomeViewModel, 2).run() }
+    }
+
+    /** The open sharing sheet is loaded again. */
+    fun refreshSharing() {
+        viewModelScope.launch { RequestCoroutine(this@HomeViewModel, 4).run() }
     }
 }

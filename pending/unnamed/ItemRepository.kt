@@ -156,7 +156,7 @@ class ItemRepository(
         requireMatchingKind: Boolean = false,
         requireLoaded: Boolean = false,
         requireCurrentKind: ItemFilter? = null,
-        run: (suspend (ItemKey, ItemContent) -> Any?),
+        run: (suspend (ItemKey, FileShares) -> Any?),
     ) {
         // tryLock instead of lock, so a call made while another is running returns at once and is
         // dropped rather than queued. No error is set for a dropped call.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Canvas;
+
 /**
  * Sizes its child from the painter's intrinsic size scaled by contentScale, and draws the painter
  * first so the child's content is painted over it.

@@ -1,13 +1,28 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class QrLoginTask(
     private val loginManager: LoginScanHandler,
     private val request: LoginScanRequest,
     private val session: LoginScanSession,
     private val operationId: Long
-) {
+) : SuspendFunction2 {
+    private var mode = 1
+
+    /** The task as a coroutine block (HomeViewModel.qrCodeScanned): [mode] 1 scans, any other approves. */
+    constructor(loginManager: LoginScanHandler, request: LoginScanRequest, session: LoginScanSession, operationId: Long, completion: Continuation<*>?, mode: Int) :
+        this(loginManager, request, session, operationId) {
+        this.mode = mode
+    }
+
+    override fun invoke(first: Any?, second: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return suspend { if (mode == 1) scan() else approve() }.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
+    }
+
     suspend fun scan() {
         try {
             val newSession = loginManager.client.getQrSession(request)

@@ -8,12 +8,22 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class RecordingTimerJob(
     private val service: AudioRecordingService,
     private val recording: AudioRecording,
     private val manager: NotificationManager,
-) {
+) : SuspendFunction2 {
+    /** As the recording service launches it: the timer runs in the launched coroutine. */
+    constructor(service: AudioRecordingService, recording: AudioRecording, manager: NotificationManager, completion: Continuation<*>?) :
+        this(service, recording, manager)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(first: Any?, second: Any?): Any? =
+        suspend { runTimer(first as CoroutineScope) }.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
+
     /**
      * Stops the service if preparation fails, storing the error first; the ticking loop never
      * starts in that case.
@@ -22,7 +32,7 @@ class RecordingTimerJob(
         try {
             service.recordings.prepareRecording(recording)
         } catch (e: Throwable) {
-            service.recordingError = e
+            service.failure = e
             service.stopSelf()
             return
         }

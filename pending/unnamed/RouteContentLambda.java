@@ -330,7 +330,7 @@ public final class RouteContentLambda implements TwoArgCallback {
                             composer.updateRememberedValue(openExportValue);
                         }
                         SingleArgCallback openExportCallback = (SingleArgCallback) openExportValue;
-                        ExportComposables.exportsScreen(exports, this.onExportClick, this.onRefreshExports, refreshing, this.onCancelExport, this.onRetryExport, openExportCallback, this.onDeleteExport, this.onClearExports, onNavigationClick, composer, 0);
+                        DestinationContentScreens.exportsScreen(exports, this.onExportClick, this.onRefreshExports, refreshing, this.onCancelExport, this.onRetryExport, openExportCallback, this.onDeleteExport, this.onClearExports, onNavigationClick, composer, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(640372574);
@@ -369,7 +369,7 @@ public final class RouteContentLambda implements TwoArgCallback {
                         composer.updateRememberedValue(licensesValue);
                     }
                     NoArgCallback navigateToLicenses = (NoArgCallback) licensesValue;
-                    SettingsScreensKt.settingsScreen(preferences, settings, account, this.onSignOut, this.onManageAccount, refreshing, this.onRefreshSettings, this.onThemeSelected, this.onLanguageSelected, this.onPreferenceToggled, navigateToAccount, navigateToStorage, navigateToLicenses, this.onOpenHelp, this.onOpenPrivacyPolicy, this.onOpenAbout, onNavigationClick, composer, 0);
+                    DestinationContentScreens.settingsScreen(preferences, settings, account, this.onSignOut, this.onManageAccount, refreshing, this.onRefreshSettings, this.onThemeSelected, this.onLanguageSelected, this.onPreferenceToggled, navigateToAccount, navigateToStorage, navigateToLicenses, this.onOpenHelp, this.onOpenPrivacyPolicy, this.onOpenAbout, onNavigationClick, composer, 0);
                     composer.end(false);
                 } else if (kindOrdinal == 5) {
                     composer.startReplaceGroup(640867272);

@@ -14,20 +14,20 @@ import kotlinx.coroutines.withContext
 
 open class SessionController(
     private val api: AuthApi,
-    private val session: SessionCookieJar,
-    private val reauthHandler: ReauthHandler,
-    private val authComponent: AuthComponent,
+    internal val session: SessionCookieJar,
+    internal val reauthHandler: ReauthHandler,
+    internal val authComponent: AuthComponent,
     private val scope: CoroutineScope,
 ) {
     private var restoreStarted = false
-    private val state = MutableStateFlow(StateValue())
+    internal val state = MutableStateFlow(StateValue())
     private val authMutex = Mutex()
     private val restoreMutex = Mutex()
     private val sessionMutex = Mutex()
     private val codeMutex = Mutex()
-    private val requestCounter = AtomicLong(0L)
+    internal val requestCounter = AtomicLong(0L)
     private val restoreToken = AtomicLong(Long.MIN_VALUE)
-    private val sessionCounter = AtomicLong(0L)
+    internal val sessionCounter = AtomicLong(0L)
 
     val stateFlow: StateFlow<StateValue> = state.asStateFlow()
 

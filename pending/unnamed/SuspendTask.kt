@@ -23,12 +23,35 @@ import kotlinx.serialization.json.put
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspend body shared by several call sites; [caseIndex] selects which body runs
  * and [first], [second] and [third] hold the values it captured.
  */
-class SuspendTask(val first: Any?, val second: Any?, val third: Any?, val caseIndex: Int) {
+class SuspendTask(val first: Any?, val second: Any?, val third: Any?, val caseIndex: Int) : SuspendFunction2 {
+
+    /**
+     * The form Java code launches: (first, second, third, completion, case). Cases 9 and 12 carry
+     * their text value second and the other one third, so the two slots are swapped.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(first, if (caseIndex == 9 || caseIndex == 12) third else second, if (caseIndex == 9 || caseIndex == 12) second else third, caseIndex)
+
+    /**
+     * Runs as a launched coroutine block. Case 13 launched for the export controller downloads a
+     * finished export for sharing; every other case runs the body below.
+     */
+    override fun invoke(receiver: Any?, continuation: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val completion = continuation as kotlin.coroutines.Continuation<Any?>
+        val controller = first
+        if (caseIndex == 13 && controller is ExportController) {
+            return suspend { controller.downloadForShare(second as LoadToken, third as ExportJobActionTarget) }
+                .startCoroutineUninterceptedOrReturn(completion)
+        }
+        return suspend { invoke(receiver) }.startCoroutineUninterceptedOrReturn(completion)
+    }
 
     /**
      * Secondary constructors fill the leading slots with null, so a case built through them must

@@ -98,7 +98,7 @@ public abstract class SyncItemUtils {
      * Malformed JSON or any top-level value other than an object or array yields Priority.EMPTY,
      * so callers never see a parse error.
      */
-    public static final Map parseCounts(DocumentRecord record) {
+    public static final Map<String, Integer> parseCounts(DocumentRecord record) {
         record.getClass();
         JsonElement jsonElement;
         Object parsed;

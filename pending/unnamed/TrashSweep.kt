@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PathChainResult as Request
+
 class TrashSweep(
     private val repository: DocumentRepository,
     private val account: String,

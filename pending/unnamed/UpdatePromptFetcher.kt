@@ -1,6 +1,6 @@
 package unnamed
 
-internal class UpdatePromptFetcher(
+class UpdatePromptFetcher(
     private val client: HttpClient,
 ) {
     suspend fun fetchPrompt(language: String, version: String): UpdatePrompt? {

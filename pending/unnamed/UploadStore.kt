@@ -36,18 +36,18 @@ import kotlinx.serialization.json.buildJsonObject
  * cancelAll; the Main.immediate launches keep that state on the main thread.
  */
 class UploadStore(
-    val context: Context,
+    context: Context,
     val repository: AttachmentUploader,
     val client: AttachmentService,
-    val remoteApi: DocumentEditorController,
+    override val remoteApi: DocumentEditorController,
     val settings: AssetRepository,
     val callbacks: AudioRecordingManager,
     val connectivity: DocumentAudioPlayer,
     val analytics: IdleTracker,
     val scope: CoroutineScope,
     val dispatcher: CoroutineDispatcher,
-) {
-    var currentId: String? = null
+) : UploadQueue(context, callbacks) {
+    override var currentId: String? = null
     /**
      * Bumped by flushPending. Tasks capture it at launch and drop their results if it has changed,
      * so work from before a flush cannot touch the new state.
@@ -57,7 +57,7 @@ class UploadStore(
     var pendingJob: Job? = null
     var counter = 0L
 
-    val pendingUploads = LinkedHashMap<String, PendingUpload>()
+    override val pendingUploads = LinkedHashMap<String, PendingUpload>()
     val completedIds = ArrayList<String>()
     val activeJobs = ArrayList<Job>()
     val mutableState = MutableStateFlow<UploadState>(UploadState.Idle)
@@ -273,7 +273,7 @@ class UploadStore(
         mutableState.value = UploadState.Error(mediaKind, ErrorReason.SourceUnavailable)
     }
 
-    fun resolveMimeType(uri: Uri, name: String?): String? {
+    override fun resolveMimeType(uri: Uri, name: String?): String? {
         val resolver = context.contentResolver
         val resolverType = resolver.getType(uri)?.trim()?.lowercase(Locale.ROOT)
         // An empty or generic octet-stream type says nothing useful, so the extension decides. For
@@ -425,6 +425,46 @@ class UploadStore(
         } catch (e: Throwable) {
         }
         return dir
+    }
+
+    // Members the editor screen and the recording timer's upload path use.
+
+    /** The editor the uploads go into. */
+    @JvmField val editor: DocumentEditorController = remoteApi
+
+    /** Progress of a run of uploads the page asked for, item by item. */
+    val mutableProgress = MutableStateFlow<UploadProgress?>(null)
+
+    override val stateFlow: MutableStateFlow<UploadProgress?> get() = mutableProgress
+
+    override val uploadEvents: Flow<UploadEvent> get() = events
+
+    override fun getDirectory(): File = uploadCacheDir()
+
+    override fun tempDirectory(): File = uploadCacheDir().resolve("camera").apply { mkdirs() }
+
+    override fun dispose() = flushPending()
+
+    override fun shutdown() {
+        cancelAll()
+        flushPending()
+    }
+
+    /** The upload of that run now running. */
+    var uploadJob: Job? = null
+
+    /**
+     * Uploads the pending upload a page request names (item [index] of [total]), unless the page
+     * dropped it; [counter] counts it as dealt with either way.
+     */
+    suspend fun processUpload(document: RequestSpec, index: Int, counter: UploadCounter, total: Int) {
+        try {
+            val pending = pendingUploads[document.tag]
+            if (pending != null && !document.cancelled) uploadItem(pending, document.state, index, total)
+        } finally {
+            counter.count++
+            mutableProgress.value = UploadProgress(counter.count.toFloat() / total, counter.count, total)
+        }
     }
 
     companion object {

@@ -18,6 +18,24 @@ class ViewModelHolder : ValueSource, ResultCallback {
 
     var handler: Any? = null
 
+    // ---- MainActivity's view-model lazy (SCREENS): the class and the producers of viewModels() ----
+    @JvmField var viewModelClass: Any? = null
+    @JvmField var storeProducer: Any? = null
+    @JvmField var factoryProducer: Any? = null
+    @JvmField var extrasProducer: Any? = null
+
+    /** The view model of [viewModelClass] from the producers' store, factory and extras, created once. */
+    private fun lazyViewModel(): Any? {
+        handler?.let { return it }
+        val store = HostNode.invoke(storeProducer!!) as androidx.lifecycle.ViewModelStore
+        val factory = HostNode.invoke(factoryProducer!!) as androidx.lifecycle.ViewModelProvider.Factory
+        val extras = HostNode.invoke(extrasProducer!!) as androidx.lifecycle.viewmodel.CreationExtras
+        val modelClass = viewModelClass as kotlin.reflect.KClass<androidx.lifecycle.ViewModel>
+        val created = androidx.lifecycle.ViewModelProvider(store, factory, extras).get(modelClass.java)
+        handler = created
+        return created
+    }
+
     constructor(map: Map<*, *>) {
         values = LinkedHashMap<Any?, Any?>(map)
         sources = LinkedHashMap<Any?, Any?>()
@@ -30,6 +48,7 @@ class ViewModelHolder : ValueSource, ResultCallback {
 
     override val value: Any?
         get() {
+            if (viewModelClass != null) return lazyViewModel()
             // handler caches the created model, so the provider is built only on the first read.
             val cached = handler as ModelInstance?
             if (cached == null) {

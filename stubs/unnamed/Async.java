@@ -11,4 +11,13 @@ public final class Async {
     public static Handle launch(CoroutineScope scope, CoroutineContext context, Object start, SuspendFunction2 block, int mask) {
         return Coroutine.launch(scope, context, start, block, mask);
     }
+
+    /** launch(scope, context) { block() } as Kotlin callers write it: block runs (blocking) in the new coroutine. */
+    public static kotlinx.coroutines.Job launch(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function0<?> block) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, context, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (receiver, continuation) -> {
+                    block.invoke();
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
 }

@@ -9,4 +9,9 @@ public interface BeyondBoundsState {
     int getFirstPlacedIndex();
 
     int getLastPlacedIndex();
+
+    /** How many items are visible (the most the beyond-bounds search looks past them, twice over). */
+    default int getVisibleCount() {
+        return Math.max(0, getLastPlacedIndex() - getFirstPlacedIndex() + 1);
+    }
 }

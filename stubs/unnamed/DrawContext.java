@@ -10,6 +10,10 @@ public class DrawContext {
         this.size = size;
     }
 
+    public DrawCanvas getCanvas() {
+        return canvas;
+    }
+
     public long getSize() {
         return size;
     }

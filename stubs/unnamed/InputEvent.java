@@ -1,15 +1,9 @@
 package unnamed;
 
-/** Stand-in for a text input event / edit command as the input dispatch compares them. */
-public class InputEvent {
-    public final String name;
-
-    public InputEvent(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
+/**
+ * Stand-in for androidx.compose.ui.text.input.EditCommand as the input dispatch and the handwriting gestures see
+ * it: a text edit command (commit, set composing text, set selection, delete surrounding …). The buffer-applying
+ * interface of the commands (pv1, with SetSelectionCommand) is expected to extend this one.
+ */
+public interface InputEvent {
 }

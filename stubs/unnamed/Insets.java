@@ -30,6 +30,37 @@ public final class Insets implements InsetValues {
         visible.setValue(windowInsets.isVisible(type));
     }
 
+    /**
+     * Modifier.padding(horizontal, vertical) with Kotlin default flags: bit 0 leaves horizontal
+     * at 0, bit 1 leaves vertical at 0.
+     */
+    public static ModifierChain padding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingModifiers.paddingSymmetric(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
+
+    /**
+     * PaddingValues(start, top, end, bottom) with Kotlin default flags (bit i leaves side i at
+     * 0); end and bottom are not passed and stay 0. The value also serves where a shape is
+     * expected (a plain rectangle).
+     */
+    public static ContentPadding paddingValues(float start, float top, int mask) {
+        return new ContentPadding((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, 0f, 0f);
+    }
+
+    /** Padding values that also serve as a rectangle shape. */
+    public static final class ContentPadding extends PaddingValues implements Shape {
+        private static final RoundedShape RECTANGLE = RoundedShape.dp(0f);
+
+        public ContentPadding(float start, float top, float end, float bottom) {
+            super(start, top, end, bottom);
+        }
+
+        @Override
+        public ShapeOutline createOutline(long size, LayoutDirection layoutDirection, Object density) {
+            return RECTANGLE.createOutline(size, layoutDirection, density);
+        }
+    }
+
     public int bottom(Object density) {
         return getBottom(density);
     }

@@ -18,4 +18,18 @@ public final class LayerScope {
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public Object density;
     public ShapeOutline outline;
+    /** Packed transform origin (two floats), centre by default. */
+    public long transformOrigin = TransformUtils.pack(0.5F, 0.5F);
+
+    public void setScaleX(float scaleX) {
+        this.scaleX = scaleX;
+    }
+
+    public void setScaleY(float scaleY) {
+        this.scaleY = scaleY;
+    }
+
+    public void setOrigin(long transformOrigin) {
+        this.transformOrigin = transformOrigin;
+    }
 }

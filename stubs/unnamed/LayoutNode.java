@@ -47,6 +47,17 @@ public class LayoutNode extends HostNode implements ComposeUiNode {
     }
 
     /** The node's merged semantics: its semantics properties as a configuration. */
+    /** The child layout nodes, in order (LayoutNode.getChildren). */
+    public MutableNodeVector getChildren() {
+        MutableNodeVector vector = new MutableNodeVector();
+        for (HostNode child : children) {
+            if (child instanceof LayoutNode) {
+                vector.add(child);
+            }
+        }
+        return vector;
+    }
+
     public SemanticsOwner collapsedConfig() {
         SemanticsOwner config = new SemanticsOwner();
         for (java.util.Map.Entry<String, Object> entry : semantics.entrySet()) {

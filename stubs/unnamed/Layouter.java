@@ -2,10 +2,10 @@ package unnamed;
 
 /** Stand-in for a grid row layouter: the constraints of an item spanning columns from a start column. */
 public class Layouter {
-    public final Object scaler;
+    public final Scaler scaler;
     public final int columnWidth;
 
-    public Layouter(Object scaler, int columnWidth) {
+    public Layouter(Scaler scaler, int columnWidth) {
         this.scaler = scaler;
         this.columnWidth = columnWidth;
     }

@@ -9,6 +9,9 @@ public class ListMeasureResult {
     public final int firstVisibleItemIndex;
     public final int firstVisibleItemScrollOffset;
     public final int totalItemsCount;
+    /** The list's orientation and viewport size (packed width, height; zero without layout). */
+    public Orientation orientation = Orientation.Vertical;
+    public long size;
 
     public ListMeasureResult(int firstVisibleItemIndex, int firstVisibleItemScrollOffset, int totalItemsCount) {
         this.firstVisibleItemIndex = firstVisibleItemIndex;

@@ -9,7 +9,7 @@ import java.util.List;
  * it is a Modifier under each of its names (Modifier, am4, UiModifier), so a value can be handed from code
  * that uses one name to code that uses another.
  */
-public interface ModifierChain extends am4, UiModifier {
+public interface ModifierChain extends am4, UiModifier, ViewModifier {
 
     /** outer.then(inner): the empty modifier drops out, two chains become one flat list. */
     static ModifierChain combine(Modifier outer, Modifier inner) {

@@ -8,7 +8,7 @@ import java.util.List;
  * other names (EmptyModifier, ModifierRoot, BlankModifier, xl4) are interfaces it implements, and their
  * INSTANCE / X fields point here.
  */
-public final class ModifierCompanion implements EmptyModifier, ModifierRoot, BlankModifier, xl4 {
+public final class ModifierCompanion implements EmptyModifier, ModifierRoot, BlankModifier, xl4, APP {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
     public static final ModifierCompanion Default = INSTANCE;
     public static final ModifierCompanion X = INSTANCE;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.material3.Shapes: the theme's shapes from extra small to extra large. */
-public final class ShapeSet {
+public final class ShapeSet extends SizeHolder {
     public final Object extraSmall;
     public final Object small;
     public final Object medium;
@@ -22,6 +22,7 @@ public final class ShapeSet {
         this.large = (mask & 8) != 0 ? RoundedShape.dp(16.0F) : large;
         this.extraLarge = (mask & 16) != 0 ? RoundedShape.dp(28.0F) : extraLarge;
         this.surfaceShape = this.medium;
+        this.card = this.medium instanceof Shape ? (Shape) this.medium : RoundedShape.dp(12.0F);
     }
 
     public ShapeSet() {

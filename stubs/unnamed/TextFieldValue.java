@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for androidx.compose.ui.text.input.TextFieldValue: the text of a field, its selection and
  * composition. R8 merged FontFamily.Monospace into the class the code names: FIXED_WIDTH.
  */
-public final class TextFieldValue {
+public final class TextFieldValue implements TextValue {
     /** FontFamily.Monospace (a fixed-width font family for Text). */
     public static final String FIXED_WIDTH = "Monospace";
 

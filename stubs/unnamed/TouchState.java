@@ -27,7 +27,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
-public final class TouchState {
+public class TouchState {
     private static final WeakHashMap<Object, Map<String, Object>> STORES = new WeakHashMap<>();
 
     public final Object first;

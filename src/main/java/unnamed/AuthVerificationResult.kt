@@ -16,6 +16,12 @@ sealed interface AuthVerificationResult {
     /** The SMS code was confirmed. */
     data object SmsConfirmed : AuthVerificationResult
 
+    /** Signed in: [config] is the session. */
+    data class Authenticated(val config: ConfigurationInfo) : AuthVerificationResult
+
+    /** The server wants the SMS code of [challenge] first. */
+    data class SmsRequired(val challenge: SmsChallenge) : AuthVerificationResult
+
     /** The server refused the SMS step; [status] is its code. */
     data class SmsFailure(val status: String) : AuthVerificationResult
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Why a scanned QR login code was refused.
+ * The scan handler's name for QrLoginError; its values are QrLoginError's constants.
  */
-public enum LoginScanErrorKind {
-    InvalidCode
+public interface LoginScanErrorKind {
+    QrLoginError InvalidCode = QrLoginError.InvalidCode;
 }

@@ -15,6 +15,9 @@ interface RegistrationResult {
     /** The server wants a phone number before it creates the account. */
     data object PhoneNumberRequired : RegistrationResult
 
+    /** Registered and signed in: [config] is the session. */
+    data class Authenticated(val config: ConfigurationInfo) : RegistrationResult
+
     /** Registered, but no session could be restored afterwards. */
     data object NoSession : RegistrationResult
 

@@ -170,7 +170,7 @@ public final class AudioRecordingService extends Service implements ComponentMan
             // A canceled recording clears the UI state and is discarded, with no manifest save or
             // upload.
             if (Checks.areEqual(recording.status, "canceled")) {
-                manager.recording = null;
+                manager.activeRecording = null;
                 MutableStateHolder state = manager.mutableState;
                 RecordingUiState cleared = RecordingUiState.copy((RecordingUiState) manager.state.source.getValue(),
                         null, null, 0L, false, null, null, 54);
@@ -182,7 +182,7 @@ public final class AudioRecordingService extends Service implements ComponentMan
                 recording.stoppedAt = Instant.now().toString();
                 recording.status = "stopped";
                 manager.fillDefaults(recording);
-                manager.recording = null;
+                manager.activeRecording = null;
                 MutableStateHolder state = manager.mutableState;
                 RecordingUiState stopped = RecordingUiState.copy((RecordingUiState) manager.state.source.getValue(),
                         null, null, 0L, false, null, failure != null ? failure.getMessage() : null, 22);
@@ -217,7 +217,7 @@ public final class AudioRecordingService extends Service implements ComponentMan
         if (recorder != null) {
             return START_NOT_STICKY;
         }
-        AudioRecording recording = getRecordings().recording;
+        AudioRecording recording = getRecordings().activeRecording;
         // If no recording is pending there is nothing to capture, and the service stops at once.
         if (recording == null) {
             stopSelf();

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A cached file row ([DocumentRecord]) as the document repository names it. */
+typealias CachedRemoteItem = DocumentRecord

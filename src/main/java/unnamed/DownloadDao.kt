@@ -1,0 +1,4 @@
+package unnamed
+
+/** The store of pending file visits ([PendingVisitStore]) as the document repository names it. */
+typealias DownloadDao = PendingVisitStore

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The account's files state ([FooterState]) as the file repository names it. */
+typealias FileBrowserState = FooterState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A folder as the file browser shows it ([CacheEntryState]). */
+typealias FolderState = CacheEntryState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A folder snapshot row ([FolderSnapshotEntity]) as the trash sweep names it. */
+typealias FolderSyncEntry = FolderSnapshotEntity

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The store of home snapshots ([WorkspaceStore]) as the document repository names it. */
+typealias HomeSyncDao = WorkspaceStore

@@ -1,0 +1,21 @@
+package unnamed
+
+/**
+ * The file changes made on the device that the server has not confirmed yet: ids of files created
+ * (added) and of files trashed or deleted (removed). Home shows a pending-changes note while either
+ * is non-empty.
+ */
+class PendingChanges(
+    @JvmField val added: Set<String> = emptySet(),
+    @JvmField val removed: Set<String> = emptySet(),
+) {
+    fun isEmpty(): Boolean = added.isEmpty() && removed.isEmpty()
+
+    override fun equals(other: Any?): Boolean = other is PendingChanges && added == other.added && removed == other.removed
+    override fun hashCode(): Int = added.hashCode() * 31 + removed.hashCode()
+    override fun toString(): String = "PendingChanges(added=$added, removed=$removed)"
+
+    companion object {
+        @JvmField val NONE = PendingChanges()
+    }
+}

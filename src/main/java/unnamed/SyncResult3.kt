@@ -1,0 +1,4 @@
+package unnamed
+
+/** A folder's shown state ([CacheEntryState]) as the sync and repository code names it. */
+typealias SyncResult3 = CacheEntryState

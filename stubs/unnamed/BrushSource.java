@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a compose ui Brush with an intrinsic size (ShaderBrush's intrinsicSize, packed floats). */
+public interface BrushSource {
+    long size();
+}

@@ -1,0 +1,6 @@
+/** Stand-in for androidx's LifecycleEventObserver. */
+package unnamed;
+
+public interface LifecycleEventCallback {
+    void onEvent(BackPressOwner owner, LifecycleEvent event);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The coroutine body of a scrollable's ScrollBy semantics action: scrolls the node by (x, y). */
+public final class ScrollByTask implements Function2<Object, Object, Object> {
+    public final ScrollConstraints node;
+    public final float x;
+    public final float y;
+
+    public ScrollByTask(ScrollConstraints node, float x, float y, Object continuation) {
+        this.node = node;
+        this.x = x;
+        this.y = y;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        node.scrollBy(x, y);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.platform.AndroidTextToolbar: the action mode it shows and its menu state. */
+public class TextToolbar {
+    public android.view.ActionMode actionMode;
+    public Object menuState;
+
+    public TextToolbar() {
+    }
+}
