@@ -23,6 +23,9 @@ public class AssetRepository(
     val sharesDir: File = File(context.getCacheDir(), "asset-shares")
     val previewDir: File = File(context.getCacheDir(), "asset-preview-loads")
 
+    /** The editor whose open document shares are made for. */
+    val documents get() = settings
+
     init {
         CoroutineBuilders.launch(scope, dispatcher, block = BackgroundTaskContinuation(this, null, 8))
     }

@@ -5,6 +5,7 @@ import java.io.IOException
 import java.util.Objects
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Copies a fetched document into a temporary file and exposes it through the
@@ -19,7 +20,25 @@ class DocumentShareJob(
     private val sizeLimit: Long,
     private val mimeType: String?,
     private val fallbackError: ErrorType,
-) {
+) : SuspendFunction2 {
+    /** As the share action runs it with withContext: the job is the block, completion unused. */
+    constructor(
+        repository: AssetRepository,
+        request: FileInfo,
+        downloader: suspend () -> FetchedAsset?,
+        title: String,
+        extension: String,
+        sizeLimit: Long,
+        mimeType: String?,
+        fallbackError: ErrorType,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(repository, request, downloader, title, extension, sizeLimit, mimeType, fallbackError)
+
+    override fun invoke(first: Any?, second: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return suspend { invoke() }.startCoroutineUninterceptedOrReturn(second as kotlin.coroutines.Continuation<JobResult>)
+    }
+
     suspend operator fun invoke(): JobResult {
         // Checked before any work, so a document that is no longer current never gets a share
         // file.
@@ -31,7 +50,7 @@ class DocumentShareJob(
         return try {
             val fetched = downloader()
                 ?: return JobResult.Failure(ErrorType.Unavailable)
-            val stored = AssetRepository.writeAsset(file, fetched, title, extension, sizeLimit)
+            val stored = AssetRepository.writeAsset(file, fetched, title, extension, sizeLimit) ?: throw IOException("Empty asset")
             // Checked again because the current document can change while downloader suspends, and
             // the written file is then removed.
             if (!repository.documents.isCurrentDocument(request)) {

@@ -16,7 +16,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
-internal class FileHistoryClient(val client: Bridge) {
+class FileHistoryClient(val client: Bridge) {
     suspend fun requestHistory(
         fileId: String,
         suffix: String,

@@ -529,7 +529,7 @@ class HomeViewModel(
         // is false, online-only actions are refused.
         return replay.isForeground.value &&
             replay.networkStatus.value == NetworkStatus.Available &&
-            replay.sessionState.value.status == SessionStatus.Authenticated
+            replay.sessionState.value.status == SessionState2.Authenticated
     }
 
     fun onAction(action: Labeled) {
@@ -647,5 +647,318 @@ class HomeViewModel(
     /** The open sharing sheet is loaded again. */
     fun refreshSharing() {
         viewModelScope.launch { RequestCoroutine(this@HomeViewModel, 4).run() }
+    }
+
+    // ---- Sign-in, session, QR login and release update (ACCOUNT) ----
+
+    /** The sign-in flow under the names the dispatchers read it by (login, registration, the UI state). */
+    @JvmField
+    val auth: AuthController = authFlow
+
+    @JvmField
+    val registration: RegistrationController = authFlow
+
+    @JvmField
+    val authentication: AuthFlowController = authFlow
+
+    /** The QR login (approving a browser's sign-in), which the view model also holds as accountService. */
+    @JvmField
+    val qrLogin: QrLoginController = accountService
+
+    /** The release update the home screen offers (what the version checker found). */
+    @JvmField
+    val releaseUpdates = ReleaseUpdateController(lifecycleScope, viewModelScope)
+
+    init {
+        // A sign-in through the flow ends like any other: the home screen takes over.
+        authFlow.onAuthenticated = { finishAuthenticationSuccess() }
+        authFlow.environment.browser.target = ::openExternalUrl
+        authFlow.guest.session.pending = pendingSignIn
+    }
+
+    // The sign-in, QR login and release actions; each body is its dispatcher's case.
+
+    fun submitLogin() { HomeActionRef(this, 27).invoke() }
+
+    fun sendLoginSms() { HomeActionRef(this, 28).invoke() }
+
+    fun beginPasskeyLogin() { HomeActionRef(this, 29).invoke() }
+
+    fun cancelGuestAccess() { HomeActionRef(this, 24).invoke() }
+
+    fun authenticationBack() { HomeActionRef(this, 25).invoke() }
+
+    fun continueToAuthentication() { HomeActionRef(this, 26).invoke() }
+
+    fun updateLoginEmail(email: String) { SharedFunctionReference(this, 4).invoke(email) }
+
+    fun updateLoginPassword(password: String) { SharedFunctionReference(this, 5).invoke(password) }
+
+    fun updateLoginSmsCode(code: String) { SharedFunctionReference(this, 6).invoke(code) }
+
+    fun updateRegistrationEmail(email: String) { SharedFunctionReference(this, 8).invoke(email) }
+
+    fun updateRegistrationPassword(password: String) { SharedFunctionReference(this, 9).invoke(password) }
+
+    fun updateRegistrationInvitation(code: String) { SharedFunctionReference(this, 10).invoke(code) }
+
+    fun updateRegistrationPhone(phone: String) { SharedFunctionReference(this, 11).invoke(phone) }
+
+    fun updateRegistrationSmsCode(code: String) { SharedFunctionReference(this, 12).invoke(code) }
+
+    fun updatePasswordResetEmail(email: String) { SharedFunctionReference(this, 13).invoke(email) }
+
+    fun clearAuthenticationFeedback(expected: UiState) { SharedFunctionReference(this, 14).invoke(expected) }
+
+    fun showRegistration() { ViewModelAction(this, 0).a() }
+
+    fun retryRegistrationConfiguration() { ViewModelAction(this, 1).a() }
+
+    fun toggleRegistrationTerms() { ViewModelAction(this, 2).a() }
+
+    fun openRegistrationTerms() { ViewModelAction(this, 3).a() }
+
+    fun openRegistrationPrivacy() { ViewModelAction(this, 5).a() }
+
+    fun submitRegistrationAccount() { ViewModelAction(this, 6).a() }
+
+    fun sendRegistrationSms() { ViewModelAction(this, 7).a() }
+
+    fun submitRegistrationPhone() { ViewModelAction(this, 8).a() }
+
+    fun showPasswordReset() { ViewModelAction(this, 9).a() }
+
+    fun submitPasswordReset() { ViewModelAction(this, 10).a() }
+
+    fun retrySavedSession() { ViewModelAction(this, 11).a() }
+
+    fun continueRestorationAsGuest() { ViewModelAction(this, 12).a() }
+
+    fun openNetworkSettings() { ViewModelAction(this, 13).a() }
+
+    fun openQrLogin() { HomeActionRef(this, 5).invoke() }
+
+    fun dismissQrLogin() { HomeActionRef(this, 6).invoke() }
+
+    fun approveQrLogin() { HomeActionRef(this, 7).invoke() }
+
+    fun scanQrAgain() { HomeActionRef(this, 8).invoke() }
+
+    fun qrCodeScanned(text: String) { MainViewModelAction(this, 9).c(text) }
+
+    fun openReleaseUpdate() { HomeActionRef(this, 9).invoke() }
+
+    fun dismissReleaseReminder() { HomeActionRef(this, 10).invoke() }
+
+    // ---- Files: home, folders, open, create, rename, star, move, trash, sync issues (FILES) ----
+
+    /** File action results and other one-off file requests for the screen (FileActionCollector shows them). */
+    val fileActionEvents = kotlinx.coroutines.flow.MutableSharedFlow<FileActionEvent>(extraBufferCapacity = 16)
+
+    init {
+        // The file repository follows the session: a signed-in account (online or offline) loads
+        // its cached files, a sign-out clears them, and going online replays the queued changes.
+        viewModelScope.launch {
+            sessionManager.stateFlow.collect { value ->
+                val account = value.config?.account
+                when {
+                    account != null && (value.status == SessionState2.Authenticated || value.status == SessionState2.AuthenticatedOffline) -> {
+                        accountStore.updateAccount(value.generation, account.id)
+                        if (value.status == SessionState2.Authenticated) {
+                            accountStore.syncFiles(false)
+                            accountStore.delayer.flush()
+                        }
+                    }
+                    value.status == SessionState2.Guest -> accountStore.deactivate()
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    /** Runs a file change and reports its result (or why it was refused) to the screen. */
+    private fun runFileAction(block: suspend RequestSession.() -> FileActionResult?) {
+        viewModelScope.launch {
+            val result = try {
+                accountStore.block()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: FileAccessException) {
+                when (e.error) {
+                    FileError.PermissionDenied -> FileActionResult.PermissionDenied
+                    FileError.OnlineRequired -> FileActionResult.OnlineRequired
+                    FileError.ServerSyncRequired -> FileActionResult.ServerSyncRequired
+                    else -> FileActionResult.Failed
+                }
+            } catch (e: ApiException) {
+                val limit = ErrorMapper.map(e)
+                if (limit != null) {
+                    showUpgradePlanDialog(limit)
+                    null
+                } else {
+                    FileActionResult.Failed
+                }
+            } catch (e: Exception) {
+                FileActionResult.Failed
+            }
+            if (result != null) fileActionEvents.emit(ShowActionResult(result))
+        }
+    }
+
+    /** Home is refreshed from the server (pull to refresh). */
+    fun refreshHome() {
+        viewModelScope.launch { accountStore.syncFiles(true) }
+    }
+
+    /** The trash is shown: its cached listing, refreshed when stale. */
+    fun onTrashShown() {
+        viewModelScope.launch { accountStore.runSync(isForegroundOnline(), false) }
+    }
+
+    /** The trash is refreshed from the server. */
+    fun refreshTrash() {
+        viewModelScope.launch { accountStore.runSync(true, true) }
+    }
+
+    /** The files the account shares are shown: their cached listing, refreshed when stale. */
+    fun onMySharedShown() {
+        viewModelScope.launch { accountStore.processQueue(isForegroundOnline(), false) }
+    }
+
+    /** The files the account shares are refreshed from the server. */
+    fun refreshMyShared() {
+        viewModelScope.launch { accountStore.processQueue(true, true) }
+    }
+
+    /** A folder is shown: its cached listing at once, then the server's. */
+    fun onFolderShown(folderId: String) {
+        viewModelScope.launch { accountStore.openFolder(folderId, isForegroundOnline(), true) }
+    }
+
+    /** The folder's screen transition settled: the folder is on screen. */
+    fun onFolderTransitionSettled(folderId: String) {
+        accountStore.setVisible(folderId, true)
+    }
+
+    /** The folder left the screen. */
+    fun onFolderHidden(folderId: String) {
+        accountStore.setVisible(folderId, false)
+    }
+
+    /** The folder is refreshed from the server. */
+    fun refreshFolder(folderId: String) {
+        viewModelScope.launch { accountStore.openFolder(folderId, true, true) }
+    }
+
+    /** A file is opened from a list: a folder in the browser, a document in the editor. */
+    fun openFile(item: FileItem) {
+        if (item.isFolder()) {
+            navigate(AppDestinationFolder(item.id))
+        } else {
+            navigate(AppDestinationEditor(item.id))
+        }
+        viewModelScope.launch { accountStore.recordDownload(item.id, false) }
+    }
+
+    /** The editor shows document [documentId]: its cached copy is refreshed from the server. */
+    fun onDocumentShown(documentId: String) {
+        accountStore.setActiveDocument(documentId)
+        viewModelScope.launch { accountStore.syncFile(documentId, isForegroundOnline(), true) }
+    }
+
+    /** A new document (the home button) is created in the private root and opened. */
+    fun createDocument() = createFileItem(null, DocumentKind.Document)
+
+    /**
+     * A document or folder is created in folder [parentId] (null: the private root) under its
+     * default name (the time for a document, "New Folder" for a folder); a new document opens in
+     * the editor.
+     */
+    fun createFileItem(parentId: String?, kind: FileCreationKind) {
+        val folder = kind == DocumentKind.Directory
+        val locale = Locale.getDefault()
+        val name = if (folder) {
+            if (locale.language.equals("zh", true)) "新建文件夹" else "New Folder"
+        } else {
+            ResultUtils.format(java.time.Instant.now(), java.time.ZoneId.systemDefault(), locale)
+        }
+        runFileAction {
+            val created = createItem(name, if (folder) "folder" else "file", parentId, isForegroundOnline())
+            if (created != null && !folder) navigate(AppDestinationEditor(created.id))
+            null
+        }
+    }
+
+    /** A file is renamed. */
+    fun renameFile(item: FileItem, name: String) = runFileAction {
+        renameFile(item, name)
+        FileActionResult.Renamed
+    }
+
+    /** A file is starred or unstarred. */
+    fun setFileStarred(item: FileItem, starred: Boolean) = runFileAction {
+        setStarred(item as ActionData, starred)
+        if (starred) FileActionResult.Starred else FileActionResult.Unstarred
+    }
+
+    /** A file is moved to folder [parentId] (null: the private root). */
+    fun moveFile(item: FileItem, parentId: String?) = runFileAction {
+        moveFile(item, parentId, item.order)
+        null
+    }
+
+    /** A document is duplicated into folder [targetFolderId] (null: the private root); online only. */
+    fun duplicateFile(item: FileItem, targetFolderId: String?) = runFileAction {
+        copyItem(item, targetFolderId, isForegroundOnline())
+        FileActionResult.Duplicated
+    }
+
+    /** A folder's files are sorted by [field] in [direction] (null: the private root). */
+    fun sortFolder(folder: ActionData?, field: SortField, direction: SortDirection) = runFileAction {
+        sortSiblings(folder, field, direction)
+        null
+    }
+
+    /** A file goes to the trash. */
+    fun moveFileToTrash(item: FileItem) = runFileAction {
+        trashFile(item)
+        FileActionResult.Trashed
+    }
+
+    /** A file comes back from the trash. */
+    fun restoreFile(item: FileItem) = runFileAction {
+        restoreFile(item)
+        FileActionResult.Restored
+    }
+
+    /** A file in the trash is deleted for good. */
+    fun permanentlyDeleteFile(item: FileItem) = runFileAction {
+        deleteFile(item, isForegroundOnline())
+        FileActionResult.DeletedForever
+    }
+
+    /** The trash is emptied on the server; a batch that left files behind says so. */
+    fun deleteAllTrash() = runFileAction {
+        val result = fetchSnapshot(isForegroundOnline()) ?: return@runFileAction null
+        if (result.hasMore) FileActionResult.TrashBatchDeleted else FileActionResult.TrashEmptied
+    }
+
+    /** A failed or conflicting file change (sync issue [issueId]) is retried. */
+    fun retryMutationIssue(issueId: String) {
+        accountStore.discardEntry("mutation:$issueId")
+        viewModelScope.launch { accountStore.commitEntry(issueId) }
+    }
+
+    /** A document whose content failed to sync (sync issue [issueId]) is retried. */
+    fun retryDocumentContentIssue(issueId: String) {
+        accountStore.discardEntry("content:$issueId")
+        viewModelScope.launch { accountStore.verifyEntry(issueId) }
+    }
+
+    /** A creation that failed because its folder is gone moves to the private root and is retried. */
+    fun moveFailedCreationToPrivateRoot(issueId: String) {
+        val accountId = accountStore.account?.accountId ?: return
+        accountStore.discardEntry("mutation:$issueId")
+        viewModelScope.launch { accountStore.updateStatus(accountId, issueId, null) }
     }
 }

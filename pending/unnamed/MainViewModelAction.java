@@ -544,7 +544,7 @@ public final class MainViewModelAction extends rz2 implements ry2 {
                             // The request is stored and a new generation number is taken before
                             // the state changes. The task gets that generation together with the
                             // session read above.
-                            handler.request = request;
+                            handler.pendingRequest = request;
                             long generation = handler.sessionCounter.incrementAndGet();
                             jh6 state = handler.state;
                             while (true) {

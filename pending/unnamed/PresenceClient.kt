@@ -11,13 +11,13 @@ import kotlinx.serialization.json.jsonObject
 
 class PresenceClient {
     @Volatile
-    private var session: PresenceSocket? = null
+    internal var session: PresenceSocket? = null
     private val pongs = PongTracker()
     /**
      * Unlimited capacity means senders never suspend; messages queue until parsed.
      */
-    private val messages = Channel<String>(capacity = Channel.UNLIMITED)
-    private val listener = PresenceListener(this)
+    internal val messages = Channel<String>(capacity = Channel.UNLIMITED)
+    internal val listener = PresenceListener(this)
 
     /**
      * Suspends until a message arrives; after closeOnHomeHidden closes the channel, receive throws

@@ -1912,6 +1912,14 @@ class RequestSession internal constructor(
         }
     }
 
+    /** The events under the document rename job's name: what it emits goes to [events]. */
+    val uploadMap: kotlinx.coroutines.flow.FlowCollector<Any> = kotlinx.coroutines.flow.FlowCollector { events.send(it) }
+
+    /** Publishes the account's summary and home lists again (after a change made elsewhere). */
+    suspend fun refreshSession(token: AuthToken) {
+        if (account == token) publishState(token)
+    }
+
     /** Publishes the account's pending summary and home lists after a change. */
     suspend fun publishState(token: AuthToken): Any? {
         refreshEntries(token)

@@ -170,7 +170,7 @@ public final class StateLambda implements OneArgFunction {
                                 // pendingRecording is set before the permission check, so a
                                 // repeated tap finds it and starts nothing.
                                 audioRecordingManager.pendingRecording = new PendingRecording(str, currentSession2);
-                                StateCell uiState = audioRecordingManager.uiState;
+                                MutableStateHolder uiState = audioRecordingManager.mutableState;
                                 RecordingUiState value = (RecordingUiState) audioRecordingManager.state.state.getValue();
                                 RecordingUiState copy$default = RecordingUiState.copy$default(value, null, null, 0L, true, null, null, 23);
                                 uiState.getClass();

@@ -110,7 +110,7 @@ implements OneArgFunction {
                         if (Equality.areEqual(pending != null ? pending.key : null, value)) {
                             recorder.pendingRecording = null;
                             MutableStateHolder mutableState = recorder.mutableState;
-                            RecordingUiState uiState = RecordingUiState.copy((RecordingUiState)recorder.uiState.flow.getValue(), null, null, 0L, false, null, text, 23);
+                            RecordingUiState uiState = RecordingUiState.copy((RecordingUiState)recorder.state.source.getValue(), null, null, 0L, false, null, text, 23);
                             mutableState.getClass();
                             mutableState.update(null, uiState);
                         }

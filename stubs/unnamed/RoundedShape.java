@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for androidx.compose.foundation.shape.RoundedCornerShape (RectangleShape is one with no corner
  * radius, CircleShape one of 50 percent): the one class of every shape value.
  */
-public class RoundedShape implements Shape, UiShape, OutlineShape, ShapeSpec, p86 {
+public class RoundedShape implements Shape, UiShape, OutlineShape, ShapeSpec, p86, Modifier2 {
     public final String name;
     /** Corner radius in dp, used when percent is negative. */
     public final float cornerRadius;

@@ -11,6 +11,11 @@ public final class TextRange {
         this.packed = packed;
     }
 
+    /** TextRange(start, end). */
+    public TextRange(int start, int end) {
+        this(pack(start, end));
+    }
+
     public static long pack(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }

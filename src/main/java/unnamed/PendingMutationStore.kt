@@ -35,6 +35,10 @@ class PendingMutationStore(database: DatabaseBase) : DatabaseStore(database) {
     fun listEntries(workspaceId: String): List<QueueEntry> =
         query("SELECT * FROM pending_mutations WHERE workspace_id = ? ORDER BY sequence ASC", workspaceId) { readEntry(it) }
 
+    /** The queued changes of a file, in sequence order. */
+    fun getConnections(workspaceId: String, fileId: String): List<QueueEntry> =
+        query("SELECT * FROM pending_mutations WHERE workspace_id = ? AND file_id = ? ORDER BY sequence ASC", workspaceId, fileId) { readEntry(it) }
+
     fun deleteEntries(workspaceId: String, fileId: String) {
         execute("DELETE FROM pending_mutations WHERE workspace_id = ? AND file_id = ?", workspaceId, fileId)
     }

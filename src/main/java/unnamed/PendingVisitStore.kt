@@ -24,8 +24,13 @@ class PendingVisitStore(database: DatabaseBase) : DatabaseStore(database) {
             Observer(it.text("visit_id")!!, it.text("workspace_id")!!, it.text("file_id"), it.long("visited_at") ?: 0L, it.int("attempts") ?: 0)
         }
 
-    fun delete(workspaceId: String, visitId: String) {
+    fun deleteVisit(workspaceId: String, visitId: String) {
         execute("DELETE FROM pending_visits WHERE workspace_id = ? AND visit_id = ?", workspaceId, visitId)
+    }
+
+    /** Forgets the visits to a file (the file was removed from the device). */
+    fun delete(workspaceId: String, fileId: String) {
+        execute("DELETE FROM pending_visits WHERE workspace_id = ? AND file_id = ?", workspaceId, fileId)
     }
 
     fun countVisits(workspaceId: String): Int =

@@ -1,0 +1,7 @@
+package unnamed
+
+/** A loader's or the user's answer to a pending source. */
+enum class Decision {
+    Accepted,
+    Rejected,
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/** The frame an image export is laid out in: A4 paper, a phone screen, or an iPad screen. */
+enum class ExportDevice {
+    A4,
+    Phone,
+    IPad,
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The page settings the export options dialog edits. */
+typealias ExportOptions = ShareRequest

@@ -1,0 +1,49 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Compose lambdas of ExportComposables under the shrunk name the code uses, one per construction site:
+ * 0: remembered callback of ExportComposables.ExportOptionsSection;
+ * 1: remembered callback of ExportComposables.ExportOptionsSection;
+ * 2: remembered callback of ExportComposables.ExportOptionsSection;
+ * 3: remembered callback of ExportComposables.ExportPaddingOption;
+ * a restart block composes its composable again with the same arguments; content draws its captured texts and
+ * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ */
+public final class ExportOptionsRow implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+    public final Object[] args;
+    public final int site;
+
+    public ExportOptionsRow(Object a0, Object a1, Object a2) {
+        this(new Object[]{a0, a1, a2}, Integer.valueOf(2).equals(a2) ? 0 : Integer.valueOf(0).equals(a2) ? 1 : Integer.valueOf(1).equals(a2) ? 2 : Integer.valueOf(3).equals(a2) ? 3 : -1);
+    }
+
+    private ExportOptionsRow(Object[] args, int site) {
+        this.args = args;
+        this.site = site;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (site) {
+            default:
+                return ScreenLambdas.callback(args, composer, changed);
+        }
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return ScreenLambdas.content(args, composer, changed);
+    }
+
+    @Override
+    public Object invoke() {
+        return ScreenLambdas.callback(args);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return ScreenLambdas.callback(args, value);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The export screens' state under the name the home screen's state holds it by. */
+typealias ExportState = LoadState

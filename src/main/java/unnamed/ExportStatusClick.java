@@ -1,0 +1,49 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Compose lambdas of ExportComposables under the shrunk name the code uses, one per construction site:
+ * 0: remembered callback of ExportComposables.ExportStatusLabel;
+ * 1: remembered callback of ExportComposables.ExportStatusLabel;
+ * 2: remembered callback of ExportComposables.ExportErrorView;
+ * 3: remembered callback of ExportComposables.ExportOptionsSection;
+ * a restart block composes its composable again with the same arguments; content draws its captured texts and
+ * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ */
+public final class ExportStatusClick implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+    public final Object[] args;
+    public final int site;
+
+    public ExportStatusClick(Object a0) {
+        this(new Object[]{a0}, Integer.valueOf(9).equals(a0) ? 0 : Integer.valueOf(10).equals(a0) ? 1 : Integer.valueOf(8).equals(a0) ? 2 : Integer.valueOf(11).equals(a0) ? 3 : -1);
+    }
+
+    private ExportStatusClick(Object[] args, int site) {
+        this.args = args;
+        this.site = site;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (site) {
+            default:
+                return ScreenLambdas.callback(args, composer, changed);
+        }
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return ScreenLambdas.content(args, composer, changed);
+    }
+
+    @Override
+    public Object invoke() {
+        return ScreenLambdas.callback(args);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return ScreenLambdas.callback(args, value);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An edit of a file's history ([HistoryEntry]) as the history client names it. */
+typealias FileHistoryEntry = HistoryEntry

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The file the history screen shows the edits of ([ActionData]). */
+typealias HistoryRecord = ActionData

@@ -1,0 +1,49 @@
+package unnamed;
+
+
+/**
+ * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
+ * 0: remembered callback of EditorComposeKt.editorAssetOverlays;
+ * 1: remembered callback of EditorComposeKt.editorAssetOverlays;
+ * 2: remembered callback of EditorComposeKt.editorAssetOverlays;
+ * 3: remembered callback of EditorComposeKt.editorAssetOverlays;
+ * 4: remembered callback of EditorComposeKt.editorAssetOverlays;
+ * a restart block composes its composable again with the same arguments; content draws its captured texts and
+ * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ */
+public final class jg implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+    public final Object[] args;
+    public final int site;
+
+    public jg(Object a0, Object a1) {
+        this(new Object[]{a0, a1}, Integer.valueOf(12).equals(a1) ? 0 : Integer.valueOf(13).equals(a1) ? 1 : Integer.valueOf(14).equals(a1) ? 2 : Integer.valueOf(10).equals(a1) ? 3 : Integer.valueOf(11).equals(a1) ? 4 : -1);
+    }
+
+    private jg(Object[] args, int site) {
+        this.args = args;
+        this.site = site;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (site) {
+            default:
+                return ScreenLambdas.callback(args, composer, changed);
+        }
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return ScreenLambdas.content(args, composer, changed);
+    }
+
+    @Override
+    public Object invoke() {
+        return ScreenLambdas.callback(args);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return ScreenLambdas.callback(args, value);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Reads an editor alignment name ("left", "center", "right", any case; "start"/"end" too) or null when unknown. */
+public final class ContentAlignmentParser {
+    private ContentAlignmentParser() {
+    }
+
+    public static ContentAlignment parse(String value) {
+        if (value == null) {
+            return null;
+        }
+        switch (value.trim().toLowerCase(java.util.Locale.ROOT)) {
+            case "left":
+            case "start":
+                return TextAlignment.Left;
+            case "center":
+            case "centre":
+                return TextAlignment.Center;
+            case "right":
+            case "end":
+                return TextAlignment.Right;
+            default:
+                return null;
+        }
+    }
+}
