@@ -843,7 +843,7 @@ public final class FilesViewModelReference extends BoundFunctionReference implem
                 onResult.getClass();
                 final HomeViewModel homeViewModel8 = (HomeViewModel) this.receiver;
                 homeViewModel8.getClass();
-                final AccountService accountService = homeViewModel8.accountService;
+                final AccountService accountService = homeViewModel8.accountDeletion;
                 // The result is delivered through a callback bound to this view model. Deletion
                 // runs in the account service's scope, not the view model's.
                 final ResultCallback callback = new ResultCallback(5, onResult, homeViewModel8);

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.net.URI
@@ -411,7 +412,12 @@ class HomeViewModel(
                 BrowserState(),
             ),
         )
-        pendingEvents = EventHolder(merge(navigationRequests.receiveAsFlow(), navigator.requestFlow.map { it as? AppDestination ?: NavigationBack.INSTANCE }))
+        // The navigator's page requests reach the screen too: a request for a destination shows it, a
+        // request without one (the navigator's back) goes back.
+        pendingEvents = EventHolder(merge(navigationRequests.receiveAsFlow(), navigator.requestFlow.map { request ->
+            val target = (request as? Waiter)?.target ?: request
+            target as? AppDestination ?: NavigationBack.INSTANCE
+        }))
     }
 
     // ---- Navigation (SCREENS) ----
@@ -486,7 +492,7 @@ class HomeViewModel(
         (coordinator.first as CoroutineScope).launch { coordinator.register(id, result) }
     }
 
-    fun handleAuthResult(id: Long, attachment: AttachmentRequest) {
+    fun handleAuthResult(id: Long, attachment: PasskeyAuthenticationResult) {
         val controller = passkeyController
         val prompt = controller.prompt
         // Results carrying an id that is not the active request are dropped, so a late callback
@@ -669,11 +675,39 @@ class HomeViewModel(
     @JvmField
     val releaseUpdates = ReleaseUpdateController(lifecycleScope, viewModelScope)
 
+    /** The settings screen's actions (the account settings are the passkey manager's). */
+    @JvmField
+    val fileOperations = SettingsController(CoroutineScope2.of(viewModelScope), passkeyManager, sessionManager)
+
+    /** Deleting the account. */
+    @JvmField
+    val accountDeletion = AccountService(passkeyManager.api, sessionManager, CoroutineScope2.of(viewModelScope))
+
     init {
         // A sign-in through the flow ends like any other: the home screen takes over.
         authFlow.onAuthenticated = { finishAuthenticationSuccess() }
         authFlow.environment.browser.target = ::openExternalUrl
         authFlow.guest.session.pending = pendingSignIn
+        // Passkey sign-in: the flow's options go to the passkey controller, which asks the screen
+        // for the passkey (FileActionCollector) and hands the answer back to the flow.
+        authFlow.passkeyRequester = { passkeyController.requestPasskey(it) }
+        passkeyController.requestSink = { fileActionEvents.tryEmit(it) }
+        passkeyController.verifier = { json, error -> authFlow.completePasskeyLogin(json, error) }
+        fileOperations.services.browser.target = ::openExternalUrl
+        fileOperations.passkeyManager.requestSink = { fileActionEvents.tryEmit(it) }
+        // The QR login runs for the signed-in session, and approves only while online.
+        viewModelScope.launch {
+            combine(sessionManager.stateFlow, authComponent.networkStatus) { state, network -> state to network }
+                .collect { (state, network) ->
+                    val session = sessionManager as? AuthSession
+                    val signedIn = state.status == SessionState2.Authenticated || state.status == SessionState2.AuthenticatedOffline
+                    if (session != null && signedIn) {
+                        qrLogin.activateAccount(session, state.status == SessionState2.Authenticated && network == ConnectivityStatus.Available)
+                    } else {
+                        qrLogin.deactivate()
+                    }
+                }
+        }
     }
 
     // The sign-in, QR login and release actions; each body is its dispatcher's case.
@@ -749,6 +783,32 @@ class HomeViewModel(
     fun openReleaseUpdate() { HomeActionRef(this, 9).invoke() }
 
     fun dismissReleaseReminder() { HomeActionRef(this, 10).invoke() }
+
+    fun onSettingsShown() { ViewModelAction(this, 14).a() }
+
+    fun refreshSettings() { ViewModelAction(this, 15).a() }
+
+    fun addPasskey() { ViewModelAction(this, 16).a() }
+
+    fun logout() { ViewModelAction(this, 17).a() }
+
+    fun openTerms() { ViewModelAction(this, 18).a() }
+
+    fun openPrivacy() { ViewModelAction(this, 19).a() }
+
+    fun clearSettingsFeedback() { ViewModelAction(this, 20).a() }
+
+    fun setLanguage(language: AppLanguage) { SharedFunctionReference(this, 15).invoke(language) }
+
+    fun setTheme(theme: AppTheme) { SharedFunctionReference(this, 16).invoke(theme) }
+
+    fun saveNickname(nickname: String) { SharedFunctionReference(this, 17).invoke(nickname) }
+
+    fun deletePasskey(target: Criteria) { SharedFunctionReference(this, 18).invoke(target) }
+
+    fun deleteLoginSession(target: Query) { SharedFunctionReference(this, 19).invoke(target) }
+
+    fun deleteAccount(phoneSuffix: String, onResult: OneArgFunction) { FilesViewModelReference(this, 20).invoke(phoneSuffix, onResult) }
 
     // ---- Files: home, folders, open, create, rename, star, move, trash, sync issues (FILES) ----
 

@@ -1934,6 +1934,14 @@ class RequestSession internal constructor(
         /** The key of the private root listing in the folder maps. */
         const val ROOT = "private-root"
 
+        /**
+         * The repository of the app (what the DI component provides): the file API over the
+         * app's HTTP client, the Room cache, I/O on Dispatchers.IO, background work on [scope].
+         */
+        @JvmStatic
+        fun create(httpClient: HttpClient, repository: DocumentRepository, scope: CoroutineScope): RequestSession =
+            RequestSession(ApiClient(FileApiClient(httpClient), repository), repository, kotlinx.coroutines.Dispatchers.IO, scope, Clock.systemUTC())
+
         /** Keeps the first 50 files and returns the same state when there are 50 or fewer. */
         fun capItems(result: CacheEntryState): CacheEntryState {
             if (result.files.size <= 50) return result

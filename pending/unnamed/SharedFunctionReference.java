@@ -378,7 +378,7 @@ public final class SharedFunctionReference extends BoundMethodReference implemen
                 }
                 case 15: {
                     AppLanguage language = (AppLanguage) obj;
-                    RequestBuilder fileOperations = ((HomeViewModel) target).fileOperations;
+                    SettingsController fileOperations = ((HomeViewModel) target).fileOperations;
                     // The job is launched in the file operations scope, and invoke returns before
                     // it finishes. Cases 16 to 19 differ only in the argument and the job kind.
                     Coroutines.launch((ScopeCloser) fileOperations.scope, null, null, new SettingsJob(fileOperations, language, null, 20), 3);
@@ -386,25 +386,25 @@ public final class SharedFunctionReference extends BoundMethodReference implemen
                 }
                 case 16: {
                     AppTheme theme = (AppTheme) obj;
-                    RequestBuilder fileOperations = ((HomeViewModel) target).fileOperations;
+                    SettingsController fileOperations = ((HomeViewModel) target).fileOperations;
                     Coroutines.launch((ScopeCloser) fileOperations.scope, null, null, new SettingsJob(fileOperations, theme, null, 21), 3);
                     return done;
                 }
                 case 17: {
                     String nickname = (String) obj;
-                    RequestBuilder fileOperations = ((HomeViewModel) target).fileOperations;
+                    SettingsController fileOperations = ((HomeViewModel) target).fileOperations;
                     Coroutines.launch((ScopeCloser) fileOperations.scope, null, null, new SettingsJob(fileOperations, nickname, null, 19), 3);
                     return done;
                 }
                 case 18: {
                     Criteria criteria = (Criteria) obj;
-                    RequestBuilder fileOperations = ((HomeViewModel) target).fileOperations;
+                    SettingsController fileOperations = ((HomeViewModel) target).fileOperations;
                     Coroutines.launch((ScopeCloser) fileOperations.scope, null, null, new SettingsJob(fileOperations, criteria, null, 18), 3);
                     return done;
                 }
                 case 19: {
                     Query query = (Query) obj;
-                    RequestBuilder fileOperations = ((HomeViewModel) target).fileOperations;
+                    SettingsController fileOperations = ((HomeViewModel) target).fileOperations;
                     Coroutines.launch((ScopeCloser) fileOperations.scope, null, null, new SettingsJob(fileOperations, query, null, 17), 3);
                     return done;
                 }

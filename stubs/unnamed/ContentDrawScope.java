@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.ui.graphics.drawscope.ContentDrawScope: the draw context and layout direction (nothing is drawn). */
-public class ContentDrawScope implements DrawScope, DrawContextScope {
+public class ContentDrawScope implements DrawScope, DrawContextScope, ContentDrawer, DrawingScope {
     public final DrawContext context;
     private final LayoutDirection layoutDirection;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.ui.graphics.Canvas (drawing is not done in this model; the calls are counted). */
-public class DrawCanvas {
+public class DrawCanvas implements CanvasHandle {
     public int drawCalls;
     public final Object canvas;
 

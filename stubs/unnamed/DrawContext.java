@@ -4,6 +4,8 @@ package unnamed;
 public class DrawContext {
     public final DrawCanvas canvas;
     private final long size;
+    /** The graphics layer being drawn into. */
+    public DrawLayer layer = new DrawLayer();
 
     public DrawContext(DrawCanvas canvas, long size) {
         this.canvas = canvas;

@@ -5,13 +5,10 @@ package unnamed;
  * list. Nothing is measured in this model: the result holds the first visible item and its offset, and a
  * scroll cannot be applied to it without measuring (copyWithScrollDelta gives null).
  */
-public class ListMeasureResult {
+public class ListMeasureResult extends ListLayoutInfo {
     public final int firstVisibleItemIndex;
     public final int firstVisibleItemScrollOffset;
     public final int totalItemsCount;
-    /** The list's orientation and viewport size (packed width, height; zero without layout). */
-    public Orientation orientation = Orientation.Vertical;
-    public long size;
 
     public ListMeasureResult(int firstVisibleItemIndex, int firstVisibleItemScrollOffset, int totalItemsCount) {
         this.firstVisibleItemIndex = firstVisibleItemIndex;

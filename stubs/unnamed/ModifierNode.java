@@ -5,7 +5,7 @@ package unnamed;
  * links and kind masks the code walks. Nodes are not attached in this model (modifiers stay plain data),
  * so the chain of every layout node is one detached sentinel.
  */
-public class ModifierNode implements DelegatableNode {
+public class ModifierNode extends zl4 implements DelegatableNode {
     /** The node this node stands for (itself, or the delegating node that owns it). */
     public ModifierNode node = this;
     /** The node that owns this one through delegation (itself when none). */
@@ -47,11 +47,13 @@ public class ModifierNode implements DelegatableNode {
 
     public void markAsAttached() {
         isAttached = true;
+        n0 = true;
         onAttach();
     }
 
     public void markAsDetached() {
         isAttached = false;
+        n0 = false;
         detachPending = false;
         onDetach();
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Whether a document may be opened and how (SyncController): AccessGranted with the kind of
- * access, or [AccessDenied] with the reason. The base name is inferred.
+ * Whether a document may be opened and how (SyncController): [AccessGranted] with the kind of
+ * access, or [AccessDenied] with the reason.
  */
 sealed interface AccessDecision

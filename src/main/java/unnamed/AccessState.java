@@ -5,7 +5,7 @@ package unnamed;
  * offline, only after a guest login, only on this device, or nothing (no permission). Media can be
  * added and audio recorded only while it is Available (recording also Offline and LocalOnly).
  */
-public enum AccessState {
+public enum AccessState implements Availability {
     Available,
     Offline,
     GuestLoginRequired,

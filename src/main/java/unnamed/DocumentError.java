@@ -1,9 +1,18 @@
 package unnamed;
 
 /**
- * Why a document could not be shown in the editor.
+ * Why a document cannot be shown in the editor, in the order of the editor's unavailable messages
+ * (EditorUiKt): the bundled editor is missing, the WebView lacks the bridge, the guest sample is
+ * gone, the document is not cached offline, a read-only document needs the network, no permission,
+ * not found, or the request failed. FailureReason is its other name.
  */
-public enum DocumentError {
+public enum DocumentError implements FailureReason {
+    BundleMissing,
     BridgeUnsupported,
-    SampleUnavailable
+    SampleUnavailable,
+    OfflineNotCached,
+    ReadOnlyRequiresNetwork,
+    PermissionDenied,
+    NotFound,
+    RequestFailed
 }

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The open document's content state as the page reports it; fresh for each session. */
-data class DocumentStatus(val dirty: Boolean = false)
+/** The controller's name for the open document's formatting state ([FormattingState]); fresh for each session. */
+typealias DocumentStatus = FormattingState

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The editor page is loaded and its bridge is ready, with no document (an [EditorStatus]). */
-data object EditorBridgeReady : EditorStatus
+/** The editor page is loaded and its bridge is ready, with no document ([EditorStateIdle] is it). */
+typealias EditorBridgeReady = EditorStateIdle

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The open document is being closed (an [EditorStatus]). */
-data object EditorClosing : EditorStatus
+/** The open document is being closed (an [EditorStatus]); [EditorDocumentClosing] is it. */
+interface EditorClosing : EditorStatus

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The editor could not be brought up: [message] says why; [fileId] is the document, if any. */
-data class EditorFailed(val fileId: String?, val message: String) : EditorStatus
+/** The editor could not be brought up: (fileId, message); [FailedResult] is it. */
+typealias EditorFailed = FailedResult

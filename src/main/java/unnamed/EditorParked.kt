@@ -1,4 +1,4 @@
 package unnamed
 
 /** The editor keeps its document while hidden (an [EditorStatus]). */
-data object EditorParked : EditorStatus
+data object EditorParked : EditorStatus, StateKindY

@@ -1,4 +1,4 @@
 package unnamed
 
 /** A document session is being prepared (an [EditorStatus]). */
-data object EditorPreparing : EditorStatus
+data object EditorPreparing : EditorStatus, EditorStateV

@@ -2,6 +2,10 @@ package unnamed
 
 /**
  * The document editor's state as DocumentEditorController publishes it: idle, bridge loading or
- * ready, a document loading, ready, closing or unavailable, parked, recovering, or failed.
+ * ready, a document loading, ready, closing or unavailable, parked, recovering, or failed. The Java
+ * code names it [EditorUiState].
  */
-interface EditorStatus
+typealias EditorStatus = EditorUiState
+
+/** DispatchLambda's name for [EditorUiState]. */
+typealias DocumentUiState = EditorUiState

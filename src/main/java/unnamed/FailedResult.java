@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class FailedResult implements UploadOutcome {
+public final class FailedResult implements UploadOutcome, ErrorState {
     public final String fileId;
     public final String message;
+    public final String documentId;
 
     public FailedResult(String str, String str2) {
         this.fileId = str;
         this.message = str2;
+        this.documentId = str;
     }
 
     public final boolean equals(Object obj) {

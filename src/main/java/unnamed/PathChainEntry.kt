@@ -1,8 +1,7 @@
 package unnamed
 
-/** One folder of a path chain and the files in it. */
-data class PathChainEntry(val folderId: String, val children: List<ActionData>) {
-    /** The repository's names: the folder id and its listing. */
-    val name: String get() = folderId
-    val items: List<ActionData> get() = children
-}
+/** One folder of a file's path chain: the folder id and its children (api/file/{id}/path-chain). */
+data class PathChainEntry(
+    @JvmField val name: String,
+    @JvmField val items: List<ActionData>,
+)

@@ -1,11 +1,10 @@
 package unnamed
 
 /**
- * The path chain of a folder (GET /api/file/{rootId}/path-chain): the children of each folder from
- * the root down, and the root file itself; both null when the server sent no chain.
+ * The path chain of a file from the server: the folders from the root down with their children, and the root file.
+ * Both are null together when the server sends none.
  */
-data class PathChainResult(val pathChain: List<PathChainEntry>?, val rootFile: ActionData?) {
-    /** The repository's names for the two parts. */
-    val entries: List<PathChainEntry>? get() = pathChain
-    val root: ActionData? get() = rootFile
-}
+data class PathChainResult(
+    @JvmField val entries: List<PathChainEntry>?,
+    @JvmField val root: ActionData?,
+)

@@ -1,47 +1,42 @@
 package unnamed;
 
-
 /**
- * Compose lambdas of ComposeScreens under the shrunk name the code uses, one per construction site:
- * 0: composable content in ComposeScreens.renderProgressOverlay;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * The body of the home screen's surface (ComposeScreens.renderProgressOverlay): the bar with search and
+ * new document while bars are shown, then the screen's content (the home list).
  */
-public final class ProgressContent implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
-    public final Object[] args;
-    public final int site;
+public final class ProgressContent implements SuspendFunction2, kotlin.jvm.functions.Function3 {
+    public final Object content;
+    public final boolean tallHeader;
+    public final Object onSearch;
+    public final Object onCreate;
+    public final boolean showBars;
+    public final boolean compact;
 
-    public ProgressContent(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
-        this(new Object[]{a0, a1, a2, a3, a4, a5}, 0);
+    public ProgressContent(Object content, boolean tallHeader, Object onSearch, Object onCreate, boolean showBars, boolean compact) {
+        this.content = content;
+        this.tallHeader = tallHeader;
+        this.onSearch = onSearch;
+        this.onCreate = onCreate;
+        this.showBars = showBars;
+        this.compact = compact;
     }
 
-    private ProgressContent(Object[] args, int site) {
-        this.args = args;
-        this.site = site;
+    @Override
+    public Object invoke(Object padding, Object composer, Object changed) {
+        ScreenParts.group(composer, -1063531826, () -> {
+            if (showBars) {
+                Layouts.node(composer, "TopBar", null, LayoutPolicy.row(null, null), null, null, () -> {
+                    ScreenParts.button(composer, StringResources.stringResource(com.dravibex.android.R.string.search, composer), onSearch);
+                    ScreenParts.button(composer, StringResources.stringResource(com.dravibex.android.R.string.new_document, composer), onCreate);
+                });
+            }
+        });
+        HostNode.invoke(content, composer, 0);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            case 0:
-                return ScreenLambdas.content(args, composer, changed);
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
-    }
-
-    @Override
-    public Object invoke() {
-        return ScreenLambdas.callback(args);
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        return invoke(null, composer, changed);
     }
 }

@@ -1,11 +1,4 @@
 package unnamed
 
-/** A document's or list's sync state, shown next to it. */
-enum class SyncStatus {
-    Saved,
-    Syncing,
-    LocalOnly,
-    Offline,
-    PermissionDenied,
-    Failed,
-}
+/** A document's or list's sync state, shown next to it ([SaveState] is the enum). */
+typealias SyncStatus = SaveState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The device holds no passkey for this sign-in (a [PasskeyAuthenticationResult]). */
+data object AttachmentNotAvailable : PasskeyAuthenticationResult

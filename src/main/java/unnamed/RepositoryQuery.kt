@@ -1,0 +1,6 @@
+package unnamed
+
+/** A lookup the guest sample [Repository] runs on its own dispatcher. */
+fun interface RepositoryQuery {
+    fun load(repository: Repository): RepositoryResult
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stand-in for compose ui's Constraints value class boxed: the packed constraints (see {@link Constraints}). */
+public final class PackedConstraints {
+    public final long value;
+
+    public PackedConstraints(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PackedConstraints && ((PackedConstraints) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+}
