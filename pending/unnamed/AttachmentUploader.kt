@@ -24,7 +24,7 @@ import kotlinx.serialization.json.put
  * Asks the API for an upload target, PUTs the file there through uploadClient, then asks the API
  * to confirm the attachment.
  */
-class AttachmentUploader(
+open class AttachmentUploader(
     private val httpClient: HttpClient,
     private val uploadClient: OkHttpClient,
 ) {

@@ -7,8 +7,8 @@ public final class CloseEditorContinuation extends v01 {
     public int label;
 
     public CloseEditorContinuation(DocumentEditorController controller, u01 continuation) {
-        this.owner = controller;
         super(continuation);
+        this.owner = controller;
     }
 
     /**

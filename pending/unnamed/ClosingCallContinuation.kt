@@ -12,9 +12,12 @@ internal class ClosingCallContinuation(
     private val session: ProxySession,
     private val resource: String,
     private val caseIndex: Int,
-) : suspend (CoroutineScope) -> Unit {
+) : EditorTaskBase() {
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    constructor(editor: DocumentEditorController, session: ProxySession, resource: String, continuation: Any?, caseIndex: Int) :
+        this(editor, session, resource, caseIndex)
+
+    override suspend fun run(scope: CoroutineScope) {
         // Calls into the editor client are serialised through its lock
         editor.gate.withLock {
             val client = editor.client

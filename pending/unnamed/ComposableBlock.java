@@ -42,7 +42,7 @@ public final class ComposableBlock implements SuspendFunction2 {
       // Only case 9 assigns this. It stays null there when the entry has no arguments or no
       // "fileId" key.
       String fileId = null;
-      ValueFactory nodeFactory = LayoutNode.CONSTRUCTOR;
+      NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
       ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
       // Marker that rememberedValue returns for a slot never written. Each cached callback below
       // is built only when it sees this marker or when one of its keyed inputs changed.
@@ -188,7 +188,7 @@ public final class ComposableBlock implements SuspendFunction2 {
             }
 
             Modifier boxModifier = Clickable.observe(base, (OneArgFunction) tracker);
-            MeasureState policy = ComposeHelpers.boxPolicy(JobKey.TOP_START, true);
+            MeasurePolicy policy = ComposeHelpers.boxPolicy(JobKey.TOP_START, true);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materialize(composer, boxModifier);

@@ -42,7 +42,7 @@ public final class ComposableLambda implements BinaryFunction {
         int kind = index;
         EmptySlotMarker empty = ComposerConstants.EMPTY;
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-        NodeFactory nodeFactory = LayoutNodeKinds.CONSTRUCTOR;
+        NodeConstructor nodeFactory = LayoutNodeKinds.CONSTRUCTOR;
         boolean isActive = this.isActive;
         Object onAction = this.onAction;
         Unit unit = UnitResult.INSTANCE;

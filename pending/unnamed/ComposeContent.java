@@ -114,7 +114,7 @@ implements SuspendFunction2 {
         int n = this.switchId;
         VerticalArrangement topArrangement = Arrangements.top;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        IconFactory nodeFactory = LayoutNode.FACTORY;
+        NodeConstructor nodeFactory = LayoutNode.FACTORY;
         SlotMarker empty = EmptyComposerSlot.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object firstValue = this.first;

@@ -18,7 +18,7 @@ import java.util.concurrent.CancellationException;
  * Callback selected by kind; each kind below is a separate body, and every body returns y47.a
  * unless it yields a value of its own.
  */
-public final class ComposeLambda implements TwoArgFunction {
+public final class ComposeLambda implements BinaryFunction {
     public final int kind;
 
     public ComposeLambda(int kind) {
@@ -95,7 +95,7 @@ public final class ComposeLambda implements TwoArgFunction {
             // A node is created only while inserting; otherwise the existing node is reused and
             // only the setters run. The modifier is set after CodecSetup.end, and end(true) closes
             // the node opened by startReusableNode.
-            if(c.shouldRecompose(changed&1,(changed&3)!=2)){ColorValue background=vl4.f0;ModifierCompanion modifier=ModifierCompanion.instance;m94 backgroundBrush=Backgrounds.brush(background,false);int compositeKeyHash=Long.hashCode(c.compoundKeyHash);ContentHolder content=c.currentHolder();am4 materialized=ModifierFactory.modifierFor(c,modifier);IconFactory factory=gv3.S0;c.startReusableNode();if(c.inserting){c.createNode(factory);}else{c.useNode();}CodecSetup.set(NodeSetters.setBrush,c,backgroundBrush);CodecSetup.set(NodeSetters.setHolder,c,content);CodecSetup.set(NodeSetters.setHash,c,Integer.valueOf(compositeKeyHash));CodecSetup.end(c);CodecSetup.set(NodeSetters.setModifier,c,materialized);ThemeTokenSet tokens=ThemeTokens.tokens;ProgressIndicator.show((ProgressSpec)ThemeTokens.brandState.getValue(),null,SizeModifiers.size(modifier,20.0f),0L,c,432,8);c.end(true);}else{c.skipCurrentGroup();}
+            if(c.shouldRecompose(changed&1,(changed&3)!=2)){AlignmentBias background=vl4.f0;ModifierCompanion modifier=ModifierCompanion.instance;m94 backgroundBrush=Backgrounds.brush(background,false);int compositeKeyHash=Long.hashCode(c.compoundKeyHash);ContentHolder content=c.currentHolder();am4 materialized=ModifierFactory.modifierFor(c,modifier);NodeConstructor factory=gv3.S0;c.startReusableNode();if(c.inserting){c.createNode(factory);}else{c.useNode();}CodecSetup.set(NodeSetters.setBrush,c,backgroundBrush);CodecSetup.set(NodeSetters.setHolder,c,content);CodecSetup.set(NodeSetters.setHash,c,Integer.valueOf(compositeKeyHash));CodecSetup.end(c);CodecSetup.set(NodeSetters.setModifier,c,materialized);ThemeTokenSet tokens=ThemeTokens.tokens;ProgressIndicator.show((ProgressSpec)ThemeTokens.brandState.getValue(),null,SizeModifiers.size(modifier,20.0f),0L,c,432,8);c.end(true);}else{c.skipCurrentGroup();}
             return y47.a;
         }
         case 10: {
@@ -165,11 +165,11 @@ public final class ComposeLambda implements TwoArgFunction {
             a21 start=(a21)a;
             y11 element=(y11)b;
             a21 minus=start.x(element.getKey());
-            u82 emptyContext=u82.X;
+            a21 emptyContext=u82.X;
             // When removing the element's key leaves the empty context, the element alone is the
             // result. Otherwise the interceptor is kept outermost and the element is placed next
             // to it.
-            if(minus==emptyContext){return element;}StackTraceParser key=StackTraceParser.Key;ContextInterceptor interceptor=(ContextInterceptor)minus.P(key);if(interceptor==null){return new ms0(element,minus);}a21 left=minus.x(key);if(left==emptyContext){return new ms0(interceptor,element);}else{return new ms0(interceptor,new ms0(element,left));}
+            if(minus==emptyContext){return element;}kotlin.coroutines.CoroutineContext.Key key=kotlin.coroutines.ContinuationInterceptor.Key;kotlin.coroutines.ContinuationInterceptor interceptor=(kotlin.coroutines.ContinuationInterceptor)minus.P(key);if(interceptor==null){return new ms0(element,minus);}a21 left=minus.x(key);if(left==emptyContext){return new ms0(interceptor,element);}else{return new ms0(interceptor,new ms0(element,left));}
         }
         case 19: {
             boolean value=(Boolean)a;
@@ -308,7 +308,7 @@ public final class ComposeLambda implements TwoArgFunction {
         }
         case 28: {
             ((Integer)a).intValue();
-            ValueHolder receiver=(ValueHolder)b;
+            ValueRef receiver=(ValueRef)b;
             return receiver.value;
         }
         }

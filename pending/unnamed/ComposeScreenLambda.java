@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Composable lambda bodies shared by several screens; {@link #variant} selects the body that runs.
  */
-public final class ComposeScreenLambda implements TwoArgFunction {
+public final class ComposeScreenLambda implements BinaryFunction {
    /**
     * Values 0 to 12 pick a fixed body; any other value, negative ones included, runs the default
     * branch.
@@ -84,21 +84,21 @@ public final class ComposeScreenLambda implements TwoArgFunction {
                // A node is created only while inserting; otherwise the node already at this
                // position is taken with useNode.
                boolean inserting = composer.inserting;
-               IconFactory nodeFactory = UiLayoutNode.CONSTRUCTOR;
+               NodeConstructor nodeFactory = UiLayoutNode.CONSTRUCTOR;
                if (inserting) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
-               ComposeLambda setMeasurePolicy = NodeSetters.setMeasurePolicy;
+               NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                CodecSetup.set(setMeasurePolicy, composer, columnPolicy);
-               ComposeLambda setLocals = NodeSetters.setLocals;
+               NodeSetter setLocals = NodeSetters.setLocals;
                CodecSetup.set(setLocals, composer, locals);
                Integer keyHash = hashCode;
-               ComposeLambda setKeyHash = NodeSetters.setKeyHash;
+               NodeSetter setKeyHash = NodeSetters.setKeyHash;
                CodecSetup.set(setKeyHash, composer, keyHash);
                CodecSetup.applyPending(composer);
-               ComposeLambda setModifier = NodeSetters.setModifier;
+               NodeSetter setModifier = NodeSetters.setModifier;
                CodecSetup.set(setModifier, composer, columnModifier);
                // Row inside the column: progress indicator and message
                RowPolicy rowPolicy = RowPolicies.create(new SpacingArrangement(16.0F, true, new Log2(6)), JobKey.rowCenter, composer, 54);

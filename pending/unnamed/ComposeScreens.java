@@ -513,7 +513,7 @@ public abstract class ComposeScreens {
             }
             Modifier clickable = Clickables.combined(fillWidth, displayName, (Clock) longClick, onClick);
             Alignment topStart = JobKey.TOP_START;
-            RecordingManager outerPolicy = Policies.boxPolicy(topStart, false);
+            MeasurePolicy outerPolicy = Policies.boxPolicy(topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier outerModifier = FrameLastPairHolder.materialize(composer, clickable);
@@ -538,7 +538,7 @@ public abstract class ComposeScreens {
             NodeUpdater.init(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, outerModifier);
-            RecordingManager innerPolicy = Policies.boxPolicy(topStart, false);
+            MeasurePolicy innerPolicy = Policies.boxPolicy(topStart, false);
             int innerHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap innerLocals = composer.currentLocals();
             Modifier innerModifier = FrameLastPairHolder.materialize(composer, fillWidth);
@@ -671,7 +671,7 @@ public abstract class ComposeScreens {
                 actionsSnapshot.add(DrawerItem.SyncIssues);
             }
             ActionList actions = CollectionUtils.build(actionsSnapshot);
-            RecordingManager boxPolicy = Policies.boxPolicy(JobKey.TOP_START, false);
+            MeasurePolicy boxPolicy = Policies.boxPolicy(JobKey.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             ModifierCompanion base = ModifierCompanion.INSTANCE;

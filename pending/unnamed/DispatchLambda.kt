@@ -124,8 +124,8 @@ class DispatchLambda(
             }
             4 -> {
                 value as DocumentUiState
-                val session = (owner as EditorHost).currentSession
-                val host = owner as EditorHost
+                val session = (owner as DocumentEditorController).currentSession
+                val host = owner as DocumentEditorController
                 val builder = JsonBuilder()
                 DocumentFields.putString(builder, "editorState", (host.documentState.getValue()::class.java).simpleName)
                 DocumentFields.putBoolean(builder, "ready", host.bridgeAvailable)

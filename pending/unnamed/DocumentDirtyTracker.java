@@ -11,7 +11,7 @@ public final class DocumentDirtyTracker {
         this.dataSource = requestSession;
     }
 
-    public final Object markDocumentDirty(String workspaceId, String fileId, ClosingCallContinuation continuation) {
+    public final Object markDocumentDirty(String workspaceId, String fileId, u01 continuation) {
         RequestSession requestSession = this.dataSource;
         requestSession.getClass();
         Unit unit = UnitValue.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.MutableContextWrapper
 import android.os.Looper
+import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
@@ -23,12 +24,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -43,7 +50,7 @@ import kotlinx.serialization.json.put
 /**
  * Owns the document editor WebView and exchanges commands and state with the bundled editor page.
  */
-class DocumentEditorController(
+open class DocumentEditorController(
     val context: Context,
     val repository: Repository,
     val client: DocumentDirtyTracker,
@@ -56,37 +63,48 @@ class DocumentEditorController(
 
     var contextWrapper: MutableContextWrapper? = null
 
+    @JvmField
     var containerLayout: FrameLayout? = null
 
+    @JvmField
     var webView: SwipeBackWebView? = null
 
+    @JvmField
     var bridgeAvailable = false
 
+    @JvmField
     var lastScale: Float? = null
 
     var documentClosed = false
 
+    @JvmField
     var initialJob: Job? = null
 
     var flushJob: Job? = null
 
+    @JvmField
     var focusWanted = false
 
     /** Completed by the editor page once the current document has rendered. */
+    @JvmField
     var editorGate: CompletableDeferred<Boolean>? = null
 
     var frameJob: Job? = null
 
     @Volatile
+    @JvmField
     var currentSession: SessionHolder2? = null
 
+    @JvmField
     var documentReady = false
 
     /** Token of the document load in progress; stale loads compare against it and stop. */
     var loadToken: String? = null
 
+    @JvmField
     var contentChanged = false
 
+    @JvmField
     var contentPreviewPending = false
 
     var frameState: FrameStateHolder? = null
@@ -99,10 +117,13 @@ class DocumentEditorController(
 
     var focusInFlight = false
 
+    @JvmField
     var focusSequence = 0L
 
+    @JvmField
     var audioPlayer: AudioPlayer? = null
 
+    @JvmField
     var audioRecorder: AudioRecorder? = null
 
     var playbackController: PlaybackController? = null
@@ -149,17 +170,21 @@ class DocumentEditorController(
 
     val hostLayoutRef = HostLayoutRef(12)
 
+    @JvmField
     var bridgeSupport = BridgeSupport.Unknown
 
     /** Completed when the editor page reports that its bridge is ready. */
+    @JvmField
     var bridgeReadySignal = CompletableDeferred<Boolean>()
 
     val commandRegistry = CommandRegistry(15)
 
+    @JvmField
     var documentStatus = DocumentStatus()
 
     var viewMode = DocumentViewMode.Preview
 
+    @JvmField
     var syncStatus = SyncStatus.Offline
 
     val commandCatalogLazy: Lazy<EditorCommandCatalog> = lazy(CommandCatalogInitializer(this, 2))
@@ -1349,6 +1374,579 @@ class DocumentEditorController(
         lastFocusedId = null
     }
 
+    // ---------------------------------------------------------------------------------------------
+    // The controller as the rest of the app reaches it: the Java bridge code (WebMessageDispatcher,
+    // EditorWebViewClient), the editor tasks and the view models use these names.
+
+    /** The editor state ([state]) for the Java code; writes go to the same flow. */
+    @JvmField
+    val documentState: FlowView = FlowView(stateFlow)
+
+    /** The editor state as the editor tasks read it. */
+    val editorState: StateFlow<Any> get() = state
+
+    /** The editor state as the document load (SyncController) sets it. */
+    val loadState: MutableStateFlow<Any> get() = stateFlow
+
+    /** The editor state as the home screen combines it. */
+    val documentEvents: StateFlow<Any> get() = state
+
+    /** Whether the open document has changes the server does not have yet. */
+    val pendingChanges: StateFlow<Boolean> =
+        stateFlow.map { (it as? EditorState)?.contentChanged == true }
+            .stateIn(analytics, SharingStarted.Eagerly, false)
+
+    /** The scope editor work runs in, for the Java code. */
+    @JvmField
+    val scope: CoroutineScope2 = CoroutineScope2.of(analytics)
+
+    /** What the page asks of the app (menus, previews, renames, navigation, uploads), in order. */
+    @JvmField
+    val events: EventChannel = EventChannel()
+
+    /** The [events] for the one collector that routes them (the home view model). */
+    val focusRequests: Flow<Any?> = events.receiveAsFlow()
+
+    /** Commands waiting for the page's answer, by command id (the Java code's names for [pendingCalls]). */
+    @JvmField
+    val pendingCommands: LinkedHashMap<Any, *> = pendingCalls
+
+    @JvmField
+    val pendingRequests: LinkedHashMap<Any, *> = pendingCalls
+
+    /** Diagnostic snapshots asked of the page, by request id; the page's diagnosticSnapshot completes them. */
+    @JvmField
+    val pendingDiagnostics: MutableMap<String, Any> = ConcurrentHashMap()
+
+    /** The attachment streams the page reads (EditorWebViewClient's name for [streamRegistry]). */
+    @JvmField
+    val streamGuard: StreamGuard = streamRegistry
+
+    /** Times (elapsedRealtime) the renderer stopped in the last minute; more than 3 stop the recovery. */
+    @JvmField
+    val recentRenders: java.util.ArrayDeque<Long> = java.util.ArrayDeque()
+
+    /** Whether the page's navigation title is shown (navigationTitleVisibilityChanged; raised on a fatal error). */
+    @JvmField
+    val uiState: FlowView = FlowView.of(false)
+
+    /** Whether the page's title field has focus (documentTitleFocusChanged). */
+    @JvmField
+    val isLoading: FlowView = FlowView.of(false)
+
+    /** Whether the editor may take focus again (set when the page is missing or stopped for good). */
+    @JvmField
+    val canFocus: FlowView = FlowView.of(false)
+
+    /** The open document's table of contents and its current entry. */
+    @JvmField
+    val sidebarState: FlowView = FlowView.of(TableOfContents(ArrayList(), null))
+
+    /** The find panel as the bridge code updates it (the same flow as [findPanel]). */
+    @JvmField
+    val findState: FlowView = FlowView(findPanelFlow)
+
+    /** Whether the first preparation of the editor has finished ([initialize]). */
+    val initialized = MutableStateFlow(false)
+
+    /** The first preparation as [EditorActionCoroutine.ensureEditorLoaded] reads it. */
+    @JvmField
+    val readyState: FlowView = FlowView(initialized)
+
+    /** The preparation shared by concurrent callers of ensureEditorLoaded. */
+    @JvmField
+    var loadJob: Deferred<*>? = null
+
+    /** The wait on the bridge that [awaitReady] registered, if any. */
+    @JvmField
+    var readyCheckJob: Job? = null
+
+    /** Set when the shown formatting no longer matches the page (after a toolbar command). */
+    @JvmField
+    var formattingStale = false
+
+    /** The frame that arrived before the bridge was ready; applied on bridgeReady. */
+    @JvmField
+    var pendingFrame: FrameStateHolder? = null
+
+    /** The latest interactive-back setting asked of the page; only the latest is sent. */
+    @JvmField
+    var interactiveBackRequest: InteractiveBackRequest? = null
+
+    /** The close of the open document shared by callers replacing it. */
+    var closeJob: Deferred<Boolean>? = null
+
+    /** Serializes the native bookkeeping of the page's dirty and synchronized reports. */
+    @JvmField
+    val gate: Mutex = Mutex()
+
+    /** Opens internal links and external URLs the page asks for, through [events]. */
+    @JvmField
+    val urlRouter: UrlRouter = UrlRouter(this)
+
+    /** Resets the bridge when the renderer stopped (EditorWebViewClient). */
+    @JvmField
+    val bridge: BridgeHandle = BridgeHandle(this)
+
+    /** Settings changes (locale, theme) for the open page, from the app's preferences. */
+    val preferenceUpdates: MutableStateFlow<Pair<AppLanguage, AppTheme>?> = MutableStateFlow(null)
+
+    /** Whether media may use the network (uploads and attachments of the open document). */
+    val mediaNetworkAvailable = MutableStateFlow(true)
+
+    /** The one who handles recording requests of the page (audio attachments). */
+    var recordingRequestHandler: ((Any?) -> Unit)? = null
+
+    /** The connection the editor works over: the bridge's state. */
+    val connectionState: BridgeSupport get() = bridgeSupport
+
+    /** Whether the open document has changes not yet synchronized. */
+    val hasLocalChanges: Boolean get() = contentChanged
+
+    /** Whether the WebView can host the editor. */
+    val webViewSupport: WebViewSupport
+        get() = if (bridgeSupport == BridgeSupport.Unsupported) WebViewSupport.Unsupported else WebViewSupport.Supported
+
+    /** Whether the editor is prepared: its page is loaded and the bridge is up. */
+    val isLoaded: Boolean get() = bridgeAvailable
+
+    /** The formatting state at the selection, as the toolbar commands read it. */
+    val formatState: FormattingState get() = documentStatus
+
+    /** Whether the page holds native document sync work that a close should cancel. */
+    val documentSyncActive: Boolean get() = currentSession?.serverBacked == true && documentReady
+
+    /** The wait for the page's bridge (completed on bridgeReady). */
+    val readyJob: Job get() = bridgeReadySignal
+
+    /** The wait for the open document to render (completed on ready), if a load runs. */
+    var saveJob: Job?
+        get() = editorGate
+        set(value) {
+            @Suppress("UNCHECKED_CAST")
+            editorGate = value as CompletableDeferred<Boolean>?
+        }
+
+    /** The token of the load in progress (SyncController's name). */
+    var pendingEdit: String?
+        get() = loadToken
+        set(value) {
+            loadToken = value
+        }
+
+    /** The open session (SyncController's name). */
+    var editSession: SessionHolder2?
+        get() = currentSession
+        set(value) {
+            currentSession = value
+        }
+
+    /** Whether the open document has rendered (SyncController's name). */
+    var dirty: Boolean
+        get() = documentReady
+        set(value) {
+            documentReady = value
+        }
+
+    /** The file whose focus was asked for (SyncController's name). */
+    var openDocumentId: String?
+        get() = lastFocusedId
+        set(value) {
+            lastFocusedId = value
+        }
+
+    /** Stops what the open document still has running (image, attachment and stream requests). */
+    fun stopEditing() {
+        cancelMediaRequests()
+    }
+
+    /** Forgets the open document's content state. */
+    fun clearContent() {
+        clearDocumentState()
+    }
+
+    /** Cancels what reads from the page (EditorWebViewClient's name). */
+    fun cancelPendingWork() {
+        cancelMediaRequests()
+    }
+
+    /** Whether the page keeps a copy of fileId, for the document load. */
+    suspend fun cacheStatus(fileId: String): CacheStatus =
+        when (checkCacheAvailability(fileId)) {
+            CacheAvailability.Trusted -> CacheStatus.Trusted
+            CacheAvailability.Pending -> CacheStatus.Pending
+            CacheAvailability.Missing -> CacheStatus.Missing
+        }
+
+    /** Opens a stored document (SyncController's name for [openDocument]). */
+    suspend fun open(request: OpenDocumentRequest): Boolean = openDocument(request)
+
+    /** Prepares the bridge on the main thread (the editor tasks' name for [ensureBridgeOnMain]). */
+    suspend fun evaluateInEditor(): BridgeStatus = ensureBridgeOnMain()
+
+    /** The bridge status after preparing it. */
+    suspend fun captureState(): BridgeStatus = ensureBridgeOnMain()
+
+    /** Flushes the open document (scheduled after the app was in the background). */
+    suspend fun refresh() {
+        flush()
+    }
+
+    /** The first preparation of the editor page, so the first document opens fast. */
+    suspend fun initialize(): EditorLoadResult =
+        if (ensureBridgeOnMain() == BridgeStatus.Unsupported) EditorLoadResult.Unsupported else EditorLoadResult.Ready
+
+    /** Waits for the bridge; false when it did not come up. */
+    suspend fun awaitReady(): Boolean = awaitBridgeReady() == BridgeStatus.Ready
+
+    /** Starts preparing the editor page once the app has a session, so it is ready when a document opens. */
+    fun prepareSession() {
+        val running = loadJob
+        if (running != null && (running.isActive || running.isCompleted && !running.isCancelled && isLoaded)) {
+            return
+        }
+        loadJob = analytics.async(Dispatchers.Main.immediate) {
+            val result = initialize()
+            initialized.value = true
+            result
+        }
+    }
+
+    /** Asks for the editor to take focus once the document fileId is shown. */
+    fun requestInitialFocus(fileId: String) {
+        lastFocusedId = fileId
+        pendingDocumentId = fileId
+        analytics.launch(Dispatchers.Main.immediate) { focusPendingDocument() }
+    }
+
+    /** The app goes to the background: the open document is flushed so its edits are stored. */
+    fun persistForBackground() {
+        analytics.launch(Dispatchers.Main.immediate) { flush() }
+    }
+
+    /** The app is back in the foreground: the page's document sync is cancelled for a fresh start. */
+    fun cancelBackgroundSynchronization() {
+        analytics.launch(Dispatchers.Main.immediate) { cancelDocumentSync() }
+    }
+
+    /** Cancels the page's document sync while it holds native sync work. */
+    suspend fun cancelDocumentSync() {
+        if (documentSyncActive) {
+            callActiveSession("cancelDocumentSync", JsonObject(emptyMap()))
+        }
+    }
+
+    /** Asks the page to scroll its caret into view (after the keyboard or the native frame moved). */
+    suspend fun ensureCaretVisible() {
+        val ready = stateFlow.value as? EditorState ?: return
+        if (ready.session.mode == DocumentMode.ReadOnly || ready.session.mode == DocumentMode.History) {
+            return
+        }
+        callActiveSession("ensureCaretVisible", JsonObject(emptyMap()))
+    }
+
+    /** The latest diagnostics snapshot of the editor (state name, bridge, session, local changes). */
+    val diagnostics = MutableStateFlow<JsonObject?>(null)
+
+    /** Records the editor's diagnostics snapshot for state, when it changed. */
+    fun recordDiagnostics(state: Any) {
+        val session = currentSession
+        val snapshot = buildJsonObject {
+            put("editorState", state::class.java.simpleName)
+            put("ready", bridgeAvailable)
+            put("activeFileId", session?.session?.file?.id)
+            put("editorSessionId", session?.session?.sessionId)
+            if (session != null) {
+                put("workspaceId", session.session.ownerId)
+                put("serverBacked", session.serverBacked)
+            }
+            put("hasLocalChanges", hasLocalChanges)
+            put("connectionState", connectionState.name)
+        }
+        if (diagnostics.value != snapshot) {
+            diagnostics.value = snapshot
+            Log.d("DravibexEditor", snapshot.toString())
+        }
+    }
+
+    /** Whether media of the open document may use the network. */
+    fun updateMediaNetworkAvailability(available: Boolean) {
+        mediaNetworkAvailable.value = available
+    }
+
+    /** The app's language or theme changed: the open page gets them (setPreferences). */
+    fun updatePreferences(language: AppLanguage, theme: AppTheme) {
+        check(Looper.myLooper() == Looper.getMainLooper())
+        preferenceUpdates.value = Pair(language, theme)
+        val session = currentSession ?: return
+        val settings = buildJsonObject {
+            put("locale", language.tag)
+            put("theme", themeName(theme))
+        }
+        currentSession = session.copy(initParams = JsonObject(session.initParams + settings))
+        if (documentReady && stateFlow.value is EditorState) {
+            analytics.launch(Dispatchers.Main.immediate) {
+                callBridge(this@DocumentEditorController, session.session.sessionId, "setPreferences", settings)
+            }
+        }
+    }
+
+    /** Sends command to the open session (the toolbar's name for [callActiveSession]). */
+    suspend fun callWithNewSession(command: String, payload: co3): BridgeResponse? {
+        formattingStale = true
+        return callActiveSession(command, payload.unwrap())
+    }
+
+    /** Sends command to session sessionId when it is the open one. */
+    suspend fun updateDocumentState(sessionId: String, command: String, payload: co3): BridgeResponse? {
+        if (currentSession?.session?.sessionId != sessionId) {
+            return null
+        }
+        return callBridge(this, sessionId, command, payload.unwrap())
+    }
+
+    /** Sends command to the session source addresses; refocus puts focus back in the editor after. */
+    suspend fun callForSource(source: SessionRef, command: String, payload: co3, refocus: Boolean): Boolean {
+        val session = currentSession ?: return false
+        if (!matchesSessionRef(session.session, source)) {
+            return false
+        }
+        sendEditorCommand(command, payload.unwrap(), refocus)
+        return true
+    }
+
+    /** Sends command to the open document, refocusing unless silent (the insert commands). */
+    suspend fun execute(command: String, payload: CommandPayload, silent: Boolean) {
+        sendEditorCommand(command, payload.toJson(), !silent)
+    }
+
+    /** Sends command to the open session. */
+    suspend fun postBridgeMessage(command: String, payload: JsonObject) {
+        callActiveSession(command, payload)
+    }
+
+    /** Sends command to the open session. */
+    suspend fun runEditorCommand(command: String, payload: JsonObject) {
+        callActiveSession(command, payload)
+    }
+
+    /** Sends command to the open session ahead of others; the answer as the Java code reads it. */
+    suspend fun sendTrackedMessage(command: String, payload: JsonObject): NativeResponse? =
+        callActiveSessionPriority(command, payload)?.toMessage()
+
+    /** Sends command to the session target addresses (the uploads' and recordings' name). */
+    suspend fun completeDocument(target: SessionRef, command: String, payload: JsonObject, requireAvailable: Boolean): Boolean =
+        sendSessionCommand(target, command, payload, requireAvailable)
+
+    /** Sends command to the session target addresses (the recordings' name). */
+    suspend fun requestSelectionAction(target: SessionRef, command: String, payload: JsonObject, requireAvailable: Boolean): Boolean =
+        sendSessionCommand(target, command, payload, requireAvailable)
+
+    /** The open writable session, for uploads. */
+    fun currentSelection(): SessionRef? = activeSessionRef()
+
+    /** Captures the selection before a toolbar subpanel opens; false when the page refused. */
+    suspend fun captureToolbarSelection(): Boolean = captureSelectionForSubpanel()
+
+    /** The route the panel was for is gone: the editor takes the input focus back. */
+    fun requestFocusInput(route: String) {
+        requestEditorFocus(this, 1)
+    }
+
+    /** Shows the page's history revision (HistoryViewModel's name for [recordHistoryEdit]). */
+    suspend fun setHistoryState(editId: String, revision: Int, afterJson: JsonObject, beforeJson: JsonObject?): Boolean =
+        recordHistoryEdit(editId, revision, afterJson, beforeJson)
+
+    /** The page asked for find and replace: the panel opens. */
+    fun blurEditor() {
+        openFindPanel()
+    }
+
+    /** The page closed find and replace: the panel closes. */
+    fun commitPendingTitle() {
+        closeFindPanel()
+    }
+
+    /** Puts focus back in the editor view after a command (the bridge code's name for [restoreFocus]). */
+    fun refocusWebView(view: WebView, sequence: Long) {
+        formattingStale = false
+        restoreFocus(view, sequence)
+    }
+
+    /** Reopens session on a recreated WebView after its renderer stopped. */
+    fun scheduleStateUpdate(session: SessionHolder) {
+        reopenSession(session as SessionHolder2)
+    }
+
+    /** Shows frame over the page: the native toolbar overlay follows it; kept until the bridge is ready. */
+    fun applyFrameState(frame: FrameStateHolder) {
+        if (!bridgeAvailable) {
+            pendingFrame = frame
+            return
+        }
+        pendingFrame = null
+        frameState = frame
+        toolbarOverlayFlow.value = frame.visible
+        if (frame.visible) {
+            analytics.launch(Dispatchers.Main.immediate) { ensureCaretVisible() }
+        }
+    }
+
+    /** The session the page's event came from, when it is the open one. */
+    fun toSelectionRef(event: BridgeMessage): FileInfo? {
+        val session = currentSession?.session ?: return null
+        if (event.sessionId != session.sessionId) {
+            return null
+        }
+        return FileInfo.of(session)
+    }
+
+    /** The event's sourceRect in window pixels, as menus anchor to it. */
+    fun parseSourceRect(event: BridgeMessage): SourceRect? {
+        val rect = sourceRectInWindow(BridgeResponse.of(event)) ?: return null
+        return SourceRect(rect.x, rect.y, rect.x + rect.width, rect.y + rect.height)
+    }
+
+    /** Answers the page's title rename request of session sessionId. */
+    fun postMessageToEditor(sessionId: String, requestId: String, accepted: Boolean) {
+        analytics.launch(Dispatchers.Main.immediate) {
+            // The answer goes only to the session that asked, while it is still the open one.
+            if (currentSession?.session?.sessionId == sessionId) {
+                callBridge(
+                    this@DocumentEditorController,
+                    sessionId,
+                    "documentTitleRenameResult",
+                    buildJsonObject {
+                        put("sessionId", sessionId)
+                        put("requestId", requestId)
+                        put("accepted", accepted)
+                    },
+                )
+            }
+        }
+    }
+
+    /** Delivers a message of the page (JSON text) as the bridge listener gets it, from the main frame of the editor origin. */
+    fun deliverBridgeMessage(message: String) {
+        val view = webView ?: return
+        BridgeMessageListener.deliver(this, view, message)
+    }
+
+    /** Resets the wait for the bridge: waiters fail with BridgeResetException, a fresh wait serves the next page. */
+    fun resetBridgeSignal() {
+        bridgeReadySignal.completeExceptionally(BridgeResetException())
+        bridgeReadySignal = CompletableDeferred()
+    }
+
+    /** Reopens a parked or recovered session: the page is prepared and initialized with the session again. */
+    suspend fun reopen(session: SessionHolder2) {
+        val token = UUID.randomUUID().toString()
+        loadToken = token
+        documentReady = false
+        editorGate = CompletableDeferred()
+        val fileId = session.session.file.id
+        if (!awaitBridgeForLoad(fileId, token) || currentSession !== session) {
+            return
+        }
+        val response = callBridge(this, session.session.sessionId, "initialize", session.initParams)
+        if (response == null || !EditorBridge.isSuccess(response)) {
+            failLoad(fileId, "The document editor rejected initialization.", token)
+            return
+        }
+        val ready = withTimeoutOrNull(5000L, ControllerTask(this, null, 5))
+        if (ready != true || loadToken != token || currentSession !== session) {
+            failLoad(fileId, "The document editor did not become ready.", token)
+            return
+        }
+        editorGate = null
+        documentReady = true
+        stateFlow.value = readyState(session.session)
+    }
+
+    /** The close shared by everyone replacing the open document. */
+    fun closeForReplacementJob(): Deferred<Boolean> {
+        val running = closeJob
+        if (running != null && running.isActive) {
+            return running
+        }
+        return analytics.async(Dispatchers.Main.immediate) { closeDocument() }.also { closeJob = it }
+    }
+
+    /** Closes the open document (CloseEditorContinuation's name for [closeDocument]). */
+    suspend fun closeEditor(): Boolean = closeDocument()
+
+    /** The app's activity became visible (true) or not: the editor's host follows it. */
+    fun setFocusState(visible: Boolean) {
+        setHostVisible(visible)
+    }
+
+    /** A keyboard shortcut for the page: Undo or Redo (the shortcut enum's constant names). */
+    fun handleKeyboardEvent(action: Any) {
+        val command = (action as Enum<*>).name.lowercase()
+        if (command == "undo" || command == "redo") {
+            analytics.launch(Dispatchers.Main.immediate) {
+                sendEditorCommand(command, JsonObject(emptyMap()), false)
+            }
+        }
+    }
+
+    /** A native input takes over (a panel for route): the page's editor gives up focus when it has it, or when forced. */
+    fun fireBlurIfFocused(route: String, force: Boolean) {
+        val view = webView ?: return
+        if (!force && !view.hasFocus()) {
+            return
+        }
+        focusSequence += 1L
+        view.clearFocus()
+        analytics.launch(Dispatchers.Main.immediate) { callActiveSession("blur", JsonObject(emptyMap())) }
+    }
+
+    /** The editor state as the audio player follows it. */
+    val status: StateFlow<Any> get() = state
+
+    /** Whether the audio attachments of file may play: it is the open, available session. */
+    fun isAccessible(file: FileInfo): Boolean {
+        val session = currentSession?.session ?: return false
+        return session.file.id == file.fileId && session.sessionId == file.sessionId && session.availability == AccessState.Available
+    }
+
+    /** Whether an audio attachment of the open document can play (set by the audio player). */
+    var canPlayAudioAttachment: ((FileInfo, AttachmentData) -> Boolean)? = null
+
+    /** Runs the audio player's playback work on the main thread (set by the audio player). */
+    var playAudioAttachment: ((suspend () -> Unit) -> Unit)? = null
+
+    /** Updates an audio attachment's node (the recorder's name for [updateAudioAttachment]). */
+    suspend fun updateAttachment(
+        ownerId: String,
+        fileId: String,
+        sessionId: String,
+        attachmentId: String,
+        fileName: String,
+        size: Long,
+        durationMs: Long,
+        status: String,
+    ): Boolean = updateAudioAttachment(ownerId, fileId, sessionId, attachmentId, fileName, size, durationMs, status)
+
+    /** The open session as the audio proxy reads it: the session and whether its document is shown. */
+    val session: OpenSession? get() = currentSession?.let { OpenSession(it.session, documentReady) }
+
+    /** The HTTP client the page's audio nodes use through the bridge (audioRequest); set by the audio recorder. */
+    var audioClient: AudioRequestClient? = null
+
+    /** Sends event type with payload to the open session's page. */
+    suspend fun sendEvent(type: String, payload: JsonObject) {
+        callActiveSession(type, payload)
+    }
+
+    private fun themeName(theme: AppTheme): String =
+        when (theme.ordinal) {
+            0 -> "system"
+            1 -> "light"
+            2 -> "dark"
+            else -> throw NoWhenBranchMatchedException()
+        }
+
     companion object {
 
         @JvmStatic
@@ -1432,6 +2030,59 @@ class DocumentEditorController(
                 }
             }
         }
+
+        /** A string under key of a message the Java bridge code parsed, or null (numbers and booleans too). */
+        @JvmStatic
+        fun readAvailability(json: co3, key: String): String? {
+            val primitive = json[key] as? ho3 ?: return null
+            return if (primitive.d()) primitive.b() else null
+        }
+
+        /** Bumps the focus sequence and puts focus back in the editor (flags as [requestEditorFocus]). */
+        @JvmStatic
+        fun bumpSequence(controller: DocumentEditorController, flags: Int) {
+            requestEditorFocus(controller, flags)
+        }
+
+        /** Puts focus back in the editor after a toolbar panel closed (flags as [requestEditorFocus]). */
+        @JvmStatic
+        fun hide(controller: DocumentEditorController, flags: Int) {
+            requestEditorFocus(controller, flags)
+        }
+
+        /** The element payload of an attachment being inserted, with extras written first (the recorder's). */
+        @JvmStatic
+        fun attachmentElement(payload: AttachmentPayload, extras: (PayloadExtras) -> Any?): JsonObject {
+            val attachment = AttachmentInfo(
+                sha256 = payload.attachmentId,
+                name = payload.fileName,
+                size = payload.size,
+                contentType = payload.contentType,
+                width = payload.width?.toDouble(),
+                height = payload.height?.toDouble(),
+            )
+            return attachmentPayload(attachment) { builder -> extras(PayloadExtras(builder)) }
+        }
+
+        /** The payload completing a pending upload's placeholder with the uploaded media. */
+        @JvmStatic
+        fun encodeArguments(media: UploadedMedia, arguments: CompletionArguments): JsonObject =
+            buildJsonObject {
+                put("pendingUploadId", arguments.id)
+                put("attempt", arguments.revision)
+                put("kind", if (arguments.kind == 0) "image" else "attachment")
+                put("attachmentId", media.remoteId)
+                put("fileName", media.name)
+                put("contentType", media.mimeType)
+                put("size", media.length)
+                media.width?.let { put("width", it) }
+                media.height?.let { put("height", it) }
+            }
+
+        /** A string field of a kotlinx object (the audio proxy's name for [stringValue]). */
+        @JvmStatic
+        fun stringField(json: JsonObject, key: String): String? = stringValue(json, key)
+
 
         @JvmStatic
         fun stringValue(json: JsonObject, key: String): String? {

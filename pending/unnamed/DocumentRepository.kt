@@ -21,6 +21,29 @@ class DocumentRepository(
     val syncQueueDao: SyncQueueDao,
     val downloadDao: DownloadDao,
 ) {
+    /**
+     * The repository as the app component builds it (binding 16): the stores under their DAO
+     * names; the workspaces and the content sync state are read from [database].
+     */
+    constructor(
+        database: DravibexDatabase,
+        cachedFiles: CachedFileDao,
+        visits: PendingVisitDao,
+        collections: FileCollectionSnapshotDao,
+        mutations: PendingMutationDao,
+        sync: GeneralSyncDao,
+        contentSync: DocumentContentSyncDao,
+        folders: FolderSnapshotDao,
+    ) : this(
+        database,
+        cachedFiles as CachedFileStore,
+        database.workspaceStore(),
+        folders as FolderSnapshotStore,
+        collections as FileCollectionSnapshotStore,
+        sync as GeneralSyncStore,
+        mutations as PendingMutationStore,
+        visits as PendingVisitStore,
+    )
 
     suspend fun fetchModeOne(host: String, itemId: String) = database.withTransaction {
         documentDao.getCachedRemoteItem(host, itemId)

@@ -1,13 +1,18 @@
 package unnamed
 
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
-internal class DocumentSyncCoordinator(
-    val host: ScopeCloser,
-    val bridge: ServiceContext,
-    val source: TouchState,
-    val dispatcher: SyncDispatcher,
+class DocumentSyncCoordinator(
+    @JvmField val host: ScopeCloser,
+    @JvmField val bridge: ServiceContext,
+    @JvmField val source: ShareContext,
+    @JvmField val dispatcher: SharingCallbacks,
 ) {
+    /** The coordinator as the home view model builds it: its scope and the file repository. */
+    constructor(scope: CoroutineScope, repository: ServiceRef<RequestSession>, source: ShareContext, dispatcher: SharingCallbacks) :
+        this(ScopeCloser(scope.coroutineContext), ServiceContext(repository.value), source, dispatcher)
+
     suspend fun applyUpdate(action: ActionData, response: Response?, identity: FileSharingExportIdentity) {
         val state = source.currentState()
         // Updates for an identity other than the current one are dropped.

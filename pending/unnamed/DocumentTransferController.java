@@ -9,20 +9,42 @@ public final class DocumentTransferController {
 
     public final ScopeCloser scope;
     public final DocumentRepository repository;
-    public final SettingsStore settings;
+    public final FileItemCallbacks settings;
     public final Clock cacheProvider;
 
     public final MutableState _state;
     public final ReadOnlyState stateFlow;
 
-    public DocumentTransferController(ScopeCloser scope, DocumentRepository repository, SettingsStore settings) {
+    /** The state as the destination picker's actions change it (compareAndSet loops). */
+    public final jh6 state;
+
+    /** Where a refused transfer's outcome goes (the same callbacks as settings). */
+    public final FileItemCallbacks connection;
+
+    /** The file repository the transfers run on. */
+    public final RequestSession session;
+
+    public DocumentTransferController(ScopeCloser scope, DocumentRepository repository, FileItemCallbacks settings) {
+        this(scope, repository, settings, null);
+    }
+
+    /** The controller as the home view model builds it: its scope, the file repository and the callbacks. */
+    public DocumentTransferController(kotlinx.coroutines.CoroutineScope scope, ActionSource source, FileItemCallbacks settings) {
+        this(new ScopeCloser(scope.getCoroutineContext()), ((RequestSession) source.getSource()).repository, settings,
+                (RequestSession) source.getSource());
+    }
+
+    private DocumentTransferController(ScopeCloser scope, DocumentRepository repository, FileItemCallbacks settings, RequestSession session) {
         ClockImpl provider = new ClockImpl(4);
         this.scope = scope;
         this.repository = repository;
         this.settings = settings;
+        this.connection = settings;
+        this.session = session;
         this.cacheProvider = provider;
         this._state = StateFactory.create(new HeaderState(null, null, null, 1023));
         this.stateFlow = StateViews.readOnly(this._state);
+        this.state = MutableStateView.of(this._state);
     }
 
     /**
@@ -57,7 +79,7 @@ public final class DocumentTransferController {
      * Starts a transfer of the given document in the given mode and bumps the generation.
      */
     public final void transfer(ActionData action, FileDestinationMode mode) {
-        SettingsStore settings = this.settings;
+        FileItemCallbacks settings = this.settings;
         LookupFunction busyCheck = settings.busyCheck;
         String docId = action.id;
         // A busy document starts nothing and leaves the generation unchanged.

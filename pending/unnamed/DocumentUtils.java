@@ -13,11 +13,16 @@ public abstract class DocumentUtils {
         return new Holder(null);
     }
 
+    /** SupervisorJob(): the job of the application scope, whose children fail alone. */
+    public static kotlinx.coroutines.CompletableJob newDefaultSettings() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
+
     /**
      * Returns null after reporting a failure when loadConfig is invalid or its ordinal has no
      * branch.
      */
-    public static final ExportParams createDocumentInfo(ShareRequest shareRequest, String str, LoadConfig loadConfig) {
+    public static final ExportParams createDocumentInfo(ShareRequest shareRequest, String str, ExportFormat loadConfig) {
         String paperName;
         loadConfig.getClass();
         if (loadConfig.isInvalid) {
@@ -30,7 +35,7 @@ public abstract class DocumentUtils {
         int iOrdinal = loadConfig.ordinal();
         if (iOrdinal != 0 && iOrdinal != 1) {
             if (iOrdinal == 2) {
-                paperName = shareRequest.fallbackName.name;
+                paperName = shareRequest.fallbackName.name();
             } else if (iOrdinal == 3 || iOrdinal == 4) {
                 ExportOrientation exportOrientation = shareRequest.orientation;
                 ExportPaperSize exportPaperSize = shareRequest.paperSize;
@@ -48,15 +53,15 @@ public abstract class DocumentUtils {
         } else {
             paperName = "A4";
         }
-        return new ExportParams(str, str2, paperName, shareRequest.suffix.name);
+        return new ExportParams(str, str2, paperName, shareRequest.suffix.name());
     }
 
-    public static final boolean isDone(ActionData actionData) {
+    public static final boolean isDone(kotlinx.coroutines.Job actionData) {
         actionData.getClass();
         return !actionData.isCancelled() && actionData.isCompleted();
     }
 
-    public static final String sanitizeFileName(String name, LoadConfig loadConfig) {
+    public static final String sanitizeFileName(String name, ExportFormat loadConfig) {
         String str = "document";
         // Characters that are not allowed in file names become '-'
         Set set = EnumUtils.toSet(new Character[]{'/', '\\', ':', '*', '?', '\"', '<', '>', '|'});
@@ -123,7 +128,7 @@ public abstract class DocumentUtils {
         lowerCase.getClass();
         String strConcat = ".".concat(lowerCase);
         // Append the extension unless the name already ends with an accepted one
-        Iterator it = ((Iterable) (loadConfig == LoadConfig.Image ? EnumUtils.toSet(new String[]{".jpeg", ".jpg"}) : SetFactory.setOf(strConcat))).iterator();
+        Iterator it = ((Iterable) (loadConfig == ExportFormat.Image ? EnumUtils.toSet(new String[]{".jpeg", ".jpg"}) : SetFactory.setOf(strConcat))).iterator();
         while (it.hasNext()) {
             String str2 = (String) it.next();
             // The check ignores case, so "Photo.JPG" keeps its name for Image.

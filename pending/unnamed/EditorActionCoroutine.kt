@@ -7,6 +7,8 @@ import android.view.inputmethod.InputMethodManager
 import java.time.Instant
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
+import unnamed.EditorAction as ToolbarItem
+import unnamed.EditorCommand as ActionData
 
 internal class EditorActionCoroutine {
     suspend fun handleSessionAction(session: Repository, tab: List<Any?>): Any? {
@@ -40,7 +42,7 @@ internal class EditorActionCoroutine {
         }
     }
 
-    suspend fun setInteractiveBackEnabled(viewModelView: DocumentEditorController, payload: SessionHolder2) {
+    suspend fun setInteractiveBackEnabled(viewModelView: DocumentEditorController, payload: InteractiveBackRequest) {
         // 只处理最新的请求，且会话必须仍是当前会话
         if (viewModelView.interactiveBackRequest != payload) {
             return

@@ -619,7 +619,7 @@ public abstract class EditorUiKt {
          Applier.i.getClass();
          composer.a0();
          boolean inserting = composer.S;
-         NodeFactory nodeFactory = LayoutNode.S0;
+         NodeConstructor nodeFactory = LayoutNode.S0;
          if (inserting) {
             composer.k(nodeFactory);
          } else {

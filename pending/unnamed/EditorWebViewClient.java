@@ -75,7 +75,7 @@ public final class EditorWebViewClient extends WebViewClientCompat {
         }
         documentEditorController.documentReady = false;
         documentEditorController.bridgeAvailable = false;
-        documentEditorController.loadState = EditorLoadState.Unknown;
+        documentEditorController.bridgeSupport = BridgeSupport.Unknown;
         documentEditorController.bridge.reset(new ResetAllEvent());
         // Each pending request's job is cancelled before the map is cleared, so no waiter is left
         // hanging.
@@ -95,14 +95,14 @@ public final class EditorWebViewClient extends WebViewClientCompat {
             documentEditorController.webView = null;
         }
         documentEditorController.pendingFrame = null;
-        ResultChannel channel = documentEditorController.resultChannel;
+        kotlinx.coroutines.Job channel = documentEditorController.initialJob;
         if (channel != null) {
-            channel.close(null);
+            channel.cancel(null);
         }
-        documentEditorController.resultChannel = null;
-        DocumentStore documentStore = documentEditorController.documentStore;
+        documentEditorController.initialJob = null;
+        ArrayDeque<Long> recentRenders = documentEditorController.recentRenders;
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        ArrayDeque<Long> arrayDeque = (ArrayDeque<Long>) documentStore.recentRenders;
+        ArrayDeque<Long> arrayDeque = recentRenders;
         // Keep only the renderer terminations of the last minute.
         while (!arrayDeque.isEmpty()) {
             Object oldest = CollectionExtensions.first(arrayDeque);
@@ -118,7 +118,7 @@ public final class EditorWebViewClient extends WebViewClientCompat {
         if (arrayDeque.size() <= 3) {
             // Without recovery, only a session-less editor is reset. With a session, the
             // DocumentChanged state set above stands.
-            if (!documentEditorController.recoverOnCrash) {
+            if (!documentEditorController.focusWanted) {
                 if (session == null) {
                     documentEditorController.documentState.update(null, SessionReset.INSTANCE);
                 }
@@ -296,7 +296,7 @@ public final class EditorWebViewClient extends WebViewClientCompat {
                 // Only https URLs on the fixed editor host whose path starts with this source's
                 // prefix match, so plain http never matches. Sources are tried in list order, and
                 // the first match answers.
-                if (!url.getScheme().equals("http") && (url.getScheme().equals("http") || url.getScheme().equals("https")) && url.getAuthority().equals("app.example") && url.getPath().startsWith(str3)) {
+                if (!url.getScheme().equals("http") && (url.getScheme().equals("http") || url.getScheme().equals("https")) && url.getAuthority().equals("editor.example") && url.getPath().startsWith(str3)) {
                     assetLoader = assetSource.loader;
                 }
                 if (assetLoader != null) {
@@ -343,7 +343,7 @@ public final class EditorWebViewClient extends WebViewClientCompat {
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
         // Main-frame navigation to anything but the editor page URL is blocked. Subframe loads
         // always proceed.
-        return webResourceRequest.isForMainFrame() && !Equality.areEqual(webResourceRequest.getUrl().toString(), "https://app.example/__app_editor__/index.html");
+        return webResourceRequest.isForMainFrame() && !Equality.areEqual(webResourceRequest.getUrl().toString(), "https://editor.example/__dravibex_editor__/index.html");
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -341,7 +341,7 @@ public abstract class ExportComposables {
             ComposeUiNode.COMPANION.getClass();
             composer.startDefaults();
             final boolean inserting = composer.inserting;
-            final NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
+            final NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
             // A layout node is created on first composition and reused after that. The setters
             // below apply to either.
             if (inserting) {

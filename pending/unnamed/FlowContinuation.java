@@ -17,6 +17,6 @@ public final class FlowContinuation extends Continuation2 {
         this.result = obj;
         // The sign bit tells collect that this frame is being resumed rather than started fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.collect(null, this);
+        return this.collector.j(null, asContinuation());
     }
 }

@@ -41,7 +41,7 @@ fun escapeBytes(bytes: ByteData): String {
 
 suspend fun <T : Any> DataFlow.firstOrNull(): T? {
     // NO_VALUE stays in the holder while nothing has been collected
-    val result = ValueRef()
+    val result = ValueRef<Any?>()
     result.value = FlowMarkers.NO_VALUE
     val collector = CapturingCollector(10, result)
     try {
@@ -65,7 +65,7 @@ suspend fun <T : Any> DataFlow.firstOrNull(): T? {
 }
 
 suspend fun <T : Any> DataFlow.firstMatching(predicate: suspend (T) -> Boolean): T? {
-    val result = ValueRef()
+    val result = ValueRef<Any?>()
     result.value = FlowMarkers.NO_VALUE
     val collector = PredicateCollector(8, predicate, result)
     try {

@@ -89,7 +89,7 @@ public final class HistoryItemComposable implements ComposableContent {
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.create;
+            NodeConstructor factory = NodeFactories.create;
             if (inserting) {
                 composer.createNode(factory);
             } else {

@@ -397,7 +397,7 @@ class HomeViewModel(
                 NoAuthPrompt,
                 EditorIdle,
                 false,
-                SessionState(),
+                StateValue(),
                 RemoteDataState(),
                 PasskeyUiState(),
                 DialogState(),
@@ -406,7 +406,7 @@ class HomeViewModel(
                 SharingState(),
                 ExportState(),
                 ScanState(),
-                VersionState(),
+                State(),
                 DocumentsState(),
                 FileActionState(),
                 BrowserState(),
@@ -1021,4 +1021,10 @@ class HomeViewModel(
         accountStore.discardEntry("mutation:$issueId")
         viewModelScope.launch { accountStore.updateStatus(accountId, issueId, null) }
     }
+
+    // ---- Start-up and dispatch (the application's start) ----
+
+    /** The main-thread dispatcher the action dispatchers post view-model work to. */
+    @JvmField
+    val dispatcher: zh2 = MainDispatcher.MAIN
 }

@@ -8,7 +8,7 @@ import com.dravibex.android.MainActivity;
 import java.util.UUID;
 
 // Lazily produces one of several values, chosen by variant.
-public final class IconFactory implements ValueSupplier {
+public final class IconFactory implements Clock {
     public final int variant;
 
     @Override
@@ -28,7 +28,7 @@ public final class IconFactory implements ValueSupplier {
             case 8 -> new DefaultConfig();
             // True only when Build.BRAND equals "google" exactly; the match is case-sensitive.
             case 9 -> Boolean.valueOf(Build.BRAND.equals("google"));
-            case 10 -> new LayoutElement(3);
+            case 10 -> LayoutElement.of(3);
             case 11 -> new OffsetValue(0, 0);
             case 12 -> new SizeValue(0, 0);
             case 13 -> null;

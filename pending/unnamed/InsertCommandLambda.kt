@@ -10,7 +10,7 @@ internal class InsertCommandLambda(
         val history = EditorMode.History
         val readOnly = EditorMode.ReadOnly
         // Any UI state other than EditorState ends the command without effect.
-        val state = editor.uiState.value as? EditorState ?: return
+        val state = editor.documentState.value as? EditorState ?: return
         // Commands are ignored in read-only and history modes.
         if (SetUtils.of(arrayOf(readOnly, history)).contains(state.document.mode)) return
         val payload = LinkedHashMap<String, PayloadValue?>()

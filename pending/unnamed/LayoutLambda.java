@@ -45,7 +45,7 @@ public final class LayoutLambda implements SuspendFunction2 {
         // the defaults flags pass through without it.
         int i = FlagMask.updateChangedFlags(this.changed | 1);
         int i2 = FlagMask.updateChangedFlags(this.defaults);
-        Composer.layout(this.modifier, this.accept, this.paletteState, this.colorScheme, this.shapeSpec, this.scan, this.composableRenderer, this.size, this.dimensionSpec, this.alignmentSpec, composer, i, i2);
+        TopBarComponents.TopBarContent((UiModifier) this.modifier, this.accept, (StyleSpec) this.paletteState, (StyleSpec) this.colorScheme, this.shapeSpec, this.scan, this.composableRenderer, this.size, this.dimensionSpec, this.alignmentSpec, (UiComposer) composer, i, i2);
 
         return Unit.INSTANCE;
     }

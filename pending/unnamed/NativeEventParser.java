@@ -253,7 +253,7 @@ public abstract class NativeEventParser {
         return new DocumentState(blockType, canFormat, bold, italic, underline, strike, code, canUndo, canRedo, editorFocused, fontSize, hasRangeSelection, selectionHasCodeBlockEndpoint, textAlignment, selectionMode, attachmentAlignment, attachmentCanDownload, attachmentIsVideo, attachmentShowSize, attachmentViewMode, selectedAttachment, imageAlignment, imageCanPreview, imageCanDownload, imageCanDecreaseSize, imageCanIncreaseSize, tableState);
     }
 
-    public static y25 parseImagePreview(BridgeMessage message) {
+    public static ComposedEdit parseImagePreview(BridgeMessage message) {
         co3 payload = message.payload;
         if (message.type.equals("imagePreviewRequested")) {
             Object imagesElement = payload.get("images");
@@ -284,7 +284,7 @@ public abstract class NativeEventParser {
                             activeIndex = rq8.d(requested, 0, imageList.size() - 1);
                         }
                     }
-                    return new y25(imageList, Integer.valueOf(activeIndex));
+                    return new ComposedEdit(imageList, Integer.valueOf(activeIndex));
                 }
             }
         }
@@ -306,7 +306,7 @@ public abstract class NativeEventParser {
         return 0.0f;
     }
 
-    public static LinkMenuRequest parseLinkMenu(BridgeMessage message) {
+    public static LinkMenuInfo parseLinkMenu(BridgeMessage message) {
         if (!message.type.equals("linkMenuRequested")) {
             message = null;
         }
@@ -351,7 +351,7 @@ public abstract class NativeEventParser {
         boolean canEdit = canEditPrimitive != null && !canEditPrimitive.d()
                 ? bl3.f(gj6.b(canEditPrimitive.b()), Boolean.TRUE)
                 : false;
-        return new LinkMenuRequest(nodeKey, displayName, url, validHref, canEdit);
+        return new LinkMenuInfo(nodeKey, displayName, url, validHref, canEdit);
     }
 
     public static String escapeForScript(String str) {

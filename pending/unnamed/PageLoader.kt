@@ -2,6 +2,9 @@ package unnamed
 
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.sync.Mutex
@@ -12,7 +15,7 @@ import kotlinx.coroutines.withContext
  * readMutex is always taken before writeMutex and never the other way round, so processRequest can
  * release while holding readMutex.
  */
-class PageLoader(private val repository: PageRepository) {
+class PageLoader(private val repository: PageRepository) : Navigator(HomeState("home")) {
     private val readMutex = Mutex()
     private val writeMutex = Mutex()
 
@@ -22,7 +25,8 @@ class PageLoader(private val repository: PageRepository) {
     private var pendingPage: Page? = null
 
     private val requests = Channel<Any?>(Channel.BUFFERED)
-    private val homeState = MutableStateFlow(HomeState("home"))
+    @Suppress("UNCHECKED_CAST")
+    private val homeState = super.homeState as MutableStateFlow<HomeState>
     val homeFlow = homeState.asStateFlow()
     val requestFlow = requests.receiveAsFlow()
 
@@ -218,5 +222,44 @@ class PageLoader(private val repository: PageRepository) {
             // and one that read 3 is not.
             return id < lastReleasedId
         }
+    }
+
+    // ---- Navigation (J16): the route on screen, and the requests the root screen follows ----
+
+    /** The route of the screen on show (the root screen reports it: MainViewModelAction 19). */
+    val currentRoute: StateFlow<String> = RouteFlow(homeState)
+
+    /** Shows [route]'s screen (Home after a sign-in), unless the screen on show may not be left now. */
+    suspend fun navigate(route: Route) {
+        val destination = when (val screen = route.screen) {
+            Screen.Home, null -> AppDestinationRoot(DocumentCategory.Home)
+            is AppDestination -> screen
+            else -> return
+        }
+        acquire(destination)
+    }
+
+    /** Goes back one screen. */
+    fun back() {
+        requests.trySend(EmptyPage)
+    }
+}
+
+/** The request to go back one screen. */
+object EmptyPage : Page
+
+/** A request's source (where a page request came from); the navigator reads only whether it is a placeholder. */
+interface Source {
+    fun isPlaceholder(): Boolean
+}
+
+/** The route of a navigator's state as its own StateFlow. */
+@OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
+private class RouteFlow(private val state: StateFlow<HomeState>) : StateFlow<String> {
+    override val value: String get() = state.value.route
+    override val replayCache: List<String> get() = listOf(value)
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<String>): Nothing {
+        state.map { it.route }.distinctUntilChanged().collect(collector)
+        error("StateFlow collection never ends")
     }
 }

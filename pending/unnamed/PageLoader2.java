@@ -8,7 +8,7 @@ public interface PageLoader2 {
      */
     StackTraceParser DEFAULT = new StackTraceParser(18);
 
-    List fetch(HttpRequest request);
+    List fetch(HttpUrl request);
 
-    void load(HttpRequest request, List pages);
+    void load(HttpUrl request, List pages);
 }

@@ -1,17 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class PromptController(
-    private val scope: ScopeCloser,
+class PromptController(
+    private val scope: CoroutineScope,
     private val repository: StateFlow<Any?>,
-    private val logger: RecyclerRef,
-    private val dependencies: PromptDependencies,
-) {
+    @JvmField val logger: RecyclerRef,
+    dependencies: PromptDependencies,
+) : DocumentMutationController(dependencies), FileActionRepository {
 
     private val mutableState = MutableStateFlow(PromptUiState())
 
@@ -38,7 +39,7 @@ internal class PromptController(
         dependencies.navigation.navigate(LinkStatusMapper.map(error))
     }
 
-    fun request(key: String, ui: LinkStatus, onResult: OneArgFunction?, onFailure: OneArgFunction?) {
+    override fun request(key: String, ui: Any, onResult: OneArgFunction?, onFailure: OneArgFunction?) {
         // A key already pending is refused: onResult gets false and no second task is started.
         if (mutableState.value.pending.contains(key)) {
             onResult?.invoke(false)
@@ -53,7 +54,7 @@ internal class PromptController(
         }
     }
 
-    fun dismiss(key: String, callback: OneArgFunction?) {
+    override fun dismiss(key: String, callback: OneArgFunction?) {
         // Dismissing is once per key; later calls for a dismissed key do nothing, not even the
         // callback.
         if (mutableState.value.dismissed.contains(key)) {
@@ -66,7 +67,7 @@ internal class PromptController(
         }
     }
 
-    fun setPending(key: String, value: Boolean) {
+    override fun setPending(key: String, value: Boolean) {
         mutableState.update {
             it.copy(
                 pending = if (value) {

@@ -104,16 +104,16 @@ public final class ProviderFactory implements InstanceProvider {
                     }
                     case 6: {
                         Consumer2 consumer = (Consumer2) this.component;
-                        return new AuthRepository(consumer.appModule.context, (SettingsStore) consumer.settingsStoreProvider.get(), (DocumentDirtyTracker) ((Consumer2) this.component).documentDirtyTrackerProvider.get(), (AttachmentService) ((Consumer2) this.component).attachmentServiceProvider.get(), (WebImageCache) ((Consumer2) this.component).webImageCacheProvider.get(), (SessionSource) ((Consumer2) this.component).sessionSourceProvider.get(), (SessionManager) ((Consumer2) this.component).sessionManagerProvider.get(), (CoroutineScope2) ((Consumer2) this.component).scopeProvider.get());
+                        return new AuthRepository(consumer.appModule.context, (Repository) consumer.settingsStoreProvider.get(), (DocumentDirtyTracker) ((Consumer2) this.component).documentDirtyTrackerProvider.get(), (AttachmentService) ((Consumer2) this.component).attachmentServiceProvider.get(), (WebImageCache) ((Consumer2) this.component).webImageCacheProvider.get(), (SessionSource) ((Consumer2) this.component).sessionSourceProvider.get(), (SessionManager) ((Consumer2) this.component).sessionManagerProvider.get(), (CoroutineScope2) ((Consumer2) this.component).scopeProvider.get());
                     }
                     case 7:
-                        return new SettingsStore(((Consumer2) this.component).appModule.context, ScopeHolder.create());
+                        return new SampleRepository(((Consumer2) this.component).appModule.context, ScopeHolder.create());
                     case 8:
                         return new DocumentDirtyTracker((Api) ((Consumer2) this.component).apiProvider.get());
                     case 9:
-                        return new Api((ApiClient) ((Consumer2) this.component).apiClientProvider.get(), (DocumentRepository) ((Consumer2) this.component).documentRepositoryProvider.get(), ScopeHolder.create(), (CoroutineScope2) ((Consumer2) this.component).scopeProvider.get());
+                        return new Api((FileApiClient) ((Consumer2) this.component).apiClientProvider.get(), (DocumentRepository) ((Consumer2) this.component).documentRepositoryProvider.get(), ScopeHolder.create(), (CoroutineScope2) ((Consumer2) this.component).scopeProvider.get());
                     case 10:
-                        return new ApiClient((HttpClient) ((Consumer2) this.component).httpClientProvider.get());
+                        return new FileApiClient((HttpClient) ((Consumer2) this.component).httpClientProvider.get());
                     case 11:
                         return new HttpClient((HttpClient2) ((Consumer2) this.component).baseHttpClientProvider.get());
                     case 12: {
@@ -240,7 +240,7 @@ public final class ProviderFactory implements InstanceProvider {
                         Consumer2 consumer = (Consumer2) this.component;
                         Context context = consumer.appModule.context;
                         AttachmentService attachmentService = (AttachmentService) consumer.attachmentServiceProvider.get();
-                        SettingsStore settingsStore = (SettingsStore) ((Consumer2) this.component).settingsStoreProvider.get();
+                        Repository settingsStore = (Repository) ((Consumer2) this.component).settingsStoreProvider.get();
                         AuthRepository authRepository = (AuthRepository) ((Consumer2) this.component).authRepositoryProvider.get();
                         ImagePreviewCache imagePreviewCache = (ImagePreviewCache) ((Consumer2) this.component).imagePreviewCacheProvider.get();
                         CoroutineScope2 scope = (CoroutineScope2) ((Consumer2) this.component).scopeProvider.get();
@@ -326,8 +326,8 @@ public final class ProviderFactory implements InstanceProvider {
                                     List list = (List) initializer.invoke(applicationContext);
                                     CoroutineScope2 scope = lazyHolder.scope;
                                     PluginLoader pluginLoader = new PluginLoader(applicationContext, lazyHolder);
-                                    ValueProvider valueProvider = new ValueProvider(new DeferredCall(25, pluginLoader));
-                                    ErrorHandler errorHandler = new ErrorHandler(27);
+                                    StorageProvider valueProvider = new StorageProvider(new DeferredCall(25, pluginLoader));
+                                    CorruptionHandler errorHandler = new CorruptionHandler(27);
                                     List steps = CollectionUtils.toList(new PermitListener(list, null, 5));
                                     Pipeline pipeline = new Pipeline(valueProvider, steps, errorHandler, scope);
                                     Holder innerHolder = new Holder(pipeline);
@@ -606,7 +606,7 @@ public final class ProviderFactory implements InstanceProvider {
                 AppInitState appInitState = (AppInitState) appComponent.appInitStateProvider.get();
                 // This pageRepository comes from the config. It is not the PageRepository built in
                 // case 15.
-                PageRepository pageRepository = ((AppConfig) appComponent.configHolder.value).pageRepository;
+                CameraDevices pageRepository = ((AppConfig) appComponent.configHolder.value).pageRepository;
                 CameraStateHolder stateHolder = (CameraStateHolder) appComponent.stateHolderProvider.get();
                 return new CameraInfoStore(context, executorBundle, appInitState, pageRepository, stateHolder);
             }
@@ -623,13 +623,13 @@ public final class ProviderFactory implements InstanceProvider {
                 return new CameraSessionFactory(appInitState, cameraController, capabilities, deviceInfo, executorBundle);
             }
             case 15: {
-                Object pageRepositoryCompanion = PageRepository.Companion;
+                Object pageRepositoryCompanion = CameraDevices.Companion;
                 InstanceProvider sourceProvider = appComponent.sourceProvider;
                 ConfigHolder configHolder = appComponent.configHolder;
                 ExecutorBundle executorBundle = (ExecutorBundle) appComponent.executorsProvider.get();
                 // A new PageRepository, CameraRequests and TouchState are built on every call.
                 // They are not taken from providers, so only this CameraController holds them.
-                PageRepository pageRepository = new PageRepository(sourceProvider, executorBundle);
+                CameraDevices pageRepository = new CameraDevices(sourceProvider, executorBundle);
                 CameraInfoStore cameraInfoStore = (CameraInfoStore) appComponent.infoStoreProvider.get();
                 DeviceInfo deviceInfo = (DeviceInfo) appComponent.deviceInfoProvider.get();
                 CameraMetadataCache cameraMetadataCache = (CameraMetadataCache) appComponent.metadataProvider.get();

@@ -51,7 +51,7 @@ class RenameSessionContinuation private constructor(private val kind: Int, priva
                 val sessionId = third as String
                 // Reports the rename result only if the controller's current session id still
                 // equals name.
-                if (controller.currentSession?.session?.id == name) {
+                if (controller.currentSession?.session?.sessionId == name) {
                     DocumentEditorController.callBridge(
                         controller,
                         name,

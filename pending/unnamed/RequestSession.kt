@@ -43,7 +43,7 @@ import kotlinx.serialization.json.put
  * under; results for a replaced account are dropped (or the call fails with
  * SessionChangedException where the caller needs an answer).
  */
-class RequestSession internal constructor(
+open class RequestSession internal constructor(
     internal val store: ApiClient,
     val repository: DocumentRepository,
     val io: CoroutineDispatcher,

@@ -14,8 +14,8 @@ public final class ResultContinuation6 extends v01 {
 	public final RequestSession this$0;
 
 	public ResultContinuation6(RequestSession $outer, v01 $completion) {
-		this.this$0 = $outer;
 		super($completion);
+		this.this$0 = $outer;
 	}
 
 	@Override

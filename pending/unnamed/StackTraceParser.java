@@ -29,6 +29,7 @@ import java.util.regex.Pattern;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import okhttp3.Request;
 
 /**
  * Holds one final kind, which picks this instance's role; the shared instances are the constants
@@ -715,7 +716,7 @@ public final class StackTraceParser implements Lifecycle, Stoppable, Attachable,
         IntHolder threadId = new IntHolder();
         threadId.value = -1;
         ProgressHolder isMain = new ProgressHolder();
-        ValueHolder state = new ValueHolder();
+        ValueRef state = new ValueRef();
         state.value = "unknown";
         ArrayList arrayList2 = new ArrayList();
         InputStreamSource source = new InputStreamSource(inputStream);
@@ -791,7 +792,7 @@ public final class StackTraceParser implements Lifecycle, Stoppable, Attachable,
      * always false for this format. frames is cleared either way, so frames of a dropped thread
      * never carry into the next one.
      */
-    public static final void flushThread(IntHolder threadId, ArrayList threads, ArrayList frames, ProgressHolder isMain, ValueHolder state) {
+    public static final void flushThread(IntHolder threadId, ArrayList threads, ArrayList frames, ProgressHolder isMain, ValueRef state) {
         if (threadId.value >= 0 && threads.size() < 64) {
             JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
             DocumentFields.putInt(jsonObjectBuilder, "id", threadId.value);

@@ -19,8 +19,8 @@ public final class SuspendStateContinuation extends v01 {
 	public final RequestSession outer;
 
 	public SuspendStateContinuation(RequestSession $outer, v01 $super_call_param$super) {
-		this.outer = $outer;
 		super($super_call_param$super);
+		this.outer = $outer;
 	}
 
 	@Override

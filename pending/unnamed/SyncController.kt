@@ -45,7 +45,7 @@ class SyncController(
                 null
             }
 
-    suspend fun load(id: String, config: LoadConfig, generation: Long, fallback: Response?) {
+    suspend fun load(id: String, config: DocumentLoadConfig, generation: Long, fallback: Response?) {
         val userId = config.userId
         val token = config.token
         // Without both credentials no fetch is attempted.
@@ -86,7 +86,7 @@ class SyncController(
         publish(id, generation, data)
 
         val attachment =
-                AttachmentResponse(
+                EditorOpenRequest(
                     data,
                     ref,
                     config.scope ?: "account:$userId",
@@ -146,7 +146,7 @@ class SyncController(
         generation: Long,
         response: Response,
         access: EditAccess,
-        attachment: AttachmentResponse
+        attachment: EditorOpenRequest
     ) {
         val controller = repository.value as DocumentEditorController
         // Local changes are only queried for cached responses. A network response counts as having
@@ -185,7 +185,7 @@ class SyncController(
         onResultReady(result, id, generation, attachment.data)
     }
 
-    suspend fun syncReadOnly(id: String, generation: Long, attachment: AttachmentResponse) {
+    suspend fun syncReadOnly(id: String, generation: Long, attachment: EditorOpenRequest) {
         val content =
                 try {
                     source.fetchContent(id)

@@ -7,7 +7,7 @@ public final class ULongSerializer implements DescriptorHolder {
     @Override
     public final Object deserialize(Decoder decoder) {
         // Reads a signed long through the inline descriptor and wraps its bits in a ULong.
-        return new ULong(decoder.decodeInline(descriptor).decodeLong());
+        return ULongBoxes.box(decoder.decodeInline(descriptor).decodeLong());
     }
 
     @Override

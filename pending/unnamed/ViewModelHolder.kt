@@ -85,7 +85,7 @@ class ViewModelHolder : ValueSource, ResultCallback {
         (callbacks as LinkedHashMap<String, StateCell>)[key]?.update(o)
     }
 
-    fun setSource(key: String, spec: String): Boolean {
+    fun setSource(key: String?, spec: String?): Boolean {
         val sourceManager = values as SourceManager
         // Locking the manager makes reading the revision and replacing the state one step against
         // other setSource calls.

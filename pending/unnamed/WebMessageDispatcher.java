@@ -159,7 +159,7 @@ public final class WebMessageDispatcher implements ExpiredEventCleaner, WebMessa
         boolean hasPayloadApi = WebFeatures.PAYLOAD_API.isEnabled();
         SwipeBackWebView swipeView = null;
         ImageData imageData = null;
-        CompletableGate completion = null;
+        kotlinx.coroutines.CompletableDeferred completion = null;
         Integer attempt = null;
         bn3 frames = null;
         ho3 countValue = null;
@@ -446,8 +446,8 @@ public final class WebMessageDispatcher implements ExpiredEventCleaner, WebMessa
                                     // `d.formattingState` is overwritten. It compares the old
                                     // marks with the new ones, so swapping these two lines would
                                     // always compare the new marks with themselves.
-                                    boolean selectionChanged = StateReducer.formattingChanged(d.formattingState.marks, formatting.marks, d.formattingStale);
-                                    d.formattingState = formatting;
+                                    boolean selectionChanged = StateReducer.formattingChanged(d.documentStatus.marks, formatting.marks, d.formattingStale);
+                                    d.documentStatus = formatting;
                                     Object value = d.documentState.getValue();
                                     if (value instanceof EditorState) {
                                         editorState = (EditorState) value;
@@ -459,7 +459,7 @@ public final class WebMessageDispatcher implements ExpiredEventCleaner, WebMessa
                                     // The formatting state is copied into the editor state only
                                     // while that state is an `EditorState`. Refocusing happens
                                     // only if the selection changed and a web view exists.
-                                    d.documentState.l(EditorState.copy(editorState, null, false, null, d.formattingState, 7));
+                                    d.documentState.l(EditorState.copy(editorState, null, false, null, d.documentStatus, 7));
                                     if (selectionChanged) {
                                         SwipeBackWebView webView = d.webView;
                                         if (webView != null) {
@@ -492,10 +492,10 @@ public final class WebMessageDispatcher implements ExpiredEventCleaner, WebMessa
                                     // `History`. The menu info is then rebuilt so that it carries
                                     // this combined flag rather than the raw one.
                                     boolean allowed = linkInfo.editable && !SetUtils.setOf(new EditorMode[]{EditorMode.ReadOnly, EditorMode.History}).contains(fileInfo.mode);
-                                    String linkUrl = linkInfo.url;
-                                    String linkLabel = linkInfo.label;
-                                    String linkTitle = linkInfo.title;
-                                    String linkRel = linkInfo.rel;
+                                    String linkUrl = linkInfo.nodeKey;
+                                    String linkLabel = linkInfo.name;
+                                    String linkTitle = linkInfo.url;
+                                    String linkRel = linkInfo.href;
                                     LinkMenuInfo linkMenu = new LinkMenuInfo(linkUrl, linkLabel, linkTitle, linkRel, allowed);
                                     EventChannel events = d.events;
                                     SourceRect rect = d.parseSourceRect(nativeEvent);
@@ -578,7 +578,7 @@ public final class WebMessageDispatcher implements ExpiredEventCleaner, WebMessa
                                         ge1 dispatcher = DispatcherHolder.instance;
                                         CoroutineBuilders.launch(scope, DispatcherFactory.instance.io, null, new ClosingCallContinuation(d, session, fileId, null, 1), 2);
                                     }
-                                    d.contentDirty = false;
+                                    d.contentChanged = false;
                                     Object value = d.documentState.getValue();
                                     if (value instanceof EditorState) {
                                         editorState = (EditorState) value;
@@ -762,8 +762,8 @@ public final class WebMessageDispatcher implements ExpiredEventCleaner, WebMessa
                                                 Integer count = JsonPrimitives.intOrNull(countValue);
                                                 if (count != null) {
                                                     int countInt = count;
-                                                    jh6 toolbar = d.toolbarState;
-                                                    toolbar.l(((ToolbarState) toolbar.getValue()).withFind(revisionValue, query, countInt));
+                                                    jh6 toolbar = d.findState;
+                                                    toolbar.l(((FindPanelState) toolbar.getValue()).withFind(revisionValue, query, countInt));
                                                     return;
                                                 }
                                             }
@@ -794,7 +794,7 @@ public final class WebMessageDispatcher implements ExpiredEventCleaner, WebMessa
                                     if (!eventKind.equals("ready")) {
                                         return;
                                     }
-                                    CompletableGate pendingReady = d.pendingReady;
+                                    kotlinx.coroutines.CompletableDeferred pendingReady = d.editorGate;
                                     if (pendingReady != null) {
                                         // The wait on `ready` is completed at most once. Repeated
                                         // `ready` events after that do nothing.
@@ -803,7 +803,7 @@ public final class WebMessageDispatcher implements ExpiredEventCleaner, WebMessa
                                             found = completion;
                                         }
                                         if (found != null) {
-                                            completion.complete(unit);
+                                            completion.complete(true);
                                             return;
                                         }
                                         return;
@@ -907,7 +907,7 @@ public final class WebMessageDispatcher implements ExpiredEventCleaner, WebMessa
                                     if (saveState == null) {
                                         return;
                                     }
-                                    d.saveState = saveState;
+                                    d.syncStatus = saveState;
                                     Object value = d.documentState.getValue();
                                     if (value instanceof EditorState) {
                                         editorState = (EditorState) value;
@@ -916,7 +916,7 @@ public final class WebMessageDispatcher implements ExpiredEventCleaner, WebMessa
                                     if (found == null) {
                                         return;
                                     }
-                                    d.documentState.l(EditorState.copy(editorState, null, false, d.saveState, null, 11));
+                                    d.documentState.l(EditorState.copy(editorState, null, false, d.syncStatus, null, 11));
                                     return;
                                 }
                             case 377823147:
@@ -976,14 +976,14 @@ public final class WebMessageDispatcher implements ExpiredEventCleaner, WebMessa
                                     if (scale == null || !(Math.abs(floatValue = scale.floatValue()) <= Float.MAX_VALUE) || !(floatValue > 0.0f)) {
                                         scale = null;
                                     }
-                                    d.scaleFactor = scale;
+                                    d.lastScale = scale;
                                     // Checking first keeps a repeated `bridgeReady` from
                                     // completing the gate a second time. A frame state that
                                     // arrived before the bridge was ready is applied now.
-                                    if (!d.readyGate.isCompleted()) {
-                                        d.readyGate.complete(unit);
+                                    if (!d.bridgeReadySignal.isCompleted()) {
+                                        d.bridgeReadySignal.complete(true);
                                     }
-                                    FrameState pendingFrame = d.pendingFrame;
+                                    FrameStateHolder pendingFrame = d.pendingFrame;
                                     if (pendingFrame != null) {
                                         d.applyFrameState(pendingFrame);
                                     }
@@ -1123,11 +1123,11 @@ public final class WebMessageDispatcher implements ExpiredEventCleaner, WebMessa
                                     // source, skipping whichever one is null.
                                     String nodeKey = DocumentEditorController.readAvailability(nativeEvent.payload, "nodeKey");
                                     if (nodeKey != null) {
-                                        Wrapper wrapper = d.wrapper;
+                                        AudioRecorder wrapper = d.audioRecorder;
                                         if (wrapper != null) {
                                             wrapper.release(nodeKey);
                                         }
-                                        AudioSource audioSource = d.audioSource;
+                                        AudioPlayer audioSource = d.audioPlayer;
                                         if (audioSource != null) {
                                             audioSource.release(nodeKey);
                                             return;
@@ -1192,8 +1192,8 @@ public final class WebMessageDispatcher implements ExpiredEventCleaner, WebMessa
                                     // with flag 0 and only in `Editable` mode. The dirty flag is
                                     // copied into `documentState` only while the state is an
                                     // `EditorState`.
-                                    d.contentSyncPending = true;
-                                    d.contentDirty = true;
+                                    d.contentPreviewPending = true;
+                                    d.contentChanged = true;
                                     if (session.session.mode == editableMode) {
                                         CoroutineScope2 scope = d.scope;
                                         ge1 dispatcher = DispatcherHolder.instance;
@@ -1299,14 +1299,14 @@ public final class WebMessageDispatcher implements ExpiredEventCleaner, WebMessa
                                     if (((ArrayDeque) swipeView.gestureState.gestureQueue).contains(gestureKey) || gesture.phase == GesturePhase.Start && swipeView.tryStartSwipe(gesture)) {
                                         return;
                                     }
-                                    SwipeBackSurface surface = swipeView.touchTarget;
+                                    EditorBackSurfaceBinding surface = swipeView.touchTarget;
                                     if (surface == null) {
                                         return;
                                     }
-                                    BackGestureConfig configuration = surface.configuration;
+                                    SwipeConfig configuration = surface.configuration;
                                     // The gesture is forwarded only when the surface is enabled
                                     // for this same session and the id is still not queued.
-                                    if (configuration.enabled && configuration.sessionId.equals(gesture.sessionId)) {
+                                    if (configuration.enabled && gesture.sessionId.equals(configuration.target)) {
                                         ChildManager queue = swipeView.gestureState;
                                         String gestureId2 = gesture.id;
                                         if (!((ArrayDeque) queue.gestureQueue).contains(gestureId2)) {

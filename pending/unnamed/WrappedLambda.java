@@ -193,7 +193,7 @@ public final class WrappedLambda implements Function1 {
                     long targetOffset = bounds.clampToCorner(sizeState.currentOffset(), (Boolean) isRight.getValue());
                     // Any running animation is cancelled first so two jobs never write the offset
                     // at once.
-                    Dispatcher2 job = sizeState.job;
+                    Handle job = sizeState.job;
                     if (job != null) {
                         job.cancel(null);
                     }

@@ -5,7 +5,7 @@ package unnamed;
  * every alignment value, whatever name the code stores it under. A missing axis has a NaN bias.
  */
 public final class AlignmentBias extends c70 implements Alignment, VerticalAlignment, HorizontalAlignment, BoxAlignment,
-        CrossAxisAlignment, d70, e70, ShapeSpec, AlignmentSpec {
+        CrossAxisAlignment, d70, e70, ShapeSpec, AlignmentSpec, q7 {
     public final String name;
     public final float horizontalBias;
     public final float verticalBias;

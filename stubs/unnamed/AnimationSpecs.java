@@ -5,7 +5,7 @@ package unnamed;
  * default mask (1 dampingRatio → 1, 2 stiffness → 1500, 4 threshold → none) and the default spec (spring()).
  */
 public final class AnimationSpecs {
-    public static final SpringSettings defaultSpec = new SpringSettings(1.0F, 1500.0F, null);
+    public static final AnimationSpec defaultSpec = new SpringSettings(1.0F, 1500.0F, null);
 
     private AnimationSpecs() {
     }

@@ -4,8 +4,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Stand-in for kotlinx's launch$default (scope, context, start, block, mask) under the name the code uses. */
-public final class Async {
-    private Async() {
+public class Async {
+    /** Subclassed by BackPressCallbackInfo (R8 gave it this superclass); holds no state. */
+    protected Async() {
     }
 
     public static Handle launch(CoroutineScope scope, CoroutineContext context, Object start, SuspendFunction2 block, int mask) {

@@ -1,16 +1,18 @@
-/** A back gesture event of one editor session, with the page's gesture id. */
 package unnamed;
 
+/** A back gesture the editor page reports for one editor session, with the page's gesture id. */
 public final class BackGesture extends BackGestureEvent {
     public final String sessionId;
     public final String id;
+    public final GesturePhase phase;
     public final boolean fromRightEdge;
 
-    public BackGesture(String sessionId, String id, Enum phase, float progress, float velocity, float touchX, float touchY,
+    public BackGesture(String sessionId, String id, GesturePhase phase, float progress, float velocity, float touchX, float touchY,
             boolean fromRightEdge, Long frameTimeMillis) {
-        super(phase, progress, velocity, touchX, touchY, !fromRightEdge, frameTimeMillis);
+        super(id, sessionId, phase, progress, velocity, touchX, touchY, !fromRightEdge, frameTimeMillis);
         this.sessionId = sessionId;
         this.id = id;
+        this.phase = phase;
         this.fromRightEdge = fromRightEdge;
     }
 

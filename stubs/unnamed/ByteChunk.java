@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 /** Stand-in for protobuf's ByteString: an immutable run of bytes. */
-public final class ByteChunk {
+public final class ByteChunk implements ByteData {
 
     public static final ByteChunk EMPTY = new ByteChunk(new byte[0]);
 
@@ -18,8 +18,14 @@ public final class ByteChunk {
         return new ByteChunk(Arrays.copyOfRange(bytes, offset, offset + length));
     }
 
+    @Override
     public int size() {
         return bytes.length;
+    }
+
+    @Override
+    public byte byteAt(int index) {
+        return bytes[index];
     }
 
     /** Copies the first length bytes into target. */

@@ -71,6 +71,11 @@ public final class CheckUtils implements LineAligner {
         Log.w(TAG, String.valueOf(message), error);
     }
 
+    /** Logs a warning made of its parts in order. */
+    public static void warn(Object first, String second, Object third) {
+        Log.w(TAG, String.valueOf(first) + second + third);
+    }
+
     /** Logs a failure of an area and event. */
     public static void report(String area, String event, Throwable failure) {
         Log.w(area, event, failure);

@@ -1,7 +1,7 @@
 package unnamed;
 
+import java.time.Duration;
 import java.util.ArrayList;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.CookieJar;
 import okhttp3.Interceptor;
@@ -9,14 +9,14 @@ import okhttp3.OkHttpClient;
 
 /**
  * Stand-in for OkHttpClient.Builder as the compiled code fills it: its fields set directly
- * (timeouts in milliseconds, 0 for none), then `new HttpClient2(builder)` builds the real client.
+ * (timeouts as Durations, zero for none), then `new HttpClient2(builder)` builds the real client.
  */
 public class ClientBuilder {
 
-    public long connectTimeout = 10_000L;
-    public long readTimeout = 10_000L;
-    public long writeTimeout = 10_000L;
-    public long callTimeout;
+    public Duration connectTimeout = Duration.ofSeconds(10L);
+    public Duration readTimeout = Duration.ofSeconds(10L);
+    public Duration writeTimeout = Duration.ofSeconds(10L);
+    public Duration callTimeout = Duration.ZERO;
     /** An okhttp3.CookieJar; any other value (such as PageLoader2.DEFAULT) means no cookies. */
     public Object cookieJar = CookieJar.NO_COOKIES;
     public boolean retryOnFailure = true;
@@ -30,10 +30,10 @@ public class ClientBuilder {
     /** The real builder with these settings. */
     public OkHttpClient.Builder toOkHttpBuilder() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .connectTimeout(connectTimeout, TimeUnit.MILLISECONDS)
-                .readTimeout(readTimeout, TimeUnit.MILLISECONDS)
-                .writeTimeout(writeTimeout, TimeUnit.MILLISECONDS)
-                .callTimeout(callTimeout, TimeUnit.MILLISECONDS)
+                .connectTimeout(connectTimeout)
+                .readTimeout(readTimeout)
+                .writeTimeout(writeTimeout)
+                .callTimeout(callTimeout)
                 .retryOnConnectionFailure(retryOnFailure)
                 .followRedirects(followRedirects);
         if (cookieJar instanceof CookieJar) {

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.PopupWindow;
 
-public class DelegateImpl {
+public class DelegateImpl extends Delegate {
     public final Window window;
     public View subDecor;
     public Object actionMode;

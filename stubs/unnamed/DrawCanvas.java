@@ -9,6 +9,11 @@ public class DrawCanvas implements CanvasHandle {
         this.canvas = canvas;
     }
 
+    /** drawPath(path, paint) with an Android path (a text highlight). */
+    public void drawPath(android.graphics.Path path, Object paint) {
+        drawCalls++;
+    }
+
     public void drawPath(DrawPath path, long color, float alpha, Object style) {
         drawCalls++;
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.internal.ScopeCoroutine;
  * name the code uses; canHandle is handleJobException (a scope declines and lets the failure go to
  * its caller).
  */
-public class ErrorHandlerBase extends ScopeCoroutine<Object> {
+public class ErrorHandlerBase extends ScopeCoroutine<Object> implements jz5 {
     public ErrorHandlerBase(Continuation continuation, CoroutineContext context) {
         super(context, continuation);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /** Stand-in for CallbackToFutureAdapter.Completer under the names complete / fail; hands on to the real completer. */
-public final class FutureCompleter {
+public class FutureCompleter {
 
     public final CallbackToFutureAdapter.Completer<Object> completer;
 

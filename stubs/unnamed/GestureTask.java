@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 
 /** The coroutine body launched for a detected gesture: hands it to the handler. */
-public final class GestureTask implements Function2<Object, Object, Object> {
+public final class GestureTask implements SuspendFunction2 {
     public final GestureNode node;
     public final long position;
     public final GestureHandler handler;

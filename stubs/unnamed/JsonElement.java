@@ -15,7 +15,7 @@ import java.util.Map;
  * Tree: JsonObject > co3 > JsonMap > RawJsonObject > JsonRecord (what parsers build);
  * JsonArray > bn3 > JsonList; JsonPrimitive (ho3, JsonScalar) with JsonNullValue (JsonNull, zn3).
  */
-public abstract class JsonElement implements mn3, JsonNode, JsonValue, JsonItem {
+public abstract class JsonElement implements mn3, JsonNode, JsonValue, JsonItem, FieldValue {
 
     public JsonElement() {
     }

@@ -84,6 +84,10 @@ public class JsonPrimitive extends DescribedItem implements ho3, JsonScalar {
         return getContent();
     }
 
+    public String text() {
+        return getContent();
+    }
+
     /** The content, or null for the JSON null. */
     public String contentOrNull() {
         return this instanceof JsonNull ? null : getContent();

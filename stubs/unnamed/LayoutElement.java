@@ -1,10 +1,13 @@
 package unnamed;
 
-/** A default value a composition local provides: an element of the given kind (3 = an empty layout element). */
-public class LayoutElement {
-    public final int kind;
+/**
+ * An element of a media container's metadata as the extractor lists them (media3 Metadata.Entry-like): its type code.
+ * {@link #of} makes a plain element of a type.
+ */
+public interface LayoutElement {
+    int getType();
 
-    public LayoutElement(int kind) {
-        this.kind = kind;
+    static LayoutElement of(int type) {
+        return () -> type;
     }
 }

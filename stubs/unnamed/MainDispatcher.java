@@ -9,7 +9,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
  * kotlinx's main dispatcher (looked up on first use); immediate is the variant that runs in place
  * when already on the main thread.
  */
-public final class MainDispatcher extends MainCoroutineDispatcher implements a21, DispatcherHandle, TaskDispatcher, ge1 {
+public final class MainDispatcher extends MainCoroutineDispatcher implements a21, DispatcherHandle, TaskDispatcher, ge1, zh2 {
     public static final MainDispatcher MAIN = new MainDispatcher(false);
 
     public final MainDispatcher immediate;

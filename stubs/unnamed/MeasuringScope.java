@@ -7,6 +7,11 @@ import java.util.Map;
  * No layout runs in this model; layout() only records the size.
  */
 public interface MeasuringScope extends DensityScope {
+    /** The layout direction of the measured content (IntrinsicMeasureScope.getLayoutDirection). */
+    default LayoutDirectionValue getLayoutDirection() {
+        return LayoutDirectionValue.Ltr;
+    }
+
     default MeasureOutcome layout(int width, int height, Map alignmentLines, OneArgFunction placementBlock, OneArgFunction rulerBlock) {
         return new LayoutResult(width, height, alignmentLines, placementBlock);
     }

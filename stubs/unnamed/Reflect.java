@@ -146,6 +146,11 @@ public final class Reflect {
         REGISTERED.add(chain);
     }
 
+    /** The nesting step at a level (the same name R8 gave the nest call). */
+    public static Object nest(Object value, int level) {
+        return new Binding("nest", null, value, level);
+    }
+
     /** R8 name of register. */
     public static void q(Object chain) {
         REGISTERED.add(chain);

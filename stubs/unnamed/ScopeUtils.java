@@ -12,6 +12,11 @@ public final class ScopeUtils {
         return Scopes.create(context);
     }
 
+    /** The scope of a context built by ScopeFactory (without a name). */
+    public static CoroutineScopeRef toScope(ScopeFactory factory) {
+        return Scopes.create(factory.context);
+    }
+
     /** Cancels the Job of context and its children. */
     public static void cancel(CoroutineContext context, java.util.concurrent.CancellationException cause) {
         JobKt.cancel(context, cause);

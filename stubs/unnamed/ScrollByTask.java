@@ -1,10 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /** The coroutine body of a scrollable's ScrollBy semantics action: scrolls the node by (x, y). */
-public final class ScrollByTask implements Function2<Object, Object, Object> {
+public final class ScrollByTask implements SuspendFunction2 {
     public final ScrollConstraints node;
     public final float x;
     public final float y;

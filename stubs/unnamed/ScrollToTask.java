@@ -1,13 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The coroutine body that moves a sheet's progress to a target (animateTo in Compose): there are no frames to
  * animate over in this model, so the progress is set to the target at once.
  */
-public final class ScrollToTask implements Function2<Object, Object, Object> {
+public final class ScrollToTask implements SuspendFunction2 {
     public final AnimationOwner owner;
     public final float target;
 

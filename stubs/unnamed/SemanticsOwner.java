@@ -6,8 +6,8 @@ import androidx.collection.MutableScatterMap;
  * Stand-in for androidx.compose.ui.semantics.SemanticsConfiguration: the semantics properties a block
  * sets (key → value), and the receiver semantics blocks run on.
  */
-public final class SemanticsOwner implements PropertyReceiver {
-    public final MutableScatterMap<Object, Object> properties = new MutableScatterMap<>();
+public final class SemanticsOwner extends PropertyBag implements PropertyReceiver {
+    public final MutableScatterMap<Object, Object> properties = values;
     public boolean isMergingSemanticsOfDescendants;
     public boolean isClearingSemantics;
 

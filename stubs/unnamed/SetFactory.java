@@ -39,4 +39,11 @@ public final class SetFactory {
     public static Set remove(Set elements, Object element) {
         return SetsKt.minus(elements, element);
     }
+
+    /** buildSet's build() as the bridge code reads it: the filled set, copied. */
+    public static ModifiableSet copyOf(ModifiableSet builder) {
+        ModifiableSet copy = new ModifiableSet();
+        copy.addAll(builder);
+        return copy;
+    }
 }

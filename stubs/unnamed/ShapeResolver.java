@@ -5,7 +5,9 @@ public final class ShapeResolver {
     private ShapeResolver() {
     }
 
-    public static Object resolve(Object token, Object composer) {
-        return token;
+    /** The shape for the token, typed as the caller declares it. */
+    @SuppressWarnings("unchecked")
+    public static <T> T resolve(Object token, Object composer) {
+        return (T) token;
     }
 }

@@ -1,13 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The coroutine body that animates a floating control to a target offset: with no frames to animate over, it sets the
  * offset at once and hides the drag indicator (AnimatedSizeState.setOffset / setVisible, the app's own code, by name).
  */
-public final class SizeAnimation implements Function2<Object, Object, Object> {
+public final class SizeAnimation implements SuspendFunction2 {
     public final Object sizeState;
     public final long targetOffset;
     public final long sizeValue;

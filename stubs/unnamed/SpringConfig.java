@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for compose animation's SpringSpec(dampingRatio, stiffness, visibilityThreshold). */
-public class SpringConfig {
+public class SpringConfig implements AnimationSpec {
     public final float dampingRatio;
     public final float stiffness;
     public final Object visibilityThreshold;

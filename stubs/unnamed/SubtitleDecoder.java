@@ -19,6 +19,7 @@ public interface SubtitleDecoder extends SubtitleParser {
                 androidx.media3.extractor.text.SubtitleParser.OutputOptions options =
                         outputOptions instanceof androidx.media3.extractor.text.SubtitleParser.OutputOptions
                                 ? (androidx.media3.extractor.text.SubtitleParser.OutputOptions) outputOptions
+                                : outputOptions instanceof ParseOptions ? ((ParseOptions) outputOptions).toOutputOptions()
                                 : androidx.media3.extractor.text.SubtitleParser.OutputOptions.allCues();
                 parser.parse(data, offset, length, options, output::accept);
             }

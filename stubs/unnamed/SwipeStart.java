@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stand-in for the swipe-back state once a swipe started: the start event. */
+/** The swipe-back state once a swipe started: the start event sent to the surface. */
 public class SwipeStart implements SwipeState {
-    public final Object event;
+    public final SwipeEvent event;
 
-    public SwipeStart(Object event) {
+    public SwipeStart(SwipeEvent event) {
         this.event = event;
     }
 }

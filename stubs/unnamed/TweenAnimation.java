@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for compose animation's TweenSpec(durationMillis, delayMillis, easing). */
-public class TweenAnimation implements AnimationSpec2 {
+public class TweenAnimation implements AnimationSpec2, AnimationSpec {
     public final int durationMillis;
     public final int delayMillis;
     public final Object easing;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for firebase-encoders-proto's AtProtobuf result with a tag, as the encoder registrations bind it. */
-public final class TypeAdapterFactory implements FieldTag {
+public class TypeAdapterFactory implements FieldTag {
 
     private final int tag;
 

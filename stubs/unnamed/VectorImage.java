@@ -9,7 +9,7 @@ import java.util.List;
  * mirrors in right-to-left layouts, and its SVG path strings); nothing is drawn. The code's names for icons
  * (ToolbarIcon, IconImage, IconVector, VectorIcon, IconResource, IconPainter …) are interfaces it implements.
  */
-public class VectorImage implements ToolbarIcon, IconImage, IconVector, VectorIcon, IconResource, IconPainter, ProgressSpec {
+public class VectorImage implements ToolbarIcon, IconImage, IconVector, VectorIcon, IconResource, IconPainter, ProgressSpec, ProgressIndicator3 {
     public final String name;
     public final boolean autoMirror;
     public final List<String> paths;

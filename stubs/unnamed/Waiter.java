@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A party waiting for a page request to finish (a CompletableDeferred): complete on success, fail with the error. */
-public class Waiter extends CompletableDeferredImpl<Object> {
+public class Waiter extends CompletableDeferredImpl<Object> implements Page {
     public final Object target;
     public final boolean isParent;
 

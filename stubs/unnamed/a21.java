@@ -30,6 +30,11 @@ public interface a21 extends CoroutineContext {
         return of(minusKey(key));
     }
 
+    /** minusKey for a key of kotlin's own (ContinuationInterceptor.Key, Job.Key, …). */
+    default a21 x(CoroutineContext.Key key) {
+        return of(minusKey(key));
+    }
+
     /** fold with an operation that is a Function2 under another name. */
     default Object t(Object operation, Object initial) {
         return operation instanceof fz2 ? t((fz2) operation, initial) : fold(initial, (Function2) operation);

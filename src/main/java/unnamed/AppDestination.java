@@ -5,8 +5,14 @@ package unnamed;
  * a document in the editor or a document's history. Each names its route, the string
  * AppUiState.currentRoute holds while it is shown.
  */
-public interface AppDestination {
+public interface AppDestination extends Labeled {
     String getRoute();
+
+    /** A destination is labelled by its route (the navigator's requests carry destinations as labelled targets). */
+    @Override
+    default String getLabel() {
+        return getRoute();
+    }
 
     /** The destination a route names, or null for an unknown route. */
     static AppDestination fromRoute(String route) {

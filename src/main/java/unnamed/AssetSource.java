@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * A route of the editor host (app.example): requests whose path starts with [pathPrefix] are
- * served from the bundled editor files by [loader]. AssetSourceList tries them in order.
- */
+/** A path prefix of the editor host served from the bundled files by [loader]; the controller names it EditorAssetRoute. */
 public class AssetSource {
     public final String pathPrefix;
     public final AssetLoader loader;
@@ -11,10 +8,5 @@ public class AssetSource {
     public AssetSource(String pathPrefix, AssetLoader loader) {
         this.pathPrefix = pathPrefix;
         this.loader = loader;
-    }
-
-    @Override
-    public String toString() {
-        return "AssetSource(pathPrefix=" + pathPrefix + ")";
     }
 }

@@ -29,8 +29,9 @@ class AttachmentCache(
     private val scope: CoroutineDispatcher,
     private val keyStore: KeyProvider,
 ) {
-    private val cacheDir = context.noBackupFilesDir.resolve("attachment-cache-v1")
-    private val clock: () -> Long = { System.currentTimeMillis() }
+    // cacheDir, clock, encryptStream and evictCache are public: storeStream's compiled state machine (AttachmentCoroutine) uses them.
+    @JvmField val cacheDir = context.noBackupFilesDir.resolve("attachment-cache-v1")
+    @JvmField val clock: () -> Long = { System.currentTimeMillis() }
     private val mutex = Mutex()
 
     suspend fun getOrFetch(
@@ -140,7 +141,7 @@ class AttachmentCache(
         }
     }
 
-    private fun encryptStream(
+    fun encryptStream(
         targetFile: File,
         conversationIdentity: String,
         messageIdentity: String,
@@ -293,10 +294,10 @@ class AttachmentCache(
     }
 
     // Drops stale temporary files, then the oldest entries until the incoming one fits.
-    private fun evictCache(
+    fun evictCache(
         incomingSize: Long,
         directory: File,
-        protectedFile: File,
+        protectedFile: File?,
     ) {
         // Temp files older than 24 hours (86,400,000 ms) are treated as left over from failed
         // stores.
@@ -322,7 +323,7 @@ class AttachmentCache(
         }
     }
 
-    private companion object {
+    companion object {
         private const val MAX_PLAINTEXT_SIZE = 512L * 1024L * 1024L
         private const val MAX_IDENTIFIER_LENGTH = 512
 
@@ -342,6 +343,7 @@ class AttachmentCache(
                 .digest(toByteArray())
                 .joinToString("") { "%02x".format(it) }
 
+        @JvmStatic
         fun sanitizeFileName(value: String): String =
             value
                 .substringAfterLast('/')
@@ -349,6 +351,10 @@ class AttachmentCache(
                 .trim()
                 .take(255)
                 .ifEmpty { "Attachment" }
+
+        /** normalizeAndCheck under the name AttachmentCoroutine calls it by. */
+        @JvmStatic
+        fun normalizeContentType(contentType: String): String = normalizeAndCheck(contentType)
 
         fun normalizeAndCheck(contentType: String): String {
             // For example, " Image/PNG " becomes "image/png". The 255 limit keeps writeUTF well
@@ -358,7 +364,8 @@ class AttachmentCache(
             return clean
         }
 
-        private fun requireValidIdentity(
+        @JvmStatic
+        fun requireValidIdentity(
             value: String,
             label: String,
         ) {

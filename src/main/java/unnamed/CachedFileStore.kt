@@ -9,7 +9,7 @@ import android.database.Cursor
  * repository's dao, store, localStore, documentApi), so each query answers to the names its
  * callers use.
  */
-class CachedFileStore(database: DatabaseBase) : DatabaseStore(database) {
+class CachedFileStore(database: DatabaseBase) : DatabaseStore(database), CachedFileDao {
 
     fun getCachedRemoteItem(workspaceId: String, fileId: String): DocumentRecord? =
         queryOne("SELECT * FROM cached_files WHERE workspace_id = ? AND file_id = ?", workspaceId, fileId) { readRecord(it) }

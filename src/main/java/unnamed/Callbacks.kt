@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * the main thread, that the page, its script and its styles are bundled; [result] completes with
  * BundleReady, or BundleFailed naming what is missing.
  */
-class Callbacks(
+open class Callbacks(
     private val context: Context,
     private val scope: CoroutineScope,
 ) {

@@ -4,7 +4,7 @@ import android.content.ContentValues
 import android.database.Cursor
 
 /** The Room store of document_content_sync (LocalChange): documents whose content awaits sync. */
-class DocumentContentSyncStore(database: DatabaseBase) : DatabaseStore(database) {
+class DocumentContentSyncStore(database: DatabaseBase) : DatabaseStore(database), DocumentContentSyncDao {
 
     fun find(workspaceId: String, fileId: String): LocalChange? =
         queryOne("SELECT * FROM document_content_sync WHERE workspace_id = ? AND file_id = ?", workspaceId, fileId) { readChange(it) }

@@ -6,7 +6,7 @@ import android.content.ContentValues
  * The Room store of file_collection_snapshots (SyncMarker). The document repository names it
  * FolderSyncDao; the trash sweep also records the folder snapshots of a path chain through it.
  */
-class FileCollectionSnapshotStore(database: DatabaseBase) : DatabaseStore(database) {
+class FileCollectionSnapshotStore(database: DatabaseBase) : DatabaseStore(database), FileCollectionSnapshotDao {
 
     fun getFolderSync(workspaceId: String, scope: String): SyncMarker? =
         queryOne("SELECT * FROM file_collection_snapshots WHERE workspace_id = ? AND scope = ?", workspaceId, scope) {

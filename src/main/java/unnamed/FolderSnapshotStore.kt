@@ -6,7 +6,7 @@ import android.content.ContentValues
  * The Room store of folder_snapshots: when each folder's listing was last fetched
  * (FolderSnapshotEntity). The document repository names it FolderStateSyncDao.
  */
-class FolderSnapshotStore(database: DatabaseBase) : DatabaseStore(database) {
+class FolderSnapshotStore(database: DatabaseBase) : DatabaseStore(database), FolderSnapshotDao {
 
     fun getFolderStateSync(workspaceId: String, folderId: String): FolderSnapshotEntity? =
         queryOne("SELECT * FROM folder_snapshots WHERE workspace_id = ? AND folder_id = ?", workspaceId, folderId) {

@@ -4,7 +4,7 @@ package unnamed
  * The Room store of the queries over several sync tables: the counts of a workspace's pending
  * work (diagnostics, the cleanup job) and its sync issues (failed or conflicting changes).
  */
-class GeneralSyncStore(database: DatabaseBase) : DatabaseStore(database) {
+class GeneralSyncStore(database: DatabaseBase) : DatabaseStore(database), GeneralSyncDao {
 
     fun countCachedFiles(workspaceId: String): Int =
         count("SELECT COUNT(*) FROM cached_files WHERE workspace_id = ?", workspaceId)

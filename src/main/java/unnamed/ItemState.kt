@@ -24,7 +24,10 @@ class ItemState(
     @JvmField val lineIds: List<String> = emptyList(),
     @JvmField val croppedDuration: Long? = null,
     @JvmField val canFavorite: Boolean = false,
-) {
+) : SettingsState {
+    /** The sheet is open while it is for a file. */
+    override fun isVisible(): Boolean = key != null
+
     /** The shares are loaded for a key and the user is allowed what [filter] asks. */
     fun isFor(filter: ItemFilter): Boolean = key != null && item != null && filter.matches(item)
 

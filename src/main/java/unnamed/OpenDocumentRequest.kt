@@ -5,10 +5,10 @@ import kotlinx.serialization.json.JsonObject
 /**
  * What DocumentEditorController.openDocument needs to show a stored document: the [file] and its
  * [ownerId], the [user], the [mode], the content for ReadOnly and History documents
- * ([lexicalJson]), whether it is [serverBacked] and was opened [online], the [availability] to
- * show, the account's plan ([isPro]), whether the page must wait for native edits still pending
- * ([nativePending]), start an empty document ([bootstrapEmptyDocument]) and the [theme] and
- * [locale] names the page uses.
+ * ([lexicalJson]), whether it is [serverBacked] and was opened [online], the account's plan
+ * ([isPro]), the [availability] to show, whether the page must wait for native edits still pending
+ * ([nativePending]), the [locale] and [theme] names the page uses, and whether it starts an empty
+ * document ([bootstrapEmptyDocument]).
  */
 data class OpenDocumentRequest(
     val file: DocumentFile,
@@ -18,10 +18,13 @@ data class OpenDocumentRequest(
     val lexicalJson: JsonObject?,
     val serverBacked: Boolean,
     val online: Boolean,
-    val availability: AccessState,
     val isPro: Boolean,
+    val availability: AccessState,
     val nativePending: Boolean,
-    val bootstrapEmptyDocument: Boolean,
-    val theme: String,
     val locale: String,
+    val theme: String,
+    val bootstrapEmptyDocument: Boolean,
 )
+
+/** The edit history's name for [OpenDocumentRequest]. */
+typealias EditorLaunchRequest = OpenDocumentRequest

@@ -7,7 +7,7 @@ import android.database.Cursor
  * The Room store of pending_mutations (QueueEntry): the queue of file changes each workspace
  * replays to the server. The document repository names it SyncQueueDao.
  */
-class PendingMutationStore(database: DatabaseBase) : DatabaseStore(database) {
+class PendingMutationStore(database: DatabaseBase) : DatabaseStore(database), PendingMutationDao {
 
     /** The newest queued change of a file of the given kind. */
     fun getLatestEntry(workspaceId: String, fileId: String, kind: String): QueueEntry? =

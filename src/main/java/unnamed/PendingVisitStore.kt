@@ -3,7 +3,7 @@ package unnamed
 import android.content.ContentValues
 
 /** The Room store of pending_visits (Observer): file visits to report to the server. */
-class PendingVisitStore(database: DatabaseBase) : DatabaseStore(database) {
+class PendingVisitStore(database: DatabaseBase) : DatabaseStore(database), PendingVisitDao {
 
     fun insert(visit: Observer) {
         upsertRow("pending_visits", ContentValues().apply {

@@ -10,4 +10,6 @@ public final class PipParams {
     public float height;
     public float scale;
     public Rational aspectRatio;
+    public float offsetX;
+    public float offsetY;
 }

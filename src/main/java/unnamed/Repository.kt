@@ -13,7 +13,7 @@ import kotlinx.serialization.json.booleanOrNull
 /**
  * The guest samples bundled in assets SampleFiles/: a catalog per language
  * (SampleFiles/catalog-<language>.json, else SampleFiles/catalog.json: {"entries":[{id, name,
- * type file|folder, fileName, hidden}]}) and each document's content. Queries ([RepositoryQuery])
+ * type file|folder, fileName, hidden}], "images":{...}}), each document's content and the images. Queries ([RepositoryQuery])
  * run on [dispatcher]; a missing catalog, entry or file is RepositoryMissing.
  */
 open class Repository(private val context: Context) {
@@ -66,6 +66,19 @@ open class Repository(private val context: Context) {
         // Content that does not parse as a JSON object is no document.
         Json.parseToJsonElement(text) as? JsonObject ?: return RepositoryMissing
         return RepositorySuccess(text)
+    }
+
+    /**
+     * The image attachmentId of the samples (the catalog's "images": {attachmentId: {path,
+     * contentType, fileName}}): its bytes, content type and file name, or null.
+     */
+    fun sampleImage(sampleId: String, attachmentId: String): Triple<ByteArray, String, String>? {
+        val bytes = readSample("catalog.json") ?: return null
+        val root = Json.parseToJsonElement(bytes.toString(Charsets.UTF_8)) as? JsonObject ?: return null
+        val image = (root["images"] as? JsonObject)?.get(attachmentId) as? JsonObject ?: return null
+        val path = image.text("path") ?: return null
+        val content = readSample(path) ?: return null
+        return Triple(content, image.text("contentType") ?: "application/octet-stream", image.text("fileName") ?: path)
     }
 
     private fun JsonObject.text(key: String): String? = (this[key] as? JsonPrimitive)?.takeIf { it.isString }?.content

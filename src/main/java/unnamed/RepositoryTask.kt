@@ -8,6 +8,6 @@ class RepositoryTask(
     private val query: RepositoryQuery,
     private val continuation: Any?,
     private val label: Int,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = repository.run(query)
+) : EditorTaskBase() {
+    override suspend fun run(scope: CoroutineScope): Any? = repository.run(query)
 }

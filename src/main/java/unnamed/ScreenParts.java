@@ -52,7 +52,8 @@ public final class ScreenParts {
 
     /** A text field labelled label showing value; typing calls onValueChange with the new text. */
     public static void field(Object composer, String label, String value, Object onValueChange) {
-        Layouts.node(composer, "TextField", null, null, value == null ? "" : value, c -> {
+        // An empty field shows (and is found by) its label; a filled one by its value.
+        Layouts.node(composer, "TextField", null, null, value == null || value.isEmpty() ? null : value, c -> {
             Layouts.semantics(c, "Label", label);
             Layouts.semantics(c, "Editable", Boolean.TRUE);
             Layouts.handler(c, "onValueChange", onValueChange);

@@ -1,13 +1,10 @@
 // Stand-in for androidx.compose.foundation.interaction (the foundation artifact is not on the class path):
-// Interaction, InteractionSource, MutableInteractionSource and PressInteraction with their real API.
+// InteractionSource, MutableInteractionSource and PressInteraction with their real API (Interaction is in Interaction.java).
 package androidx.compose.foundation.interaction
 
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-
-/** An interaction with a component (press, release, cancel …). */
-interface Interaction
 
 /** A stream of the interactions of a component. */
 interface InteractionSource {

@@ -1,9 +1,0 @@
-package unnamed;
-
-public abstract class IntLists {
-
-    /**
-     * One shared qo4, built with 0 at class load and reused.
-     */
-    public static final qo4 EMPTY = new qo4(0);
-}

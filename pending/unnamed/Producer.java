@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface Producer {
-   Object produce(ProducerSink sink);
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Holds one StoreBox, created together with each Registry instance.
- */
-public final class Registry {
-    public final StoreBox box = new StoreBox();
-}

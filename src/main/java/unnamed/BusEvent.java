@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event sent through the app's EventBus. */
+public interface BusEvent {
+}

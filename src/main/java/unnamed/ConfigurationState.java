@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Whether a configuration is available (AvailableConfiguration carries it). */
+public interface ConfigurationState {
+}

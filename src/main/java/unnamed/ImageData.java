@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * An image of the open document the page reports (preview or download): its node [key], its
+ * attachment id or, for an inline image, its [src] (one of the two is set), and its description
+ * (alt text, "Image" when none).
+ */
+public final class ImageData {
+    public final String key;
+    public final String attachmentId;
+    public final String src;
+    public final String description;
+
+    public ImageData(String key, String attachmentId, String src, String description) {
+        this.key = key;
+        this.attachmentId = attachmentId;
+        this.src = src;
+        this.description = description;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof ImageData)) {
+            return false;
+        }
+        ImageData that = (ImageData) other;
+        return key.equals(that.key) && Objects.equals(attachmentId, that.attachmentId) && Objects.equals(src, that.src)
+                && description.equals(that.description);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(key, attachmentId, src, description);
+    }
+
+    @Override
+    public String toString() {
+        return "Image(key=" + key + ", attachmentId=" + attachmentId + ", description=" + description + ")";
+    }
+}

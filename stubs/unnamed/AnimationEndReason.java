@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for compose animation's AnimationEndReason. */
+public enum AnimationEndReason {
+    BoundReached,
+    Finished
+}

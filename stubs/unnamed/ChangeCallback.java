@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the callback a settings ContentObserver notifies on each change. */
+public interface ChangeCallback {
+    void onChanged();
+}

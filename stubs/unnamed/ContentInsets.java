@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The window insets a content host pads its content by. */
+public interface ContentInsets {
+}

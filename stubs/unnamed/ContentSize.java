@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The measured size of a sheet's content as its placement reads it. */
+public interface ContentSize {
+}

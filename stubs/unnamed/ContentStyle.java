@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The text style and colours a content host draws its content with. */
+public interface ContentStyle {
+}

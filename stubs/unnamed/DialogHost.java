@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a dialog's result is posted when it closes. */
+public interface DialogHost {
+}

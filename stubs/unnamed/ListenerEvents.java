@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The events a ListenerHolder dispatches to its listeners. */
+public enum ListenerEvents {
+    CLICK
+}

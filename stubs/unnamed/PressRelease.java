@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.foundation.interaction.PressInteraction.Release. */
+public class PressRelease implements Event {
+    /** The start interaction this one ends. */
+    public final PressStart press;
+
+    public PressRelease(PressStart press) {
+        this.press = press;
+    }
+}

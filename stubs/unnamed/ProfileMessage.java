@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A nested message of the bundled Play services protos (kept as a field value only), like OptionsMessage. */
+public final class ProfileMessage {
+
+    public ProfileMessage() {
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Holder of the element serializer of ShortArraySerializer (kotlinx's ShortSerializer) under the name the code uses. */
+public final class Xml {
+
+    public static final DescriptorHolder defaultOptions = new ElementSerializer() {
+        private final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Short", PrimitiveKinds.SHORT);
+
+        @Override
+        public Object deserialize(Decoder decoder) {
+            return decoder.readShort();
+        }
+
+        @Override
+        public Descriptor descriptor() {
+            return descriptor;
+        }
+    };
+
+    private Xml() {
+    }
+}
