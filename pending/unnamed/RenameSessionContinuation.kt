@@ -10,12 +10,15 @@ import kotlinx.serialization.json.put
 /**
  * kind picks the branch in run; first, second and third hold different types per constructor.
  */
-class RenameSessionContinuation private constructor(private val kind: Int, private val first: Any?, private val second: Any?, private val third: Any?, private val flag: Boolean) {
+class RenameSessionContinuation private constructor(private val kind: Int, private val first: Any?, private val second: Any?, private val third: Any?, private val flag: Boolean) : EditorTaskBase() {
     constructor(
         requestSession: RequestSession,
         token: AuthToken,
         name: String,
     ) : this(0, requestSession, name, token, false)
+
+    /** The same, as DocumentDirtyTracker hands it to withContext (with its continuation). */
+    constructor(requestSession: RequestSession, token: AuthToken, name: String, continuation: Any?) : this(requestSession, token, name)
 
     constructor(controller: DocumentEditorController, name: String, sessionId: String, accepted: Boolean) : this(1, controller, name, sessionId, accepted)
 
@@ -23,6 +26,12 @@ class RenameSessionContinuation private constructor(private val kind: Int, priva
      * The sink goes into second and the state into third.
      */
     constructor(state: MutableState<PressInteraction.Press?>, accepted: Boolean, sink: MutableInteractionSource?) : this(2, null, sink, state, accepted)
+
+    /** Runs the block as the launched suspend lambda it is. */
+    override suspend fun run(scope: kotlinx.coroutines.CoroutineScope): Any? {
+        run()
+        return Unit
+    }
 
     suspend fun `run`() {
         when (kind) {
