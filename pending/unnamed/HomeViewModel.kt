@@ -44,28 +44,45 @@ class HomeViewModel(
     diagnostics: DiagnosticsReportManager,
 ) : ViewModel() {
 
+    @JvmField
     val navigator = navigator
+    @JvmField
     val session = session
+    @JvmField
     val clock = clock
+    @JvmField
     val resources = uploadQueue
+    @JvmField
     val sessionManager = sessionManager
+    @JvmField
     val authFlow = authFlow
+    @JvmField
     val accountStore = accountStore
+    @JvmField
     val messenger = messenger
+    @JvmField
     val dialogController = dialogController
+    @JvmField
     val accountSwitcher = syncManager
+    @JvmField
     val sharingController = itemRepository
+    @JvmField
     val exportController = exportController
+    @JvmField
     val accountService = loginScanHandler
+    @JvmField
     val lifecycleScope = versionChecker
+    @JvmField
     val preferences = diagnostics
     /**
      * With a BUFFERED channel, send suspends once the buffer is full, while the trySend calls used
      * elsewhere drop the event and return a failure result instead.
      */
     val eventChannel = Channel<Labeled>(Channel.BUFFERED)
+    @JvmField
     val authState = DocumentHandler(viewModelScope)
     val pendingSignIn = MutableStateFlow<Any?>(null)
+    @JvmField
     val events = EventHolder(eventChannel.receiveAsFlow())
 
     // ---- Navigation and screen state (SCREENS; declared before init, which reads them) ----
@@ -75,18 +92,30 @@ class HomeViewModel(
     /** The diagnostics report the settings screen shows (null while there is none). */
     val diagnosticEvent = MutableStateFlow<DiagnosticEvent?>(null)
 
+    @JvmField
     val passkeyController: TaskHolder
+    @JvmField
     val mediaReplay: MediaReplayController
+    @JvmField
     val networkState: DocumentHandler
+    @JvmField
     val fileBrowser: FileBrowserController
+    @JvmField
     val ownerFiles: OwnerFilesLoader
+    @JvmField
     val documentViewer: DocumentViewer
+    @JvmField
     val documentLinks: DocumentLinkHandler
+    @JvmField
     val syncCoordinator: SyncCoordinator
+    @JvmField
     val sharingParent: DocumentSyncCoordinator
+    @JvmField
     val fileActions: PromptController
+    @JvmField
     val dialogState: DocumentTransferController
     val homeState: StateFlow<HomeUiState>
+    @JvmField
     val pendingEvents: EventHolder
 
     init {
@@ -426,6 +455,7 @@ class HomeViewModel(
      * Takes the launch intent and every new intent (MainActivity: setSource(action, data)) into the
      * intent source state; factoryProducer is the once flag that hands the launch intent over once.
      */
+    @JvmField
     val intentHandler = ViewModelHolder().apply {
         values = SourceManager()
         factoryProducer = OnceFlag()
@@ -435,6 +465,7 @@ class HomeViewModel(
      * What a start of the activity means (MainActivity.onStart/onStop): activating resumes the media
      * replay, releasing stops it; a return after a stop first validates the active session.
      */
+    @JvmField
     val activationController = ActivationController(
         viewModelScope,
         { mediaReplay.requestReplay() },

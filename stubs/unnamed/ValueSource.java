@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in for the interface ValueResolver extends; the code calls no members on it. */
+/** Stand-in for a source of one value (a lazy's value: ViewModelHolder gives the view model); ValueResolver extends it. */
 public interface ValueSource {
+    Object getValue();
 }

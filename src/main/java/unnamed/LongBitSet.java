@@ -584,7 +584,7 @@ public final class LongBitSet implements Rewindable, ExtractorInput, ExtractorOu
     }
 
     @Override
-    public int read(byte[] buffer, int offset, int length) throws EndOfDataException, ReadException, SeekException, StreamException, ChunkException, ParseFailure {
+    public int read(byte[] buffer, int offset, int length) throws EndOfDataException, ReadException, SeekException, StreamException, ChunkException {
         return ((ExtractorInput) parent).read(buffer, offset, length);
     }
 
