@@ -1,4 +1,7 @@
 package unnamed
 
-/** Document [fileId] cannot be shown because of [error]; [message] adds detail, if any. */
-data class EditorDocumentUnavailable(val fileId: String, val error: DocumentError, val message: String?) : EditorStatus
+/** The editor controller's name for [EditorStateTag]: (fileId, error, document). */
+typealias EditorDocumentUnavailable = EditorStateTag
+
+/** The document load's name for [EditorStateTag]: (id, reason, ref). */
+typealias LoadFailure = EditorStateTag

@@ -217,6 +217,11 @@ public class FileItem {
         return this.id.equals(fileItem.id) && this.name.equals(fileItem.name) && this.type.equals(fileItem.type) && this.order == fileItem.order && this.path.equals(fileItem.path) && Equality.areEqual(this.parentId, fileItem.parentId) && this.ownerId.equals(fileItem.ownerId) && Equality.areEqual(this.teamId, fileItem.teamId) && this.createdAt.equals(fileItem.createdAt) && this.updatedAt.equals(fileItem.updatedAt) && Equality.areEqual(this.permission, fileItem.permission) && Equality.areEqual(this.teamRole, fileItem.teamRole) && Equality.areEqual(this.reason, fileItem.reason) && Equality.areEqual(this.isShared, fileItem.isShared) && Equality.areEqual(this.isPublic, fileItem.isPublic) && this.isStarred == fileItem.isStarred && Equality.areEqual(this.lastVisitedAt, fileItem.lastVisitedAt) && Equality.areEqual(this.settings, fileItem.settings) && Equality.areEqual(this.disabledAt, fileItem.disabledAt) && Equality.areEqual(this.contentPreview, fileItem.contentPreview) && Equality.areEqual(this.deletedAt, fileItem.deletedAt) && Equality.areEqual(this.pathName, fileItem.pathName) && this.rawJson.equals(fileItem.rawJson);
     }
 
+    /** A file made on this device that the server does not have yet (its record is local). */
+    public final boolean isDraft() {
+        return "local".equals(reason);
+    }
+
     public final boolean isFolder() {
         return this.type.equals("folder");
     }

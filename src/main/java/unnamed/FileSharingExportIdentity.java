@@ -7,6 +7,8 @@ public final class FileSharingExportIdentity {
     public final String accountUserId;
     public final String workspaceId;
     public final long authenticationGeneration;
+    /** The account, as the export tickets name it (accountUserId). */
+    public final String accountId;
 
     /**
      * The three reference fields are rejected when null, which lets hashCode and equals use them
@@ -20,6 +22,7 @@ public final class FileSharingExportIdentity {
         this.accountUserId = str;
         this.workspaceId = str2;
         this.authenticationGeneration = j;
+        this.accountId = str;
     }
 
     public final boolean equals(Object obj) {

@@ -26,7 +26,7 @@ class FooterState(
     @JvmField val pendingChanges: PendingChanges = PendingChanges.NONE,
     @JvmField val syncIssues: List<SyncIssue> = emptyList(),
     @JvmField val activeDocumentFile: String? = null,
-) {
+) : ContentState(entries) {
     /** The document open in the editor, under the history screen's name. */
     @JvmField val location: String? = activeDocumentFile
 

@@ -13,6 +13,8 @@ public final class SessionInfo {
     public final boolean ready;
     public final boolean online;
     public final String accountId;
+    /** The app session's signed-in state (the file mutations check it). */
+    public final SessionStatus status;
 
     public SessionInfo(String id, String name, String label, boolean active, boolean ready, boolean online) {
         this(id, name, label, active, ready, online, null);
@@ -24,6 +26,17 @@ public final class SessionInfo {
     }
 
     public SessionInfo(String id, String name, String label, boolean active, boolean ready, boolean online, String accountId) {
+        this(id, name, label, active, ready, online, accountId, null);
+    }
+
+    /** The app session of account accountId in state status, as the file mutations check it. */
+    public SessionInfo(String accountId, SessionStatus status) {
+        this(accountId, null, null, true, true, status == SessionStatus.Authenticated, accountId, status);
+    }
+
+    public SessionInfo(String id, String name, String label, boolean active, boolean ready, boolean online, String accountId,
+            SessionStatus status) {
+        this.status = status;
         this.id = id;
         this.name = name;
         this.label = label;

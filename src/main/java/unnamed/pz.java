@@ -1,47 +1,52 @@
 package unnamed;
 
-
 /**
- * Compose lambdas of AuthUiKt under the shrunk name the code uses, one per construction site:
- * 0: composable content in AuthUiKt.showAuthFooter;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * The sign-in form inside the auth sheet (AuthUiKt.showAuthFooter's content), with showAuthFooter's
+ * arguments: the login state, the callbacks (create account, e-mail, password and SMS code changes,
+ * passkey, sign in, forgot password, send code, back), the focus requesters and whether the sheet is
+ * expanded. Drawn by AuthForms.signIn.
  */
-public final class pz implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
-    public final Object[] args;
-    public final int site;
+public final class pz implements SuspendFunction2, kotlin.jvm.functions.Function3 {
+    public final LoginUiState state;
+    public final Object onCreateAccount;
+    public final Object firstFocus;
+    public final Object onEmailChange;
+    public final Object onPasswordChange;
+    public final Object onSmsCodeChange;
+    public final Object onSignIn;
+    public final Object secondFocus;
+    public final boolean expanded;
+    public final Object onPasskey;
+    public final Object onForgotPassword;
+    public final Object onSendCode;
+    public final Object onBack;
 
-    public pz(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12) {
-        this(new Object[]{a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12}, 0);
-    }
-
-    private pz(Object[] args, int site) {
-        this.args = args;
-        this.site = site;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            case 0:
-                return ScreenLambdas.content(args, composer, changed);
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+    public pz(LoginUiState state, Object onCreateAccount, Object firstFocus, Object onEmailChange, Object onPasswordChange, Object onSmsCodeChange,
+            Object onSignIn, Object secondFocus, boolean expanded, Object onPasskey, Object onForgotPassword, Object onSendCode, Object onBack) {
+        this.state = state;
+        this.onCreateAccount = onCreateAccount;
+        this.firstFocus = firstFocus;
+        this.onEmailChange = onEmailChange;
+        this.onPasswordChange = onPasswordChange;
+        this.onSmsCodeChange = onSmsCodeChange;
+        this.onSignIn = onSignIn;
+        this.secondFocus = secondFocus;
+        this.expanded = expanded;
+        this.onPasskey = onPasskey;
+        this.onForgotPassword = onForgotPassword;
+        this.onSendCode = onSendCode;
+        this.onBack = onBack;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        AuthForms.signIn(state, onCreateAccount, onEmailChange, onPasswordChange, onSmsCodeChange, onPasskey, onSignIn, onForgotPassword,
+                onSendCode, onBack, composer);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public Object invoke() {
-        return ScreenLambdas.callback(args);
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+    public Object invoke(Object composer, Object changed) {
+        return invoke(null, composer, changed);
     }
 }

@@ -1,47 +1,32 @@
 package unnamed;
 
-
 /**
- * Compose lambdas of AuthUiKt under the shrunk name the code uses, one per construction site:
- * 0: composable content in AuthUiKt.showOtpContent;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * The registration form inside the auth sheet (AuthUiKt.showOtpContent's content), with showOtpContent's
+ * arguments: the registration state and its callbacks (submit, back to sign-in, e-mail, password and
+ * invitation changes, send code, phone submit, terms toggle, terms, phone and SMS code changes, privacy,
+ * retry the configuration). Drawn by AuthForms.registration.
  */
-public final class rz implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
-    public final Object[] args;
-    public final int site;
+public final class rz implements SuspendFunction2, kotlin.jvm.functions.Function3 {
+    public final QueryParams state;
+    public final Object[] callbacks;
 
-    public rz(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, Object a13) {
-        this(new Object[]{a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13}, 0);
-    }
-
-    private rz(Object[] args, int site) {
-        this.args = args;
-        this.site = site;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            case 0:
-                return ScreenLambdas.content(args, composer, changed);
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+    public rz(QueryParams state, Object onSubmit, Object onSignIn, Object onEmailChange, Object onPasswordChange, Object onInvitationChange,
+            Object onTermsClick, Object onPhoneChange, Object onCodeChange, Object onPrivacyClick, Object onRetryConfiguration, Object onSendCode,
+            Object onPhoneSubmit, Object onTermsToggle) {
+        this.state = state;
+        this.callbacks = new Object[]{onSubmit, onSignIn, onEmailChange, onPasswordChange, onInvitationChange, onSendCode, onPhoneSubmit,
+                onTermsToggle, onTermsClick, onPhoneChange, onCodeChange, onPrivacyClick, onRetryConfiguration};
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        Object[] c = callbacks;
+        AuthForms.registration(state, c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9], c[10], c[11], c[12], composer);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public Object invoke() {
-        return ScreenLambdas.callback(args);
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+    public Object invoke(Object composer, Object changed) {
+        return invoke(null, composer, changed);
     }
 }

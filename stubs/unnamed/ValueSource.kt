@@ -1,6 +1,6 @@
-package unnamed;
-
 /** Stand-in for a source of one value (a lazy's value: ViewModelHolder gives the view model); ValueResolver extends it. */
-public interface ValueSource {
-    Object getValue();
+package unnamed
+
+interface ValueSource {
+    val value: Any?
 }

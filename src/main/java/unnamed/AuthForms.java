@@ -1,0 +1,97 @@
+package unnamed;
+
+import com.dravibex.android.R;
+
+/**
+ * The authentication forms drawn inside the auth sheet: sign-in (AuthUiKt.showAuthFooter's content),
+ * registration (AuthFormContent) and the password-reset request, each a column of fields and buttons
+ * bound to the callbacks the auth screen was given.
+ */
+public final class AuthForms {
+    private AuthForms() {
+    }
+
+    /**
+     * The sign-in form: e-mail, password and SMS code fields; sign in, send code, passkey, forgot
+     * password, create account and back.
+     */
+    public static void signIn(LoginUiState state, Object onCreateAccount, Object onEmailChange, Object onPasswordChange, Object onSmsCodeChange,
+            Object onPasskey, Object onSignIn, Object onForgotPassword, Object onSendCode, Object onBack, Object composer) {
+        String title = StringResources.stringResource(R.string.sign_in, composer);
+        ScreenParts.column(composer, "Form", title, () -> {
+            ScreenParts.field(composer, StringResources.stringResource(R.string.email, composer), state.email, onEmailChange);
+            ScreenParts.field(composer, StringResources.stringResource(R.string.password, composer), state.password, onPasswordChange);
+            ScreenParts.field(composer, StringResources.stringResource(R.string.sms_code, composer), state.smsCode, onSmsCodeChange);
+            ScreenParts.group(composer, -1230012001, () -> {
+                if (state.error != null) {
+                    ScreenParts.text(composer, String.valueOf(state.error));
+                }
+            });
+            ScreenParts.button(composer, title, !state.isSubmitting, onSignIn);
+            ScreenParts.button(composer, StringResources.stringResource(R.string.send_code, composer), !state.isSendingSms, onSendCode);
+            ScreenParts.button(composer, "Passkey", !state.isPasskeySubmitting, onPasskey);
+            ScreenParts.button(composer, StringResources.stringResource(R.string.reset_password, composer), onForgotPassword);
+            ScreenParts.button(composer, "Create account", onCreateAccount);
+            ScreenParts.button(composer, StringResources.stringResource(R.string.cancel, composer), onBack);
+        });
+    }
+
+    /** The password-reset request: the e-mail field, send the reset link, back to sign-in. */
+    public static void passwordReset(PasswordResetUiState state, Object onSubmit, Object onEmailChange, Object onBack, Object composer) {
+        String title = StringResources.stringResource(R.string.reset_password, composer);
+        ScreenParts.column(composer, "Form", title, () -> {
+            ScreenParts.field(composer, StringResources.stringResource(R.string.email, composer), state.email, onEmailChange);
+            ScreenParts.group(composer, -1230012002, () -> {
+                if (state.succeeded) {
+                    ScreenParts.text(composer, StringResources.stringResource(R.string.check_email_reset_link, composer));
+                } else if (state.error != null) {
+                    ScreenParts.text(composer, String.valueOf(state.error));
+                }
+            });
+            ScreenParts.button(composer, title, !state.isSubmitting, onSubmit);
+            ScreenParts.button(composer, StringResources.stringResource(R.string.sign_in, composer), onBack);
+        });
+    }
+
+    /**
+     * Registration: the account step (e-mail, password, invitation code, terms) and the phone step
+     * (phone, SMS code), with retrying the registration configuration when it failed to load.
+     */
+    public static void registration(QueryParams state, Object onSubmit, Object onSignIn, Object onEmailChange, Object onPasswordChange,
+            Object onInvitationChange, Object onSendCode, Object onPhoneSubmit, Object onTermsToggle, Object onTermsClick, Object onPhoneChange,
+            Object onCodeChange, Object onPrivacyClick, Object onRetryConfiguration, Object composer) {
+        ScreenParts.column(composer, "Form", "Registration", () -> {
+            ScreenParts.group(composer, -1230012003, () -> {
+                if (state.configFailed) {
+                    ScreenParts.text(composer, StringResources.stringResource(R.string.registration_configuration_failed, composer));
+                    ScreenParts.button(composer, StringResources.stringResource(R.string.retry, composer), onRetryConfiguration);
+                }
+            });
+            ScreenParts.group(composer, -1230012004, () -> {
+                if (!state.phoneRequired) {
+                    ScreenParts.field(composer, StringResources.stringResource(R.string.email, composer), state.email, onEmailChange);
+                    ScreenParts.field(composer, StringResources.stringResource(R.string.password, composer), state.password, onPasswordChange);
+                    ScreenParts.field(composer, StringResources.stringResource(R.string.invitation_code, composer), state.invitationCode,
+                            onInvitationChange);
+                    ScreenParts.button(composer, (state.termsAccepted ? "[x] " : "[ ] ") + StringResources.stringResource(R.string.terms_of_use, composer),
+                            onTermsToggle);
+                    ScreenParts.button(composer, StringResources.stringResource(R.string.terms_of_use, composer), onTermsClick);
+                    ScreenParts.button(composer, StringResources.stringResource(R.string.privacy_policy, composer), onPrivacyClick);
+                    ScreenParts.button(composer, "Create account", !state.isSubmitting, onSubmit);
+                } else {
+                    ScreenParts.field(composer, StringResources.stringResource(R.string.phone_number, composer), state.phone, onPhoneChange);
+                    ScreenParts.field(composer, StringResources.stringResource(R.string.sms_code, composer), state.smsCode, onCodeChange);
+                    ScreenParts.button(composer, StringResources.stringResource(R.string.send_code, composer), !state.isSendingSms, onSendCode);
+                    ScreenParts.button(composer, StringResources.stringResource(R.string.phone_verification, composer), !state.isSubmitting,
+                            onPhoneSubmit);
+                }
+            });
+            ScreenParts.group(composer, -1230012005, () -> {
+                if (state.error != null) {
+                    ScreenParts.text(composer, String.valueOf(state.error));
+                }
+            });
+            ScreenParts.button(composer, StringResources.stringResource(R.string.sign_in, composer), onSignIn);
+        });
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The editor controller's name for [EditorState]: (session, contentChanged, syncStatus, documentStatus). */
+typealias EditorDocumentReady = EditorState
