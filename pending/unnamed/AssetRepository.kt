@@ -10,6 +10,8 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.nio.ByteBuffer
 import java.util.Base64
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 public class AssetRepository(
         val context: Context,
@@ -27,7 +29,7 @@ public class AssetRepository(
     val documents get() = settings
 
     init {
-        CoroutineBuilders.launch(scope, dispatcher, block = BackgroundTaskContinuation(this, null, 8))
+        scope.launch(dispatcher, block = BackgroundTaskContinuation(this, null, 8) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     fun decodeImage(preview: CachedPreview): DecodedImage? {
@@ -92,7 +94,7 @@ public class AssetRepository(
         // Ephemeral owners are served from the local database, never from the remote service.
         if (owner.mode == SourceMode.Ephemeral) {
             val assetId = reference.assetId
-            val result = CoroutineBuilders.withContext(database.dispatcher, AudioUploadCoroutine(database, FileCacheQuery(0, owner.ownerId, assetId), null, 0))
+            val result = withContext(database.dispatcher, AudioUploadCoroutine(database, FileCacheQuery(0, owner.ownerId, assetId), null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
             return toAssetSource(result as AssetSource?)
         }
         return remote.resolveAttachment(AttachmentRequest(owner.origin, owner.ownerId, owner.scopeId, reference.assetId, owner.credentials))
@@ -101,7 +103,7 @@ public class AssetRepository(
     public suspend fun loadFromSource(owner: AssetOwner, source: AttachmentSource): Any? {
         val assetId = source.assetId
         if (owner.mode == SourceMode.Ephemeral && assetId != null) {
-            val result = CoroutineBuilders.withContext(database.dispatcher, AudioUploadCoroutine(database, FileCacheQuery(0, owner.ownerId, assetId), null, 0))
+            val result = withContext(database.dispatcher, AudioUploadCoroutine(database, FileCacheQuery(0, owner.ownerId, assetId), null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
             return toAssetSource(result as AssetSource?)
         }
         if (assetId != null) {

@@ -19,7 +19,7 @@ class AudioAttachmentLoader(
     suspend fun run() {
         try {
             val builder = ApiFactory.instance.urlBuilder()
-            builder.addPathSegment("api/attachment")
+            builder.addPathSegments("api/attachment")
             builder.addQueryParameter("attachmentId", request.attachment.id)
             builder.addQueryParameter("fileId", request.file.fileId)
             val requestBuilder = RequestBuilder(6)

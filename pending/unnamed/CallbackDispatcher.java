@@ -29,9 +29,9 @@ public final class CallbackDispatcher implements OneArgFunction {
             case 1: {
                 FileActionCallbacks fileActionCallbacks = (FileActionCallbacks) payload;
                 AncestorNode ancestor = (AncestorNode) input;
-                ReturnValue returnValue = ReturnValue.ContinueTraversal;
+                NodeResult returnValue = NodeResult.ContinueTraversal;
                 if (!ancestor.node.isAttached) {
-                    returnValue = ReturnValue.SkipSubtreeAndContinueTraversal;
+                    returnValue = NodeResult.SkipSubtreeAndContinueTraversal;
                 } else {
                     NodeListener listener = ancestor.listener;
                     if (listener != null) {
@@ -195,10 +195,10 @@ public final class CallbackDispatcher implements OneArgFunction {
             }
             case 16: {
                 ProgressHolder holder = (ProgressHolder) payload;
-                ReturnValue returnValue = ReturnValue.ContinueTraversal;
+                NodeResult returnValue = NodeResult.ContinueTraversal;
                 if (((FocusStateNode) input).isFocused) {
                     holder.value = false;
-                    returnValue = ReturnValue.CancelTraversal;
+                    returnValue = NodeResult.CancelTraversal;
                 }
                 return returnValue;
             }

@@ -447,7 +447,7 @@ public final class DispatchFunction extends BoundFunctionReference implements Un
             // Serves opcode 29 from the removeShare constructor and any other unmatched opcode.
             default:
                 {
-                    ShareEntry entry = (ShareEntry) argument;
+                    FileShare entry = (FileShare) argument;
                     entry.getClass();
                     HomeViewModel viewModel = (HomeViewModel) receiver;
                     viewModel.getClass();

@@ -1016,8 +1016,8 @@ open class DocumentEditorController(
         val imageCache = settings
         // Generations are bumped first, so anything started under the old generation can be told
         // apart from new requests.
-        imageCache.generation.incrementAndGet()
-        val pendingImages = imageCache.pendingRequests
+        imageCache.currentLoadId.incrementAndGet()
+        val pendingImages = imageCache.pendingLoads
         for (request in pendingImages.values) {
             request.cancel(CancellationException("Web image request was replaced"))
         }
@@ -1025,7 +1025,7 @@ open class DocumentEditorController(
         val attachments = remoteApi
         attachments.generation.incrementAndGet()
         // A snapshot is iterated, so the live collection may change while requests are cancelled.
-        for (request in attachments.activeRequests.toList()) {
+        for (request in attachments.activeCalls.toList()) {
             request.cancel()
         }
         val streams = streamRegistry

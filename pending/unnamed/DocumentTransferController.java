@@ -30,7 +30,7 @@ public final class DocumentTransferController {
 
     /** The controller as the home view model builds it: its scope, the file repository and the callbacks. */
     public DocumentTransferController(kotlinx.coroutines.CoroutineScope scope, ActionSource source, FileItemCallbacks settings) {
-        this(new ScopeCloser(scope.getCoroutineContext()), ((RequestSession) source.getSource()).repository, settings,
+        this(new ScopeCloser(scope.getCoroutineContext()), ((RequestSession) source.getSource()).getRepository(), settings,
                 (RequestSession) source.getSource());
     }
 
@@ -73,6 +73,11 @@ public final class DocumentTransferController {
         this.generation += 1L;
         HeaderState empty = new HeaderState(null, null, null, 1023);
         this._state.update(null, empty);
+    }
+
+    /** Starts a transfer of a file picked from a list (the lists hold the repository's ActionData). */
+    public final void transfer(FileItem item, FileDestinationMode mode) {
+        transfer((ActionData) item, mode);
     }
 
     /**

@@ -145,7 +145,7 @@ internal class EditorActionCoroutine {
         )
     }
 
-    suspend fun enableCollaboration(viewModelView: DocumentEditorController, authState: AuthState) {
+    suspend fun enableCollaboration(viewModelView: DocumentEditorController, authState: EditorSession) {
         val sessionId = authState.sessionId
         val arguments = LinkedHashMap<String, mn3>()
         x11.g(sessionId, "sessionId", arguments)

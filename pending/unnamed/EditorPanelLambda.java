@@ -230,7 +230,7 @@ public final class EditorPanelLambda implements Function3 {
                                         nextSlot = new ExportClickHandler(oneArgFunction, action, clock, 1);
                                         composer.g0(nextSlot);
                                     }
-                                    SharingActionsKt.ExportSubmenu(title, exportIcon, formats, (Clock) nextSlot, composer, 0);
+                                    SharingActionsKt.ChipGroup(title, (IconPainter) exportIcon, formats, (Clock) nextSlot, (Composer2) composer, 0);
                                     composer.p(false);
                                 }
                             } else {
@@ -247,7 +247,7 @@ public final class EditorPanelLambda implements Function3 {
                                     nextSlot = new ExportClickHandler(oneArgFunction, action, clock, 0);
                                     composer.g0(nextSlot);
                                 }
-                                SharingActionsKt.ExportSubmenu(title, copyIcon, formats, (Clock) nextSlot, composer, 0);
+                                SharingActionsKt.ChipGroup(title, (IconPainter) copyIcon, formats, (Clock) nextSlot, (Composer2) composer, 0);
                                 composer.p(false);
                             }
                         }

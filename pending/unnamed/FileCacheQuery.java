@@ -197,7 +197,7 @@ public final class FileCacheQuery implements OneArgFunction {
                         int nextOffsetColumn = StatementUtil.columnIndex(statement, "next_offset");
                         int hasMoreColumn = StatementUtil.columnIndex(statement, "has_more");
                         if (statement.step()) {
-                            return new CollectionSnapshot(
+                            return new SyncMarker(
                                 statement.getString(workspaceIdColumn),
                                 statement.getString(scopeColumn),
                                 statement.getLong(fetchedAtColumn),

@@ -310,7 +310,7 @@ public final class FilesViewModelReference extends BoundFunctionReference implem
             case 9: {
                 final LoadedState previous = (LoadedState) p1;
                 final LoadedState current = (LoadedState) p2;
-                final ViewState viewState = (ViewState) this.receiver;
+                final TrackedViewState viewState = (TrackedViewState) this.receiver;
                 // Acts only while attached, and only when the active flag actually changes, so
                 // acquire and release stay paired.
                 if (viewState.attached) {

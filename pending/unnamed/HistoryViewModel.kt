@@ -116,7 +116,7 @@ class HistoryViewModel {
             val response = resource.client.resolveDocumentRevision(
                 item,
                 version,
-                resource.session.preferences.current.value,
+                resource.session.preferences.language.code,
                 requireNotNull(resource.session.files.location)
             )
             if (isActive) {

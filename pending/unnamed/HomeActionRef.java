@@ -433,7 +433,7 @@ public final class HomeActionRef extends BoundFunctionRef implements NoArgFuncti
                 }
             case 20:
                 {
-                    ((HomeViewModel) this.receiver).documentCreation.state.updateState(null, new DocumentCreationState(null, null, null, 31));
+                    ((HomeViewModel) this.receiver).documentCreation.state.updateState(null, new DocumentCreationUiState(null, null, null, 31));
                     return UnitResult.INSTANCE;
                 }
             case 21:

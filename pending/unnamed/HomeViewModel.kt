@@ -1058,4 +1058,180 @@ class HomeViewModel(
     /** The main-thread dispatcher the action dispatchers post view-model work to. */
     @JvmField
     val dispatcher: zh2 = MainDispatcher.MAIN
+
+    // ---- The screens' state, search, creation and the activity's bindings (MAIN: J3, J4, J16, J19, J20) ----
+
+    /** The file search (HomeActionRef 21–23, SharedFunctionReference 1–3); a guest searches the samples. */
+    @JvmField
+    val search = SearchController(
+        viewModelScope,
+        accountStore,
+        { sessionManager.stateFlow.value.status == SessionState2.Guest },
+        { ((homeState.value.data as? StatusItemImpl) ?: StatusItemImpl.EMPTY).visible() },
+    )
+
+    /** The files picked from search results (SharedFunctionReference 2). */
+    @JvmField
+    val searchHistory = SearchHistory(accountStore, viewModelScope)
+
+    /** Opens a file picked from a list or from search (SharedFunctionReference 2). */
+    @JvmField
+    val fileOpener = FileOpener(::openFile)
+
+    /** The upgrade-plan dialog as the dismiss action sets it (HomeActionRef 11). */
+    @JvmField
+    val upgradePlanDialog = dialogController.planDialog
+
+    /** The manual refreshes of the lists (HomeActionRef 2, 13, 15): the same refresh targets as authState's. */
+    @JvmField
+    val sectionLoader: DocumentHandler = authState
+
+    /** The My shared and trash lists as they are shown (HomeActionRef 12, 14). */
+    @JvmField
+    val sharedAndTrash = SharedTrashController(
+        accountStore,
+        SharedTrashConfig { isForegroundOnline() },
+        TaskScopeRef(viewModelScope.coroutineContext),
+    )
+
+    /** Emptying the trash (HomeActionRef 18). */
+    @JvmField
+    val trash = TrashController(
+        accountStore,
+        TaskScopeRef(viewModelScope.coroutineContext),
+        ::isForegroundOnline,
+        { result -> fileActionEvents.emit(ShowActionResult(result)) },
+    )
+
+    /** The sync issues' fixes (SharedFunctionReference 0). */
+    @JvmField
+    val mutations = MutationRunner(accountStore, viewModelScope, sessionManager.stateFlow)
+
+    /** Loading a document again after its load failed (SharedFunctionReference 7). */
+    @JvmField
+    val documentRetry = DocumentRetry(accountStore, viewModelScope, ::isForegroundOnline)
+
+    /** The new document or folder being made (HomeActionRef 19–20, FilesViewModelReference 18). */
+    @JvmField
+    val documentCreation = DocumentCreation()
+
+    /**
+     * Makes a document or folder ([kind]) in folder [parentId] (null: the private root) from
+     * [origin] (home or the browser): a guest is offered the sign-in, a signed-in account gets it
+     * (a document then opens in the editor); one creation runs at a time.
+     */
+    fun createItem(parentId: String?, kind: Any, origin: Any) {
+        val browser = fileBrowser
+        when (browser.sessionState.value.status) {
+            SessionState2.Guest -> browser.callbacks.requireLogin()
+            SessionState2.Authenticated, SessionState2.AuthenticatedOffline -> {
+                val state = documentCreation.state
+                val current = state.value as DocumentCreationUiState
+                if (current.isCreating) return
+                val documentKind = kind as DocumentKind
+                val documentOrigin = origin as DocumentOrigin
+                state.value = DocumentCreationUiState(parentId, documentKind, documentOrigin, 0)
+                browser.scope.launch {
+                    val created = browser.createItem(parentId, documentKind, documentOrigin)
+                    val now = state.value as DocumentCreationUiState
+                    state.value = if (created) DocumentCreationUiState(null, null, null, 31) else DocumentCreationUiState.copy(now, 0)
+                }
+            }
+            else -> Unit
+        }
+    }
+
+    /** The sharing sheet as the Java actions close it (ViewModelAction 21). */
+    @JvmField
+    val sharing = SharingSheet(sharingController)
+
+    /** How the file lists are shown (DispatchFunction 4, 10). */
+    @JvmField
+    val viewOptions = StateHolder<Any?>(ViewOptions())
+
+    /** Loads the shown lists again from the server (DispatchFunction 6). */
+    suspend fun reload() {
+        accountStore.reload(true)
+    }
+
+    /** Shows the screen a route names ("folder/<id>", "document/<id>", a top-level destination; DispatchFunction 7). */
+    fun openPath(path: String) {
+        AppDestination.fromRoute(path.trim('/'))?.let(::navigate)
+    }
+
+    /** Sends a one-off event: an activity event, or the guest's choice of a sample (it opens in the editor). */
+    fun sendEvent(event: Any) {
+        when (event) {
+            is GuestSampleSelected -> viewModelScope.launch {
+                val config = homeState.value.config
+                if (session.openSample(event.sampleId, config.language, config.theme)) {
+                    navigate(AppDestinationEditor(event.sampleId))
+                }
+            }
+            is Labeled -> onAction(event)
+            else -> Unit
+        }
+    }
+
+    /** The screens' state: the home state with the sign-in flow, the search, the presence and the manual refreshes. */
+    val appUiState: StateFlow<AppUiState> = combine(
+        homeState,
+        authFlow.state,
+        search.state,
+        accountSwitcher.syncState,
+        combine(authState.state, documentCreation.state, session.initialized) { refreshing, creation, prewarmed -> Triple(refreshing, creation, prewarmed) },
+    ) { home, authentication, searchState, presence, (refreshing, creation, prewarmed) ->
+        appUiStateOf(home, authentication as UiState, searchState as SearchState, presence, refreshing, creation as DocumentCreationUiState, prewarmed)
+    }.stateIn(
+        viewModelScope,
+        SharingStarted.Eagerly,
+        appUiStateOf(
+            homeState.value, authFlow.authState, SearchState(), ItemSlot(), emptySet(),
+            documentCreation.state.value as DocumentCreationUiState, false,
+        ),
+    )
+
+    private fun appUiStateOf(
+        home: HomeUiState,
+        authentication: UiState,
+        searchState: SearchState,
+        presence: ItemSlot,
+        refreshing: Set<Any>,
+        creation: DocumentCreationUiState,
+        prewarmed: Boolean,
+    ): AppUiState = AppUiState(
+        home.config,
+        home.routeKey,
+        home.data as? StatusItem ?: StatusItemImpl.EMPTY,
+        home.editorState as? EditorState,
+        prewarmed,
+        home.documents.shown,
+        home.session,
+        home.browser,
+        refreshing,
+        home.authPrompt,
+        authentication,
+        searchState,
+        presence,
+        home.passkeys,
+        home.sharing,
+        home.export,
+        home.scan,
+        home.version,
+        creation,
+        home.fileActions,
+        home.transfer,
+        home.dialog.plan,
+    )
+
+    init {
+        // The replay follows the activity: only a started, active activity lets the queue drain.
+        mediaReplay.visible = { activationController.visibleState.value == true }
+        // The sharing coordinator reads the folder on screen from the navigator.
+        sharingParent.dispatcher.currentRoute = { navigator.currentRoute.value }
+        // A document shown in the editor is refreshed through the file repository.
+        syncCoordinator.documentShown = ::onDocumentShown
+        // The language and theme the settings choose are stored in the app's preferences.
+        fileOperations.preferenceWriter = { language, theme -> context.writeConfig(language, theme) }
+    }
 }

@@ -112,7 +112,7 @@ public final class MainViewModelAction extends rz2 implements ry2 {
         // is never overwritten with stale fields.
         switch (this.arity) {
             case 0: {
-                ExportOptions exportOptions = (ExportOptions) p1;
+                ShareRequest exportOptions = (ShareRequest) p1;
                 ExportController controller = ((HomeViewModel) Y).exportController;
                 jh6 state = controller.state;
                 while (true) {
@@ -621,9 +621,9 @@ public final class MainViewModelAction extends rz2 implements ry2 {
                         if (nextState != null) {
                             cache.setState(folderId, nextState);
                         } else if (!entry.isLocal && entry.phase != LoadPhase.Pending) {
-                            cache.setState(folderId, new CacheEntryState(null, null, null, null, ResolutionState.Offline, false, 95));
+                            cache.setState(folderId, new CacheEntryState(null, null, null, null, SyncFailureReason.Offline, false, 95));
                         } else {
-                            ResolutionState fallbackStatus = entry.fallbackStatus;
+                            SyncFailureReason fallbackStatus = entry.fallbackStatus;
                             if (fallbackStatus != null && entry.phase != LoadPhase.Pending) {
                                 cache.setState(folderId, new CacheEntryState(null, null, null, null, fallbackStatus, false, 95));
                             }

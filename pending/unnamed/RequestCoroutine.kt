@@ -28,12 +28,12 @@ class RequestCoroutine(
                 val source = value.source
                 // Does nothing when there is no source or an error is already present.
                 if (source != null && value.error == null) {
-                    val status = ItemStatuses.lookup(source)
+                    val status = ctrl.accessStatusOf(source)
                     if (status == null) {
                         // Each load started here takes a fresh id from the counter and passes it
                         // to loadAndStore.
                         val requestId = ctrl.requestCounter.incrementAndGet()
-                        ctrl.stateFlow.update { state ->
+                        ctrl.state.update { state ->
                             state.copy(
                                 isLoading = state.sharedLink == null,
                                 isRefreshing = state.sharedLink != null,
@@ -42,7 +42,7 @@ class RequestCoroutine(
                         }
                         ctrl.loadAndStore(source, requestId, true)
                     } else {
-                        ctrl.stateFlow.update { state ->
+                        ctrl.state.update { state ->
                             state.copy(
                                 status = status,
                                 isLoading = false,

@@ -3,6 +3,7 @@ package unnamed
 import android.content.ClipData
 import android.content.Context
 import android.content.Intent
+import kotlinx.coroutines.withContext
 
 /**
  * Shares the currently-loaded attachment or inline image via an ACTION_SEND intent.
@@ -38,8 +39,7 @@ class ShareAttachmentLambda(
                 val image = captured.image
                 val source = PrepareRequest(repository, file, image, null, 3)
                 // 0x6400000 below equals 100 × 1,048,576 = 104,857,600.
-                val prepared = CoroutineBuilders.withContext(
-                    repository.dispatcher,
+                val prepared = withContext(repository.dispatcher) {
                     DocumentShareJob(
                         repository,
                         file,
@@ -50,8 +50,8 @@ class ShareAttachmentLambda(
                         null,
                         ErrorType.ImageTooLarge,
                         null
-                    )
-                )
+                    )()
+                }
                 outcome = prepared as Outcome
             } else if (captured is LoadedState) {
                 val file = captured.file
@@ -60,8 +60,7 @@ class ShareAttachmentLambda(
                 val mimeType = attachment.mimeType
                 val source = PrepareRequest(repository, file, attachment, null, 2)
                 // 0x20000000 below equals 512 × 1,048,576 = 536,870,912.
-                val prepared = CoroutineBuilders.withContext(
-                    repository.dispatcher,
+                val prepared = withContext(repository.dispatcher) {
                     DocumentShareJob(
                         repository,
                         file,
@@ -72,8 +71,8 @@ class ShareAttachmentLambda(
                         mimeType,
                         ErrorType.TooLarge,
                         null
-                    )
-                )
+                    )()
+                }
                 outcome = prepared as Outcome
             } else {
                 throw UnhandledCaseException()

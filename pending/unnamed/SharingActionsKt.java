@@ -438,7 +438,7 @@ public abstract class SharingActionsKt {
                 }
                 TextStyleDialog.text(label, ClickableModifiers.clearAndSetSemantics(iconLabelSurface,
                         (OneArgFunction) iconLabelSemantics), 0L,
-                        ((FloatValue) composer.consume(DisplayLocals.DENSITY)).toFontSize(0.8F * size), null, null, 0L,
+                        ((DensityScope) composer.consume(DisplayLocals.DENSITY)).dpToSp(0.8F * size), null, null, 0L,
                         null, 0L, 3, false, 1, 0, TextStyles.ICON_LABEL, composer, dirtyChanged & 0xe, 12610944,
                         102380);
                 composer.end(false);
@@ -855,7 +855,7 @@ public abstract class SharingActionsKt {
 
     // ─── 7. TableOfContents ───────────────────────────────────────────────────
 
-    public static final void TableOfContents(ListOwner toc, String currentSectionId, ProgressIndicator3 headerIcon,
+    public static final void TableOfContents(TableOfContents toc, String currentSectionId, ProgressIndicator3 headerIcon,
             OneArgFunction onDismiss, Clock onSelect, UiModifier modifier, Composer2 composer, int $changed) {
         toc.getClass();
         currentSectionId.getClass();

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlin.Result
+
 import android.net.Uri
 import android.util.Log
 import java.nio.charset.Charset

@@ -32,11 +32,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class SuspendTask(val first: Any?, val second: Any?, val third: Any?, val caseIndex: Int) : SuspendFunction2 {
 
     /**
-     * The form Java code launches: (first, second, third, completion, case). Cases 9 and 12 carry
+     * The form Java code launches: (first, second, third, completion, case). Cases 9, 12 and 16 carry
      * their text value second and the other one third, so the two slots are swapped.
      */
     constructor(first: Any?, second: Any?, third: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
-        this(first, if (caseIndex == 9 || caseIndex == 12) third else second, if (caseIndex == 9 || caseIndex == 12) second else third, caseIndex)
+        this(first, if (caseIndex in setOf(9, 12, 16)) third else second, if (caseIndex in setOf(9, 12, 16)) second else third, caseIndex)
 
     /**
      * Runs as a launched coroutine block. Case 13 launched for the export controller downloads a
@@ -100,7 +100,7 @@ class SuspendTask(val first: Any?, val second: Any?, val third: Any?, val caseIn
             2 -> {
                 // A null key returns at once without collecting anything.
                 val key = third as String? ?: return Unit
-                val messages = (first as EditorSession).messages
+                val messages = (first as DocumentEditorController).messages
                 messages.updates.collect(MergedCollector(3, key, second as ValueHolder))
             }
             3 -> {
@@ -120,7 +120,7 @@ class SuspendTask(val first: Any?, val second: Any?, val third: Any?, val caseIn
             5 -> {
                 val holder = third as ValueHolder
                 val draft = second as LinkDraft
-                val session = first as EditorSession
+                val session = first as DocumentEditorController
                 val link = draft.link
                 val target = link.target
                 val nodeKey = link.node.key
@@ -139,30 +139,30 @@ class SuspendTask(val first: Any?, val second: Any?, val third: Any?, val caseIn
                 Unit
             }
             6 -> {
-                val storage = (first as EditorSession).storage
+                val storage = (first as DocumentEditorController).storage
                 val info = (second as AssetView).info
                 val record = AssetRecord(info.documentId, info.workspace.id, info.sessionId, third as String, info.title)
                 withContext(storage.context, SaveAssetTask(storage, record, null))
             }
             7 -> {
-                val links = (first as EditorSession).links
+                val links = (first as DocumentEditorController).links
                 val request = LinkRequest(0, third as String, second as String)
                 withContext(links.context, LinkTask(links, request, null, 0))
             }
             8 -> {
-                val session = first as EditorSession
+                val session = first as DocumentEditorController
                 val sessionId = third as String
                 val findSession = second as FindSession
                 val json = buildJsonObject {
                     put("sessionId", sessionId)
                     put("revision", findSession.revision)
                 }
-                EditorSession.sendCommand(session, sessionId, "closeFindAndReplace", json)
+                DocumentEditorController.callBridge(session, sessionId, "closeFindAndReplace", json)
                 Unit
             }
             9 -> {
                 val tableId = third as String
-                val session = first as EditorSession
+                val session = first as DocumentEditorController
                 val doc = session.state.value as? LoadedDocument
                 // The action is sent only outside ReadOnly and History modes, and only for a table
                 // that is both in the layout and editable. In every other case the sink is never
@@ -178,26 +178,26 @@ class SuspendTask(val first: Any?, val second: Any?, val third: Any?, val caseIn
                                 put("id", tableId)
                             }
                             val result = session.callAction("tableAction", json)
-                            (second as ResultSink).accept(result != null && ActionResults.isSuccess(result))
+                            (second as OneArgFunction).accept(result != null && ActionResults.isSuccess(result))
                         }
                     }
                 }
                 Unit
             }
             10 -> {
-                val session = first as EditorSession
+                val session = first as DocumentEditorController
                 val sessionId = (second as LoadedDocument).info.sessionId
                 val entryKey = third as String?
                 // a null key is sent as JSON null
                 val json = buildJsonObject {
                     put("entryKey", entryKey)
                 }
-                EditorSession.sendCommand(session, sessionId, "selectTableOfContentsEntry", json)
+                DocumentEditorController.callBridge(session, sessionId, "selectTableOfContentsEntry", json)
                 Unit
             }
             11 -> {
                 val sessionId = third as String
-                val session = first as EditorSession
+                val session = first as DocumentEditorController
                 val doc = session.state.value as? LoadedDocument
                 // The mode is sent only if the loaded document still belongs to this session.
                 if (doc != null && doc.info.sessionId == sessionId) {
@@ -205,17 +205,17 @@ class SuspendTask(val first: Any?, val second: Any?, val third: Any?, val caseIn
                     val json = buildJsonObject {
                         put("mode", mode.value)
                     }
-                    EditorSession.sendCommand(session, sessionId, "setAssetInteractionMode", json)
+                    DocumentEditorController.callBridge(session, sessionId, "setAssetInteractionMode", json)
                 }
                 Unit
             }
             12 -> {
-                val session = first as EditorSession
+                val session = first as DocumentEditorController
                 val sessionId = third as String?
                 val currentSessionId = session.currentAsset?.let { it.info.sessionId }
                 // Both ids may be null, and in that case the preferences are still sent.
                 if (currentSessionId == sessionId) {
-                    EditorSession.sendCommand(session, sessionId, "setPreferences", second as JsonObject)
+                    DocumentEditorController.callBridge(session, sessionId, "setPreferences", (second as co3).unwrap())
                 }
                 Unit
             }

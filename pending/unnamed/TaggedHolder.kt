@@ -147,7 +147,7 @@ open class TaggedHolder : ContextOwner, HttpCallback, FutureCallbackListener, Ac
 
     fun markRemoved(key: String?) {
         val provider = payload as NavStateProvider
-        val storage = (provider.registryLazy as LazyHolder).getValue() as EntryRegistry
+        val storage = (provider.registryLazy as kotlin.Lazy<*>).value as EntryRegistry
         val entry = storage.entries.get(key) as RegistryEntry?
         if (entry != null) {
             // The entry is flagged detached before it leaves the map. Its owner is released only
@@ -163,7 +163,7 @@ open class TaggedHolder : ContextOwner, HttpCallback, FutureCallbackListener, Ac
     /**
      * Requires the client session to be set. Without it the call fails as uninitialized.
      */
-    fun awaitResult(query: String?, priority: ResumeContinuation?): Any? {
+    fun awaitResult(query: String?, priority: Continuation2?): Any? {
         val client = payload as QueryClient
         val session = client.session
         if (session != null) {
@@ -201,7 +201,7 @@ open class TaggedHolder : ContextOwner, HttpCallback, FutureCallbackListener, Ac
      * and return the connection.
      */
     @Throws(IOException::class)
-    fun connectWebSocket(origin: String?, headers: SuspendContinuation?): Any? {
+    fun connectWebSocket(origin: String?, headers: Continuation2?): Any? {
         // Reuse the caller's frame when this call resumes a suspended one.
         val frame = if (headers is PresenceConnectContinuation && (headers.label and Int.MIN_VALUE) != 0) {
             // Clears the resume bit so the label holds only the state number again.
@@ -219,7 +219,7 @@ open class TaggedHolder : ContextOwner, HttpCallback, FutureCallbackListener, Ac
             ResultChecks.throwOnFailure(frameResult)
             connection = PresenceConnection()
             val requestBuilder = RequestBuilder(6)
-            requestBuilder.url(origin)
+            requestBuilder.url(origin!!)
             val request = HttpRequest(requestBuilder)
             val client = payload as HttpClient
             val listener = connection.listener
@@ -332,7 +332,7 @@ open class TaggedHolder : ContextOwner, HttpCallback, FutureCallbackListener, Ac
         val recyclerView = payload as RecyclerView
         val child: View? = recyclerView.getChildAt(index)
         if (child != null) {
-            RecyclerView.F(child)
+            recyclerView.getChildViewHolder(child)
             child.clearAnimation()
         }
         recyclerView.removeViewAt(index)

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TwoArgFunction implements BinaryFunction {
+/** Kotlin's Function2 under the name most of the code uses (joins BinaryFunction); the restart lambda below implements it. */
+public interface TwoArgFunction extends BinaryFunction {
+final class Restart implements TwoArgFunction {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -15,7 +17,7 @@ public final class TwoArgFunction implements BinaryFunction {
     /**
      * The tenth argument is ignored, and the last one picks the target call.
      */
-    public TwoArgFunction(Object obj, Object obj2, boolean z, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Object obj8, int ignored, int i) {
+    public Restart(Object obj, Object obj2, boolean z, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Object obj8, int ignored, int i) {
         this.kind = i;
         this.first = obj;
         this.second = obj2;
@@ -37,8 +39,9 @@ public final class TwoArgFunction implements BinaryFunction {
                 ContentHost.render((ContentState) this.first, (ViewModifier) this.second, this.flag, (ContentStyle) this.third, (ContentLayout) this.fourth, (ContentActions) this.fifth, (ContentInsets) this.sixth, (ContentCallbacks) this.seventh, (ContentScroll) this.eighth, (UiComposer) obj, ChangedFlags.update(102236161));
                 return VoidResult.INSTANCE;
             default:
-                SettingsScreensKt.AccountSettings((AccountState) this.first, (AccountInfo) this.second, this.flag, (NoArgFunction) this.third, (OneArgFunction) this.fourth, (OneArgFunction) this.fifth, (NoArgFunction) this.sixth, (NoArgFunction) this.seventh, (NoArgFunction) this.eighth, (UiComposer) obj, ChangedFlags.update(1));
+                SettingsScreensKt.AccountSettings((ItemRecord) this.first, (AppLanguage) this.second, this.flag, (py2) this.third, (ry2) this.fourth, (ry2) this.fifth, (py2) this.sixth, (py2) this.seventh, (py2) this.eighth, (UiComposer) obj, ChangedFlags.update(1));
                 return VoidResult.INSTANCE;
         }
     }
+}
 }

@@ -22,7 +22,7 @@ public final class ValueSupplier implements Clock {
         // Cases 0 to 7 are explicit. Any other index returns the navigator's current state.
         switch (i) {
             case 0:
-                StateValue stateValue = (StateValue) homeViewModel.sessionManager.stateFlow.holder.getValue();
+                StateValue stateValue = (StateValue) homeViewModel.sessionManager.getStateFlow().getValue();
                 // True only when the session state is exactly Guest.
                 if (stateValue.state != SessionState2.Guest) {
                     z = false;
@@ -59,10 +59,10 @@ public final class ValueSupplier implements Clock {
             case 6:
                 return homeViewModel.documentViewer.page;
             case 7:
-                ItemRef itemRef = ((ShareSnapshot) homeViewModel.sharingController.state.holder.getValue()).info;
+                ItemKey itemRef = ((ItemState) homeViewModel.sharingController.getState().getValue()).key;
                 // Missing share info yields null instead of throwing.
                 if (itemRef != null) {
-                    result = itemRef.value;
+                    result = itemRef.id;
                 }
                 return result;
             default:

@@ -1,6 +1,8 @@
 /** Stand-in for kotlinx's StackFrameContinuation: a continuation that runs in the given context and hands its result on to uCont. */
 package unnamed
 
+import kotlin.Result
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame

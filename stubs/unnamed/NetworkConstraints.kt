@@ -119,3 +119,28 @@ object SharedNetworkCallback : ConnectivityManager.NetworkCallback() {
         }
     }
 }
+
+/** The producer's awaitClose block: runs [action] when the channel closes. */
+class CloseHandler(@JvmField val kind: Int, @JvmField val action: () -> Unit) : () -> Unit {
+    override fun invoke() = action()
+}
+
+/**
+ * Stand-in for WorkManager's SharedNetworkCallback.addCallback unregister lambda: drops [listener]
+ * and unregisters the shared callback once no listener is left.
+ */
+class UnregisterAction(
+    @JvmField val kind: Int,
+    @JvmField val listener: ConstraintListener,
+    @JvmField val connManager: ConnectivityManager,
+) : () -> Unit {
+    override fun invoke() {
+        synchronized(SharedNetworkCallback.lock) {
+            SharedNetworkCallback.requests.remove(listener)
+            if (SharedNetworkCallback.requests.isEmpty()) {
+                WorkLog.get().debug(ConstraintLogging.TAG, "NetworkRequestConstraintController unregister shared callback")
+                connManager.unregisterNetworkCallback(SharedNetworkCallback)
+            }
+        }
+    }
+}

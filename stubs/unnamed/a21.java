@@ -77,7 +77,7 @@ public interface a21 extends CoroutineContext {
     }
 
     /** An a21 over a context built by kotlinx. */
-    final class View implements a21, CoroutineContext2 {
+    final class View implements a21, CoroutineContext2, ExecutionContext {
         public final CoroutineContext context;
 
         View(CoroutineContext context) {

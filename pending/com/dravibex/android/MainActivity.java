@@ -116,6 +116,8 @@ import unnamed.SystemBarStyle;
 
 public final class MainActivity extends BaseActivity implements HasComponent {
     public static final int STABILITY;
+    /** The state the activity's compiled lambdas start from (read, not used). */
+    public static final int INITIAL_STATE = 0;
     public volatile ActivityComponent componentManager;
     public PasskeyClient passkeyCredentialClient;
     public final Object componentManagerLock;

@@ -6,7 +6,7 @@ package unnamed
  * be fetched from the server ([applyToInstance]); other requests (a passkey assertion) carry none
  * of these and keep the empty defaults, which the attachment resolver rejects.
  */
-interface AttachmentRequest {
+interface AttachmentRequest : PasskeyAuthenticationResult {
     val accountId: String get() = ""
     val clientId: String get() = ""
     val attachmentId: String get() = ""

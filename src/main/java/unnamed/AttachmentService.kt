@@ -27,12 +27,12 @@ class AttachmentService(
      * Read and written only under mutex.
      */
     private val inFlight = mutableMapOf<String, CompletableDeferred<Unit>>()
-    private val activeCalls: MutableSet<Call> = ConcurrentHashMap.newKeySet()
+    val activeCalls: MutableSet<Call> = ConcurrentHashMap.newKeySet()
     /**
      * Any change to this value after a request reads it makes that request throw
      * CancellationException at its next ensureCurrent check.
      */
-    private val generation = AtomicLong()
+    val generation = AtomicLong()
 
     /** The attachment cache; uploads keep a copy of what they sent there. */
     val uploadCache: AttachmentCache get() = remoteApi

@@ -54,6 +54,16 @@ class CachedFileStore(database: DatabaseBase) : DatabaseStore(database), CachedF
         execute("UPDATE cached_files SET sync_state = ? WHERE workspace_id = ? AND file_id = ?", state, workspaceId, fileId)
     }
 
+    /**
+     * Stores the content preview the editor page reported for a cached file, as a local change
+     * made now; false when the file is not cached.
+     */
+    fun updateContentPreview(workspaceId: String, fileId: String, preview: String): Boolean {
+        val record = getCachedRemoteItem(workspaceId, fileId) ?: return false
+        upsertCachedRemoteItem(record.copy(contentHash = preview, localUpdatedAt = System.currentTimeMillis()))
+        return true
+    }
+
     fun delete(workspaceId: String, fileId: String) {
         execute("DELETE FROM cached_files WHERE workspace_id = ? AND file_id = ?", workspaceId, fileId)
     }

@@ -27,7 +27,8 @@ open class ComposedEdit(@JvmField val first: Any?, @JvmField val second: Any?) {
     /** The document after and before the edit. */
     val afterJson: JsonObject? get() = first as? JsonObject
     val beforeJson: JsonObject? get() = second as? JsonObject
-    val primary: JsonObject? get() = afterJson
+    /** The document after the edit, which a version state always has. */
+    val primary: JsonObject get() = first as JsonObject
     val secondary: JsonObject? get() = beforeJson
 
     @Suppress("UNCHECKED_CAST")

@@ -69,9 +69,10 @@ fun DocumentRecord.copy(
     timestamp: Long = updatedAt,
     errorMessage: String? = this.errorMessage,
     lastError: String? = errorMessage,
+    syncMessage: String? = lastError,
 ): DocumentRecord = DocumentRecord(
     workspaceId, itemId, name, ft, parentId, itemJson, labels, contentHash, createdAt, serverUpdatedAt, localState,
-    status, timestamp, lastError,
+    status, timestamp, syncMessage,
 )
 
 /**

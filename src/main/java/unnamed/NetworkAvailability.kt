@@ -1,4 +1,4 @@
 package unnamed
 
-/** The history opener's name for [ConnectivityStatus]. */
-typealias NetworkAvailability = ConnectivityStatus
+/** The history opener's name for [AccessState] (the availability an opened document shows). */
+typealias NetworkAvailability = AccessState

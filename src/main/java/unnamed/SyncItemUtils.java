@@ -17,7 +17,10 @@ public abstract class SyncItemUtils {
 
     public static final Set ALL_TYPES = EnumUtils.setOf("private", "starred", "home-recent-document", "home-recent-folder", "shared", "team");
 
-    public static final Set RECENT_TYPES = EnumUtils.setOf("home-recent-document", "home-recent-folder");
+    public static final Set<String> RECENT_TYPES = EnumUtils.setOf("home-recent-document", "home-recent-folder");
+
+    /** The sections whose kept positions (unsynced local records, recent visits) a listing does not renumber. */
+    public static final Set<String> KEPT_ORDER_TYPES = RECENT_TYPES;
 
     /**
      * existing may be null for an item seen for the first time; origin then defaults to "server"
@@ -80,6 +83,11 @@ public abstract class SyncItemUtils {
             new Pair("home-recent-folder", source.recentFolders), new Pair("shared", source.sharedItems),
             new Pair("team", source.teamItems)
         );
+    }
+
+    /** buildSectionList with its types: each section name with its files. */
+    public static final List<Pair<String, List<ActionData>>> sections(PlayerSource source) {
+        return (List<Pair<String, List<ActionData>>>) buildSectionList(source);
     }
 
     public static final String folderKey(String str) {

@@ -5,13 +5,26 @@ package unnamed
  * document's owner, [documentId] its file id on the server, [anchorId] the editor session, and
  * [access] what the user may do with it. Two records are the same target when all of these agree.
  */
-class UploadRecord(
+open class UploadRecord(
     @JvmField val id: String,
     @JvmField val scope: String?,
     @JvmField val documentId: String,
     @JvmField val anchorId: String,
     @JvmField val access: AccessState,
 ) {
+    /**
+     * The editor's form: owner, file, session id and availability. The owner keys the account's
+     * attachment cache.
+     */
+    constructor(ownerId: String, fileId: String, sessionId: String, availability: AccessState) :
+        this(ownerId, ownerId, fileId, sessionId, availability)
+
+    /** The owner, file, session id and availability under the editor's names. */
+    val ownerId: String get() = id
+    val fileId: String get() = documentId
+    val sessionId: String get() = anchorId
+    val availability: AccessState get() = access
+
     /** The access under the name the upload store reads. */
     val status: AccessState get() = access
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.media3.session.MediaSessionService;
+import unnamed.MediaSessionService;
 
 import unnamed.AudioAttributesConfig;
 import unnamed.ButtonList;

@@ -44,7 +44,7 @@ class ChoreographerFrameClock : ContextElement {
         }
     }
 
-    override fun get(elementKey: ContextKey): ContextElement? {
+    override fun get(elementKey: z11): ContextElement? {
         when (variant) {
             0 -> return ContextElements.getElement(this, elementKey)
             1 -> return ContextElements.getElement(this, elementKey)
@@ -163,10 +163,10 @@ class ChoreographerFrameClock : ContextElement {
         }
     }
 
-    override val key: ContextKey
+    override val key: z11
         get() = FrameClocks.KEY
 
-    override fun fold(operation: TwoArgFunction, initial: Any?): Any? {
+    override fun fold(operation: BinaryFunction, initial: Any?): Any? {
         when (variant) {
             0 -> return operation.invoke(initial, this)
             1 -> return operation.invoke(initial, this)
@@ -174,7 +174,7 @@ class ChoreographerFrameClock : ContextElement {
         }
     }
 
-    override fun minusKey(elementKey: ContextKey): ExecutionContext {
+    override fun minusKey(elementKey: z11): ExecutionContext {
         when (variant) {
             0 -> return ContextElements.minusContextKey(this, elementKey)
             1 -> return ContextElements.minusContextKey(this, elementKey)

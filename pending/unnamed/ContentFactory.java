@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * The home screen's content (RouteContentLambda's homeContent, drawn with the layout kind and the
+ * background colour): ComposableScreen over the view model's current app state, its rows and buttons
+ * bound to the view model's actions — open, share, rename, star, export, move, duplicate, trash,
+ * refresh, presence, search, new document, QR login, navigate, sign in, retry the saved session.
+ */
+public final class ContentFactory implements ComposableContent {
+    public final HomeViewModel viewModel;
+
+    public ContentFactory(HomeViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object screenType, Object color, Object composer, Object changed) {
+        HomeViewModel vm = viewModel;
+        AppUiState state = vm.getAppUiState().getValue();
+        ConfigurationInfo config = state.session != null ? state.session.getSession() : null;
+        ComposableScreen screen = new ComposableScreen(config, state, new MainViewModelAction(vm, 5), new MainViewModelAction(vm, 10),
+                new FilesViewModelReference(vm, 15), new FilesViewModelReference(vm, 16), new FilesViewModelReference(vm, 13),
+                new MainViewModelAction(vm, 20), new MainViewModelAction(vm, 21), new MainViewModelAction(vm, 24),
+                new MainViewModelAction(vm, 17), new MainViewModelAction(vm, 18), new HrActionRef(vm, 21), new HrActionRef(vm, 19),
+                new HrActionRef(vm, 5), new MainViewModelAction(vm, 15), new HrActionRef(vm, 26), new ViewModelAction(vm, 11));
+        return screen.invoke(screenType, color, composer, changed);
+    }
+}

@@ -1,0 +1,317 @@
+package unnamed;
+
+import com.dravibex.android.R;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The destination screens RouteContentLambda draws for the file lists: a destination's files (file
+ * browser), My shared, the local document lists of a signed-out user, Starred and the sign-in
+ * placeholder; and the settings and export screens under the argument lists RouteContentLambda calls
+ * them with. A long press on a file opens its action sheet (open, rename, move, duplicate, share, star,
+ * move to trash), which calls the screen's callbacks.
+ */
+public final class DestinationContentScreens {
+    private DestinationContentScreens() {
+    }
+
+    /** The files of a signed-in destination (private, starred, recent, shared with me, team space). */
+    public static void fileBrowserScreen(DocumentCategory destination, Object files, String accountId, SingleArgCallback onFileClick,
+            SingleArgCallback onFileLongClick, TwoArgCallback onFileMenuAction, NoArgCallback onRefresh, MultiArgCallback onSelectionAction,
+            boolean refreshing, Set selectedFiles, TwoArgCallback onRenameFile, TwoArgCallback onMoveFile, SingleArgCallback onShareFile,
+            SingleArgCallback onDeleteFile, SingleArgCallback onToggleStarred, DocumentCreationUiState documentCreation,
+            SingleArgCallback onOpenFile, NoArgCallback onNavigationClick, Composer2 composer, int changed) {
+        composer.startReplaceGroup(-1407630001);
+        String title = StringResources.stringResource(DestinationLabels.labelRes(destination), composer);
+        ListContent list = listFor(files, destination.key);
+        ScreenParts.column(composer, "Screen", title, () -> {
+            topBar(composer, title, onNavigationClick, onRefresh, refreshing);
+            ScreenParts.group(composer, -1407630002, () -> {
+                if (documentCreation != null && documentCreation.isCreating) {
+                    ScreenParts.text(composer, StringResources.stringResource(R.string.document_creation_in_progress, composer));
+                }
+            });
+            fileList(composer, list, selectedFiles, onOpenFile, onFileLongClick, onFileMenuAction, onRenameFile, onMoveFile, onShareFile,
+                    onDeleteFile, onToggleStarred, null);
+        });
+        composer.end(false);
+    }
+
+    /** The files the signed-in user shares with others, loaded page by page. */
+    public static void sharedFilesScreen(ListContent sharedList, String accountId, Set selectedFiles, NoArgCallback onRefresh,
+            NoArgCallback onLoadMore, boolean refreshing, SingleArgCallback onFileClick, SingleArgCallback onFileLongClick,
+            TwoArgCallback onFileMenuAction, TwoArgCallback onRenameFile, TwoArgCallback onMoveFile, SingleArgCallback onShareFile,
+            SingleArgCallback onDeleteFile, SingleArgCallback onToggleStarred, NoArgCallback onNavigationClick, Composer2 composer,
+            int changed) {
+        composer.startReplaceGroup(-1407630003);
+        String title = StringResources.stringResource(DestinationLabels.labelRes(DocumentCategory.MyShared), composer);
+        ScreenParts.column(composer, "Screen", title, () -> {
+            topBar(composer, title, onNavigationClick, onRefresh, refreshing);
+            fileList(composer, sharedList, selectedFiles, onFileClick, onFileLongClick, onFileMenuAction, onRenameFile, onMoveFile,
+                    onShareFile, onDeleteFile, onToggleStarred, sharedList != null && sharedList.hasMore ? onLoadMore : null);
+        });
+        composer.end(false);
+    }
+
+    /** Starred for a signed-out user: the title and what signing in gives. */
+    public static void starredScreen(String title, NoArgCallback onNavigationClick, Composer2 composer, int changed) {
+        composer.startReplaceGroup(-1407630004);
+        ScreenParts.column(composer, "Screen", title, () -> {
+            topBar(composer, title, onNavigationClick, null, false);
+            ScreenParts.text(composer, StringResources.stringResource(R.string.need_to_login, composer));
+        });
+        composer.end(false);
+    }
+
+    /** A destination that needs an account, for a signed-out user: the title, a note and the sign-in button. */
+    public static void signInPlaceholderScreen(String title, NoArgCallback onNavigationClick, NoArgCallback onSignInClick, Composer2 composer,
+            int changed) {
+        composer.startReplaceGroup(-1407630005);
+        ScreenParts.column(composer, "Screen", title, () -> {
+            topBar(composer, title, onNavigationClick, null, false);
+            ScreenParts.text(composer, StringResources.stringResource(R.string.need_to_login, composer));
+            ScreenParts.button(composer, StringResources.stringResource(R.string.sign_in, composer), onSignInClick);
+        });
+        composer.end(false);
+    }
+
+    /**
+     * A local document list of a signed-out user (private documents, recent documents or folders): the
+     * guest samples, each opening on tap, and the way to sign in.
+     */
+    public static void documentListScreen(String title, Object guestSamples, SingleArgCallback onCategory, SingleArgCallback onNavigate,
+            SingleArgCallback onOpenFile, NoArgCallback onSignInClick, boolean isPrivate, boolean showSignIn, NoArgCallback onNavigationClick,
+            Composer2 composer, int changed) {
+        composer.startReplaceGroup(-1407630006);
+        List items = itemsOf(guestSamples);
+        ScreenParts.column(composer, "Screen", title, () -> {
+            topBar(composer, title, onNavigationClick, null, false);
+            for (Object item : items) {
+                ScreenParts.item(composer, keyOf(item), () -> ScreenParts.row(composer, nameOf(item), false,
+                        ScreenParts.bind(onOpenFile, item), null));
+            }
+            ScreenParts.group(composer, -1407630007, () -> {
+                if (showSignIn) {
+                    ScreenParts.button(composer, StringResources.stringResource(R.string.sign_in, composer), onSignInClick);
+                }
+            });
+        });
+        composer.end(false);
+    }
+
+    /** Settings under RouteContentLambda's arguments: the account, its actions and the app's preferences. */
+    public static void settingsScreen(Object preferences, Object settings, AccountInfo account, NoArgCallback onSignOut,
+            NoArgCallback onManageAccount, boolean refreshing, NoArgCallback onRefresh, SingleArgCallback onThemeSelected,
+            SingleArgCallback onLanguageSelected, SingleArgCallback onPreferenceToggled, NoArgCallback navigateToAccount,
+            NoArgCallback navigateToStorage, NoArgCallback navigateToLicenses, NoArgCallback onOpenHelp, NoArgCallback onOpenPrivacyPolicy,
+            NoArgCallback onOpenAbout, NoArgCallback onNavigationClick, Composer2 composer, int changed) {
+        composer.startReplaceGroup(-1407630008);
+        if (account != null && preferences instanceof AppSettings && settings instanceof ItemRecord) {
+            // The app's settings screen, for a signed-in account.
+            SettingsScreensKt.SettingsScreen((AppSettings) preferences, (ItemRecord) settings, new UserProfile(account.id, "", null),
+                    new ScreenCallback(onRefresh), new ScreenCallback(navigateToAccount), false, new ScreenCallback(navigateToStorage),
+                    new ScreenCallback(onThemeSelected), new ScreenCallback(onLanguageSelected), new ScreenCallback(onPreferenceToggled),
+                    new ScreenCallback(navigateToAccount), new ScreenCallback(navigateToLicenses), new ScreenCallback(onManageAccount),
+                    new ScreenCallback(onSignOut), new ScreenCallback(onOpenPrivacyPolicy), new ScreenCallback(onOpenHelp),
+                    new ScreenCallback(onNavigationClick), (k03) (Object) composer, 0);
+            composer.end(false);
+            return;
+        }
+        String title = StringResources.stringResource(R.string.qr_account_menu, composer);
+        ScreenParts.column(composer, "Screen", title, () -> {
+            topBar(composer, title, onNavigationClick, onRefresh, refreshing);
+            ScreenParts.group(composer, -1407630009, () -> {
+                if (account != null) {
+                    ScreenParts.text(composer, account.id);
+                    ScreenParts.button(composer, StringResources.stringResource(R.string.settings_passkeys, composer), onManageAccount);
+                    ScreenParts.button(composer, StringResources.stringResource(R.string.settings_logout, composer), onSignOut);
+                } else {
+                    ScreenParts.text(composer, StringResources.stringResource(R.string.need_to_login, composer));
+                }
+            });
+            ScreenParts.button(composer, StringResources.stringResource(R.string.settings_theme_system, composer),
+                    ScreenParts.bind(onThemeSelected, AppTheme.System));
+            ScreenParts.button(composer, StringResources.stringResource(R.string.settings_theme_light, composer),
+                    ScreenParts.bind(onThemeSelected, AppTheme.Light));
+            ScreenParts.button(composer, StringResources.stringResource(R.string.settings_theme_dark, composer),
+                    ScreenParts.bind(onThemeSelected, AppTheme.Dark));
+            ScreenParts.button(composer, StringResources.stringResource(R.string.settings_language_english, composer),
+                    ScreenParts.bind(onLanguageSelected, AppLanguage.English));
+            ScreenParts.button(composer, StringResources.stringResource(R.string.settings_language_chinese, composer),
+                    ScreenParts.bind(onLanguageSelected, AppLanguage.SimplifiedChinese));
+            ScreenParts.button(composer, StringResources.stringResource(R.string.terms_of_use, composer), onOpenHelp);
+            ScreenParts.button(composer, StringResources.stringResource(R.string.privacy_policy, composer), onOpenPrivacyPolicy);
+        });
+        composer.end(false);
+    }
+
+    /** The export jobs under RouteContentLambda's arguments: each job with its actions, and clearing them all. */
+    public static void exportsScreen(Object exports, SingleArgCallback onExportClick, NoArgCallback onRefresh, boolean refreshing,
+            SingleArgCallback onCancelExport, SingleArgCallback onRetryExport, SingleArgCallback onOpenDocument, SingleArgCallback onDeleteExport,
+            NoArgCallback onClearExports, NoArgCallback onNavigationClick, Composer2 composer, int changed) {
+        composer.startReplaceGroup(-1407630010);
+        String title = StringResources.stringResource(R.string.export_jobs_title, composer);
+        List jobs = itemsOf(exports);
+        ScreenParts.column(composer, "Screen", title, () -> {
+            topBar(composer, title, onNavigationClick, onRefresh, refreshing);
+            for (Object job : jobs) {
+                ScreenParts.item(composer, keyOf(job), () -> {
+                    ScreenParts.row(composer, nameOf(job), false, ScreenParts.bind(onExportClick, job), null);
+                    ScreenParts.button(composer, StringResources.stringResource(R.string.file_action_delete, composer),
+                            ScreenParts.bind(onDeleteExport, job));
+                });
+            }
+            ScreenParts.group(composer, -1407630011, () -> {
+                if (!jobs.isEmpty()) {
+                    ScreenParts.button(composer, StringResources.stringResource(R.string.settings_delete, composer), onClearExports);
+                }
+            });
+        });
+        composer.end(false);
+    }
+
+    /** A screen's top bar: the navigation button, the title and, when given, the refresh button. */
+    static void topBar(Object composer, String title, Object onNavigationClick, Object onRefresh, boolean refreshing) {
+        Layouts.node(composer, "TopBar", null, null, title, c -> Layouts.semantics(c, "Busy", refreshing ? Boolean.TRUE : null), () -> {
+            ScreenParts.button(composer, "Menu", onNavigationClick);
+            ScreenParts.group(composer, -1407630012, () -> {
+                if (onRefresh != null) {
+                    ScreenParts.button(composer, StringResources.stringResource(R.string.retry, composer), !refreshing, onRefresh);
+                }
+            });
+        });
+    }
+
+    /**
+     * A list of files: a row per file (tap opens it, long press opens its action sheet), "Load more"
+     * when the list has more pages, and the action sheet of the file it was opened for.
+     */
+    static void fileList(Object composer, ListContent list, Set selectedFiles, Object onOpen, Object onLongClick, TwoArgCallback onFileMenuAction,
+            TwoArgCallback onRename, TwoArgCallback onMove, Object onShare, Object onDelete, Object onToggleStarred, Object onLoadMore) {
+        List items = list != null ? list.items : Collections.emptyList();
+        MutableState2 menuFor = ScreenParts.state(composer, null);
+        ScreenParts.group(composer, -1407630013, () -> {
+            if (list != null && list.error != null) {
+                ScreenParts.text(composer, list.error);
+            } else if (list != null && list.loading && items.isEmpty()) {
+                ScreenParts.text(composer, "…");
+            }
+        });
+        for (Object item : items) {
+            ScreenParts.item(composer, keyOf(item), () -> ScreenParts.row(composer, nameOf(item),
+                    selectedFiles != null && selectedFiles.contains(idOf(item)), ScreenParts.bind(onOpen, item),
+                    (kotlin.jvm.functions.Function0<Object>) () -> {
+                        menuFor.setValue(item);
+                        if (onLongClick != null) {
+                            HostNode.invoke(onLongClick, item);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    }));
+        }
+        ScreenParts.group(composer, -1407630014, () -> {
+            if (onLoadMore != null) {
+                ScreenParts.button(composer, "Load more", onLoadMore);
+            }
+        });
+        Object selected = menuFor.getValue();
+        ScreenParts.group(composer, -1407630015, () -> {
+            if (selected != null) {
+                actionSheet(composer, selected, () -> menuFor.setValue(null), onOpen, onFileMenuAction, onRename, onMove, onShare, onDelete,
+                        onToggleStarred);
+            }
+        });
+    }
+
+    /** The action sheet of one file; every action closes it. */
+    static void actionSheet(Object composer, Object item, Runnable close, Object onOpen, TwoArgCallback onFileMenuAction, TwoArgCallback onRename,
+            TwoArgCallback onMove, Object onShare, Object onDelete, Object onToggleStarred) {
+        MutableState2 newName = ScreenParts.state(composer, nameOf(item));
+        String title = StringResources.stringResource(R.string.file_actions_named, new Object[]{nameOf(item)}, composer);
+        ScreenParts.column(composer, "Sheet", title, () -> {
+            ScreenParts.button(composer, nameOf(item), then(close, onOpen, item));
+            ScreenParts.field(composer, StringResources.stringResource(R.string.file_action_rename, composer), (String) newName.getValue(),
+                    (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+                        newName.setValue(value);
+                        return kotlin.Unit.INSTANCE;
+                    });
+            ScreenParts.button(composer, StringResources.stringResource(R.string.file_action_rename, composer),
+                    then(close, onRename, item, newName.getValue()));
+            ScreenParts.button(composer, StringResources.stringResource(R.string.file_action_move, composer),
+                    then(close, onMove, item, FileDestinationMode.Move));
+            ScreenParts.button(composer, StringResources.stringResource(R.string.file_action_duplicate, composer),
+                    then(close, onMove, item, FileDestinationMode.Duplicate));
+            ScreenParts.button(composer, StringResources.stringResource(R.string.file_action_share, composer), then(close, onShare, item));
+            ScreenParts.button(composer, StringResources.stringResource(R.string.file_action_star, composer), then(close, onToggleStarred, item));
+            ScreenParts.button(composer, StringResources.stringResource(R.string.file_action_delete, composer), then(close, onDelete, item));
+            ScreenParts.button(composer, StringResources.stringResource(R.string.cancel, composer), then(close, null));
+        });
+    }
+
+    /** A tap that closes the sheet, then calls callback with the given arguments. */
+    static kotlin.jvm.functions.Function0<Object> then(Runnable close, Object callback, Object... arguments) {
+        return () -> {
+            close.run();
+            if (callback != null) {
+                HostNode.invoke(callback, arguments);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** The list a destination's key names in the files state (its entries by collection key), or null before it loads. */
+    static ListContent listFor(Object files, String key) {
+        if (files instanceof ListContent) {
+            return (ListContent) files;
+        }
+        if (files instanceof FooterState) {
+            Object entries = ((FooterState) files).entries;
+            if (entries instanceof Map) {
+                Object list = ((Map) entries).get(key);
+                if (list instanceof ListContent) {
+                    return (ListContent) list;
+                }
+                if (list instanceof List) {
+                    return new ListContent((List) list, false, false, null);
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The items of a list-like value: a ListContent, a list, or any value with a list of items. */
+    static List itemsOf(Object value) {
+        if (value instanceof ListContent) {
+            return ((ListContent) value).items;
+        }
+        if (value instanceof List) {
+            return (List) value;
+        }
+        if (value instanceof LoadState) {
+            Object values = ((LoadState) value).values;
+            if (values instanceof List) {
+                return (List) values;
+            }
+        }
+        return Collections.emptyList();
+    }
+
+    static String nameOf(Object item) {
+        if (item instanceof FileItem) {
+            String name = ((FileItem) item).name;
+            return name == null || name.isEmpty() ? String.valueOf(((FileItem) item).id) : name;
+        }
+        return String.valueOf(item);
+    }
+
+    static Object idOf(Object item) {
+        return item instanceof FileItem ? ((FileItem) item).id : item;
+    }
+
+    static Object keyOf(Object item) {
+        Object id = idOf(item);
+        return id != null ? id : item;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import java.io.File
+import kotlinx.coroutines.flow.MutableStateFlow
+
+// The report manager's side of the account sync (accountSyncCoroutine): the queued crashes and
+// hangs of earlier runs, and the uploads of one account's reports.
+
+/** The crashes and hangs of earlier runs that wait to become reports. */
+val DiagnosticsReportManager.pendingStore: PendingStore
+    get() = PendingStore(File(File(context.noBackupFilesDir, "diagnostics"), "pending"))
+
+/** The manager's state, as the account sync resets it. */
+val DiagnosticsReportManager.uploadState: MutableStateFlow<StateValue>
+    get() = _state
+
+/** Whether reports may still be sent for accountId: it is the active, signed-in account. */
+fun DiagnosticsReportManager.canUpload(accountId: String): Boolean = isActiveAccount(accountId)
+
+/** Prepares the report of a queued crash or hang for accountId. */
+suspend fun DiagnosticsReportManager.createReport(accountId: String, entry: PendingEntry) =
+    prepareReport(accountId, LogEntry(entry.incident, entry.checkpoint))
+
+/** Queues the upload of a stored report of accountId; the upload worker sends it. */
+fun DiagnosticsReportManager.processReport(reportId: String, accountId: String) = enqueueUpload(reportId, accountId)

@@ -1,0 +1,49 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Compose lambdas of ExportComposables under the shrunk name the code uses, one per construction site:
+ * 0: restart block of ExportComposables.ExportItemRow;
+ * a restart block composes its composable again with the same arguments; content draws its captured texts and
+ * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ */
+public final class ExportItemRowUpdate implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+    public final Object[] args;
+    public final int site;
+
+    public ExportItemRowUpdate(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11) {
+        this(new Object[]{a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11}, 0);
+    }
+
+    private ExportItemRowUpdate(Object[] args, int site) {
+        this.args = args;
+        this.site = site;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (site) {
+            case 0:
+                ExportComposables.ExportItemRow((ExportItem) args[0], ((Boolean) args[1]), ((Boolean) args[2]), ((Boolean) args[3]), ((Boolean) args[4]), ((Boolean) args[5]), (LoadValue) args[6], (Clock) args[7], (Clock) args[8], (Clock) args[9], (Clock) args[10], (Composer) composer, FlagMask.updateChangedFlags(((Number) args[11]).intValue() | 1));
+                return kotlin.Unit.INSTANCE;
+            default:
+                return ScreenLambdas.callback(args, composer, changed);
+        }
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return ScreenLambdas.content(args, composer, changed);
+    }
+
+    @Override
+    public Object invoke() {
+        return ScreenLambdas.callback(args);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return ScreenLambdas.callback(args, value);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Compose lambdas of ExportComposables under the shrunk name the code uses, one per construction site:
+ * 0: restart block of ExportComposables.ExportJobScreen;
+ * a restart block composes its composable again with the same arguments; content draws its captured texts and
+ * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ */
+public final class ExportJobScreenUpdate implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+    public final Object[] args;
+    public final int site;
+
+    public ExportJobScreenUpdate(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10) {
+        this(new Object[]{a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10}, 0);
+    }
+
+    private ExportJobScreenUpdate(Object[] args, int site) {
+        this.args = args;
+        this.site = site;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (site) {
+            case 0:
+                ExportComposables.ExportJobScreen((LoadState) args[0], (Function1) args[1], (Clock) args[2], ((Boolean) args[3]), (Function1) args[4], (Function1) args[5], (Function1) args[6], (Function1) args[7], (Clock) args[8], (Clock) args[9], (Composer) composer, FlagMask.updateChangedFlags(((Number) args[10]).intValue() | 1));
+                return kotlin.Unit.INSTANCE;
+            default:
+                return ScreenLambdas.callback(args, composer, changed);
+        }
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return ScreenLambdas.content(args, composer, changed);
+    }
+
+    @Override
+    public Object invoke() {
+        return ScreenLambdas.callback(args);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return ScreenLambdas.callback(args, value);
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.dravibex.android.R;
+
+/**
+ * The view model's screens for a routed id (DocumentScreens draws them for "document/<id>",
+ * "history/<id>" and "folder/<id>"), by kind: 6 the document in the editor (the editor page's web
+ * view, named by the document), 4 the document's history, 5 the folder's files with their actions
+ * (open, rename, move, duplicate, share, star, trash) and refresh, all bound to the view model.
+ */
+public final class RendererFactory implements ComposableRenderer {
+    public final HomeViewModel viewModel;
+    public final int kind;
+
+    public RendererFactory(HomeViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object id, Object composer, Object changed) {
+        Composer2 c = (Composer2) composer;
+        String value = String.valueOf(id);
+        HomeViewModel vm = viewModel;
+        switch (kind) {
+            case 6:
+                c.startReplaceGroup(1240718006);
+                Layouts.node(c, "WebView", null, null, value, composer1 -> Layouts.semantics(composer1, "DocumentId", value), null);
+                c.end(false);
+                break;
+            case 4:
+                c.startReplaceGroup(1240718004);
+                ScreenParts.column(c, "Screen", "History", () -> {
+                    DestinationContentScreens.topBar(c, value, new ViewModelAction(vm, 4), null, false);
+                    ScreenParts.text(c, StringResources.stringResource(R.string.history_today, c));
+                });
+                c.end(false);
+                break;
+            default:
+                c.startReplaceGroup(1240718005);
+                AppUiState state = vm.getAppUiState().getValue();
+                ListContent files = DestinationContentScreens.listFor(state.files, value);
+                boolean refreshing = state.manualRefreshTargets != null && state.manualRefreshTargets.contains(new FolderRefreshTarget(value));
+                MainViewModelAction refresh = new MainViewModelAction(vm, 16);
+                ScreenParts.column(c, "Screen", value, () -> {
+                    DestinationContentScreens.topBar(c, value, new ViewModelAction(vm, 4), ScreenCallback.ignoring(refresh, value), refreshing);
+                    DestinationContentScreens.fileList(c, files, null, new MainViewModelAction(vm, 5), null,
+                            new ScreenCallback((kotlin.jvm.functions.Function2<Object, Object, Object>) (file, action) -> new MainViewModelAction(vm, 10).invoke(file)), new FilesViewModelReference(vm, 15),
+                            DocumentScreens.moveOrDuplicate(new MainViewModelAction(vm, 20), new MainViewModelAction(vm, 21)),
+                            new MainViewModelAction(vm, 10), new MainViewModelAction(vm, 24),
+                            DocumentScreens.toggleStar(new FilesViewModelReference(vm, 16)), null);
+                });
+                c.end(false);
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

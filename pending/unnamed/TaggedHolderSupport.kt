@@ -1,0 +1,56 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Deferred
+import okhttp3.Call
+import okhttp3.Request
+import okhttp3.internal.connection.RealCall
+import okhttp3.internal.ws.WebSocketExtensions
+
+// The okhttp members TaggedHolder.connectWebSocket reads on the project's HttpClient (its OkHttpClient).
+
+val HttpClient.taskRunner get() = ClientBuilder.taskRunner(client)
+
+/** okhttp's clients start without negotiated WebSocket extensions. */
+val HttpClient.extensionsConfig: WebSocketExtensions? get() = null
+
+val HttpClient.minimumDeflateSize: Long get() = client.minWebSocketMessageToCompress
+
+fun HttpClient.newBuilder(): ClientBuilder = ClientBuilder(client.newBuilder())
+
+/** OkHttpClient(builder): the client the builder describes. */
+fun HttpClient(builder: ClientBuilder): HttpClient = HttpClient(builder.build())
+
+/** RealCall(client, request, forWebSocket). */
+fun HttpCall(client: HttpClient, request: Request, forWebSocket: Boolean): Call = RealCall(client.client, request, forWebSocket)
+
+/** await in the compiled form: suspends the frame until the deferred completes (COROUTINE_SUSPENDED), or returns its value. */
+fun Deferred<*>.await(frame: Continuation2): Any? =
+    (suspend { this.await() }).startCoroutineUninterceptedOrReturn(frame.asContinuation())
+
+/** The frame of TaggedHolder.connectWebSocket: the connection and socket kept across its suspension. */
+class PresenceConnectContinuation(@JvmField val owner: TaggedHolder, completion: Any?) : Continuation2(completion) {
+    @JvmField var result: Any? = null
+    @JvmField var label = 0
+    lateinit var connection: PresenceConnection
+    lateinit var socket: WebSocketConnection
+
+    override fun <E : Exception> invokeSuspend(result: Any?): Any? {
+        this.result = result
+        label = label or Int.MIN_VALUE
+        return owner.connectWebSocket(null, this)
+    }
+}
+
+/** kotlinx's CancellableContinuationImpl as okhttp's await callback reads it: state() is Incomplete until it is resumed. */
+class PendingResult(@JvmField val continuation: kotlinx.coroutines.CancellableContinuation<Any?>) {
+    fun state(): Any? = if (continuation.isActive) Incomplete else continuation
+
+    /** Resumes with the value, or with the failure a FailureResult holds. */
+    fun resume(value: Any?) {
+        continuation.resumeWith(if (value is FailureResult) kotlin.Result.failure(value.cause) else kotlin.Result.success(value))
+    }
+}
+
+/** kotlinx's NotCompleted: the state of a continuation not yet resumed. */
+object Incomplete

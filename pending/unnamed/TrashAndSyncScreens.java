@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.dravibex.android.R;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The Trash and Sync issues destinations. Trash lists the deleted files, each with restore and delete
+ * forever, plus emptying the trash (online only). Sync issues lists what could not be synchronized,
+ * each with retry, resolve and dismiss.
+ */
+public final class TrashAndSyncScreens {
+    private TrashAndSyncScreens() {
+    }
+
+    public static void trashScreen(ListContent trash, boolean isOnline, Set selectedFiles, boolean actionInProgress, NoArgCallback onEmptyTrash,
+            NoArgCallback onRestoreSelected, boolean refreshing, SingleArgCallback onRestoreFile, SingleArgCallback onDeleteForever,
+            NoArgCallback onRefresh, NoArgCallback onNavigationClick, Composer2 composer, int changed) {
+        composer.startReplaceGroup(-1190471001);
+        String title = StringResources.stringResource(R.string.destination_trash, composer);
+        List items = trash != null ? trash.items : Collections.emptyList();
+        ScreenParts.column(composer, "Screen", title, () -> {
+            DestinationContentScreens.topBar(composer, title, onNavigationClick, onRefresh, refreshing);
+            ScreenParts.group(composer, -1190471002, () -> {
+                if (trash != null && trash.error != null) {
+                    ScreenParts.text(composer, trash.error);
+                }
+            });
+            for (Object item : items) {
+                ScreenParts.item(composer, DestinationContentScreens.keyOf(item), () -> {
+                    ScreenParts.row(composer, DestinationContentScreens.nameOf(item),
+                            selectedFiles != null && selectedFiles.contains(DestinationContentScreens.idOf(item)), null, null);
+                    ScreenParts.button(composer, "Restore", !actionInProgress, ScreenParts.bind(onRestoreFile, item));
+                    ScreenParts.button(composer, StringResources.stringResource(R.string.file_action_delete, composer),
+                            !actionInProgress && isOnline, ScreenParts.bind(onDeleteForever, item));
+                });
+            }
+            ScreenParts.group(composer, -1190471003, () -> {
+                if (!items.isEmpty()) {
+                    ScreenParts.button(composer, "Empty trash", isOnline && !actionInProgress, onEmptyTrash);
+                }
+            });
+        });
+        composer.end(false);
+    }
+
+    public static void syncIssuesScreen(Object syncIssues, boolean isOnline, Object activeOperations, SingleArgCallback onRetry,
+            SingleArgCallback onResolve, SingleArgCallback onDismiss, NoArgCallback onNavigationClick, Composer2 composer, int changed) {
+        composer.startReplaceGroup(-1190471004);
+        String title = StringResources.stringResource(R.string.destination_sync_issues, composer);
+        List issues = DestinationContentScreens.itemsOf(syncIssues);
+        ScreenParts.column(composer, "Screen", title, () -> {
+            DestinationContentScreens.topBar(composer, title, onNavigationClick, null, false);
+            for (Object issue : issues) {
+                boolean busy = activeOperations instanceof Set && ((Set) activeOperations).contains(DestinationContentScreens.idOf(issue));
+                ScreenParts.item(composer, DestinationContentScreens.keyOf(issue), () -> {
+                    ScreenParts.row(composer, DestinationContentScreens.nameOf(issue), false, null, null);
+                    ScreenParts.button(composer, StringResources.stringResource(R.string.retry, composer), isOnline && !busy,
+                            ScreenParts.bind(onRetry, issue));
+                    ScreenParts.button(composer, StringResources.stringResource(R.string.private_documents, composer), !busy,
+                            ScreenParts.bind(onResolve, issue));
+                    ScreenParts.button(composer, StringResources.stringResource(R.string.cancel, composer), !busy,
+                            ScreenParts.bind(onDismiss, issue));
+                });
+            }
+        });
+        composer.end(false);
+    }
+}

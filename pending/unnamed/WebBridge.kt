@@ -1,0 +1,4 @@
+package unnamed
+
+/** The editor controller as the page's audio proxy (SwitchingSuspendLambda) names it: WebMessageDispatcher passes its controller. */
+typealias WebBridge = DocumentEditorController

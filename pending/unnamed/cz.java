@@ -1,0 +1,52 @@
+package unnamed;
+
+
+/**
+ * Compose lambdas of AuthUiKt under the shrunk name the code uses, one per construction site:
+ * 0: restart block of AuthUiKt.showAuthState;
+ * 1: restart block of AuthUiKt.showAuthState;
+ * a restart block composes its composable again with the same arguments; content draws its captured texts and
+ * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ */
+public final class cz implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+    public final Object[] args;
+    public final int site;
+
+    public cz(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+        this(new Object[]{a0, a1, a2, a3, a4, a5}, Integer.valueOf(0).equals(a5) ? 0 : Integer.valueOf(1).equals(a5) ? 1 : -1);
+    }
+
+    private cz(Object[] args, int site) {
+        this.args = args;
+        this.site = site;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (site) {
+            case 0:
+                AuthUiKt.showAuthState((LoginUiState) args[0], ((Boolean) args[1]), (py2) args[2], (py2) args[3], (k03) composer, FlagMask.updateChangedFlags(((Number) args[4]).intValue() | 1));
+                return kotlin.Unit.INSTANCE;
+            case 1:
+                AuthUiKt.showAuthState((LoginUiState) args[0], ((Boolean) args[1]), (py2) args[2], (py2) args[3], (k03) composer, FlagMask.updateChangedFlags(((Number) args[4]).intValue() | 1));
+                return kotlin.Unit.INSTANCE;
+            default:
+                return ScreenLambdas.callback(args, composer, changed);
+        }
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return ScreenLambdas.content(args, composer, changed);
+    }
+
+    @Override
+    public Object invoke() {
+        return ScreenLambdas.callback(args);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return ScreenLambdas.callback(args, value);
+    }
+}

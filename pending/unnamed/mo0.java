@@ -1,0 +1,48 @@
+package unnamed;
+
+
+/**
+ * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
+ * 0: restart block of EditorComposeKt.editorAssetOverlays;
+ * a restart block composes its composable again with the same arguments; content draws its captured texts and
+ * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ */
+public final class mo0 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+    public final Object[] args;
+    public final int site;
+
+    public mo0(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) {
+        this(new Object[]{a0, a1, a2, a3, a4, a5, a6, a7, a8}, 0);
+    }
+
+    private mo0(Object[] args, int site) {
+        this.args = args;
+        this.site = site;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (site) {
+            case 0:
+                EditorComposeKt.editorAssetOverlays((EditorState) args[0], (DocumentEditorController) args[1], (AssetRepository) args[2], (DocumentAudioPlayer) args[3], (DocumentVideoPlayer) args[4], ((Boolean) args[5]), (ry2) args[6], (k03) composer, FlagMask.updateChangedFlags(((Number) args[7]).intValue() | 1));
+                return kotlin.Unit.INSTANCE;
+            default:
+                return ScreenLambdas.callback(args, composer, changed);
+        }
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return ScreenLambdas.content(args, composer, changed);
+    }
+
+    @Override
+    public Object invoke() {
+        return ScreenLambdas.callback(args);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return ScreenLambdas.callback(args, value);
+    }
+}

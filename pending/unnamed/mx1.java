@@ -1,0 +1,55 @@
+package unnamed;
+
+
+/**
+ * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
+ * 0: restart block of EditorComposeKt.attachmentActionsPopup;
+ * 1: composable content in EditorComposeKt.attachmentActionsPopup;
+ * a restart block composes its composable again with the same arguments; content draws its captured texts and
+ * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ */
+public final class mx1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+    public final Object[] args;
+    public final int site;
+
+    public mx1(Object a0, Object a1, Object a2, Object a3, Object a4) {
+        this(new Object[]{a0, a1, a2, a3, a4}, 0);
+    }
+
+    public mx1(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+        this(new Object[]{a0, a1, a2, a3, a4, a5}, 1);
+    }
+
+    private mx1(Object[] args, int site) {
+        this.args = args;
+        this.site = site;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (site) {
+            case 0:
+                EditorComposeKt.attachmentActionsPopup((AttachmentSelection) args[0], (py2) args[1], (py2) args[2], (py2) args[3], (k03) composer, FlagMask.updateChangedFlags(((Number) args[4]).intValue() | 1));
+                return kotlin.Unit.INSTANCE;
+            case 1:
+                return ScreenLambdas.content(args, composer, changed);
+            default:
+                return ScreenLambdas.callback(args, composer, changed);
+        }
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return ScreenLambdas.content(args, composer, changed);
+    }
+
+    @Override
+    public Object invoke() {
+        return ScreenLambdas.callback(args);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return ScreenLambdas.callback(args, value);
+    }
+}

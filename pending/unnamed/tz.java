@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Compose lambdas of AuthUiKt, EditorComposeKt, SettingsScreensKt under the shrunk name the code uses, one per construction site:
+ * 0: composable content in AuthUiKt.showPasskeyContent (the password-reset form, AuthForms.passwordReset);
+ * 1: composable content in EditorComposeKt.editorAssetOverlays;
+ * 2: restart block of SettingsScreensKt.DiagnosticsContent;
+ * 3: restart block of SettingsScreensKt.LoginSessionsSection;
+ * a restart block composes its composable again with the same arguments; content draws its captured texts and
+ * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ */
+public final class tz implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+    public final Object[] args;
+    public final int site;
+
+    public tz(Object a0, Object a1, Object a2, Object a3) {
+        this(new Object[]{a0, a1, a2, a3}, 0);
+    }
+
+    public tz(Object a0, Object a1, Object a2, Object a3, Object a4) {
+        this(new Object[]{a0, a1, a2, a3, a4}, Integer.valueOf(4).equals(a4) ? 1 : -1);
+    }
+
+    public tz(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+        this(new Object[]{a0, a1, a2, a3, a4, a5}, 3);
+    }
+
+    public tz(ItemRecord a0, DiagnosticEvent a1, py2 a2, py2 a3, int a4) {
+        this(new Object[]{a0, a1, a2, a3, a4}, 2);
+    }
+
+    private tz(Object[] args, int site) {
+        this.args = args;
+        this.site = site;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (site) {
+            case 0:
+                // The password-reset form: (submit, state, e-mail change, back to sign-in).
+                AuthForms.passwordReset((PasswordResetUiState) args[1], args[0], args[2], args[3], composer);
+                return kotlin.Unit.INSTANCE;
+            case 1:
+                return ScreenLambdas.content(args, composer, changed);
+            case 2:
+                SettingsScreensKt.DiagnosticsContent((ItemRecord) args[0], (DiagnosticEvent) args[1], (py2) args[2], (py2) args[3], (k03) composer, FlagMask.updateChangedFlags(((Number) args[4]).intValue() | 1));
+                return kotlin.Unit.INSTANCE;
+            case 3:
+                SettingsScreensKt.LoginSessionsSection((List) args[0], (ItemRecord) args[1], (Locale) args[2], (ry2) args[3], (k03) composer, FlagMask.updateChangedFlags(((Number) args[4]).intValue() | 1));
+                return kotlin.Unit.INSTANCE;
+            default:
+                return ScreenLambdas.callback(args, composer, changed);
+        }
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return ScreenLambdas.content(args, composer, changed);
+    }
+
+    @Override
+    public Object invoke() {
+        return ScreenLambdas.callback(args);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return ScreenLambdas.callback(args, value);
+    }
+}
