@@ -143,6 +143,12 @@ public final class AnalyticsTracker extends Diagnostics {
         if (!(application instanceof ComponentManager)) {
             return null;
         }
-        return (ReportRepository) ((Consumer2) ((ComponentManager) application).generatedComponent()).reportRepositoryProvider.get();
+        Object component = ((ComponentManager) application).generatedComponent();
+        return component instanceof DiagnosticsEntryPoint ? ((DiagnosticsEntryPoint) component).reportRepository() : null;
+    }
+
+    /** What the application component gives diagnostics (Consumer2 implements it). */
+    public interface DiagnosticsEntryPoint {
+        ReportRepository reportRepository();
     }
 }

@@ -10,8 +10,8 @@ public final class AnchorPositionProvider implements LayoutSource {
     }
 
     @Override
-    public final LayoutSession getSession() {
-        return ResponseUtilsKt.toSession(this.scope);
+    public final FilteredList getSession() {
+        return ResponseUtilsKt.filterItems(this.scope);
     }
 
     @Override

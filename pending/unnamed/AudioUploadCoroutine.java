@@ -145,7 +145,7 @@ public final class AudioUploadCoroutine extends SuspendLambda implements Functio
                 Object stored = ((ResultExceptionUtils) ((StateOwner) this.arg1).state.getValue()).value;
                 OneArgFunction block = (OneArgFunction) this.arg2;
                 if (ResultExceptionUtils.exceptionOrNull(stored) == null) {
-                    WorkspaceStore store = (WorkspaceStore) stored;
+                    GuestSampleStore store = (GuestSampleStore) stored;
                     Object outcome;
                     try {
                         outcome = block.invoke(store);

@@ -666,6 +666,17 @@ public final class ComposableBlock implements SuspendFunction2 {
          SettingsScreensKt.languageList(languages, settings, locale, onSelect, composer, ChangedFlags.update(1));
          return unit;
       }
+      case 17: {
+         // ShareSheet's action sheet; slot1 holds its fifteen captured values.
+         Composer2 composer = (Composer2) arg;
+         int changed = (Integer) flags;
+         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ShareSheetContent.compose((Object[]) first, composer);
+         } else {
+            composer.skipToGroupEnd();
+         }
+         return unit;
+      }
       // Passkey row. It follows the same spinner-or-button rule as sessions, keyed on "passkey:"
       // plus the passkey id.
       default: {
@@ -783,6 +794,18 @@ public final class ComposableBlock implements SuspendFunction2 {
     * Kind 7. onDismiss goes to slot1, title to slot2, tone to slot3 and actions to slot4. The int
     * is not stored.
     */
+   /** Kind 17, ShareSheet's action sheet content: the fifteen values go to slot1 in order. */
+   public ComposableBlock(Clock onCopyContent, Clock onStar, OneArgFunction onRename, OneArgFunction onExport, Clock onHistory,
+         Clock onMove, Clock onShare, Clock onExportFile, Clock onDownload, Clock onDelete, Clock onDuplicateFile,
+         OneArgFunction onExpandedChange, ActionData item, MutableStateHolder name, MutableStateHolder nameDialogVisible) {
+      this.kind = 17;
+      this.slot1 = new Object[]{onCopyContent, onStar, onRename, onExport, onHistory, onMove, onShare, onExportFile, onDownload,
+            onDelete, onDuplicateFile, onExpandedChange, item, name, nameDialogVisible};
+      this.slot2 = null;
+      this.slot3 = null;
+      this.slot4 = null;
+   }
+
    public ComposableBlock(String title, Tone tone, List actions, Clock onDismiss, int unused) {
       this.kind = 7;
       this.slot2 = title;

@@ -144,7 +144,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 }
             case 6:
                 {
-                    AuthScreenState state = (AuthScreenState) target;
+                    LoginUiState state = (LoginUiState) target;
                     Composer2 composer = (Composer2) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -316,7 +316,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 }
             case 16:
                 {
-                    EditorStatus status = (EditorStatus) target;
+                    EditorUiState status = (EditorUiState) target;
                     Composer2 composer = (Composer2) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -398,7 +398,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 }
             case 17:
                 {
-                    FloatHolder holder = (FloatHolder) target;
+                    FloatRef holder = (FloatRef) target;
                     BoundsState change = (BoundsState) obj;
                     float floatValue = (Float) obj2;
                     // Unlike case 3, the event is always consumed and the value is stored without
@@ -449,7 +449,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 }
             case 20:
                 {
-                    RecorderState state = (RecorderState) target;
+                    RecordingUiState state = (RecordingUiState) target;
                     Composer2 composer = (Composer2) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
@@ -493,7 +493,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     Composer2 composer = (Composer2) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        FolderContent content = state.content;
+                        CacheEntryState content = state.content;
                         // A null content goes to Errors.illegalState and nothing is drawn.
                         if (content == null) {
                             Errors.illegalState("Required value was null.");

@@ -6,7 +6,7 @@ package unnamed;
  * its first get, from the other bindings it reads here. SingletonComponentImpl is this component
  * under the name the application uses.
  */
-public class Consumer2 {
+public class Consumer2 implements AnalyticsTracker.DiagnosticsEntryPoint {
     public final AppModule appModule;
     /** 0: DiagnosticsReportManager. */
     public final InstanceProvider diagnosticsProvider;
@@ -215,6 +215,11 @@ public class Consumer2 {
         qrAuthClientProvider = singleton(65);
         recordingsProvider = audioRecordingManagerProvider;
         playbackProvider = documentAudioPlayerProvider;
+    }
+
+    @Override
+    public ReportRepository reportRepository() {
+        return (ReportRepository) reportRepositoryProvider.get();
     }
 
     /** The binding at index of the application graph, built once. */

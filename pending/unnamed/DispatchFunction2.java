@@ -7,11 +7,29 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class DispatchFunction2 implements Function1 {
+public final class DispatchFunction2 implements Function1, kotlin.jvm.functions.Function2 {
     public final int kind;
+    public MutableStateHolder state;
 
     public DispatchFunction2(int i) {
         this.kind = i;
+    }
+
+    /** A dialog's dismiss button (composable content): Cancel, which closes the dialog state. */
+    public DispatchFunction2(MutableStateHolder state, int i) {
+        this.kind = i;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        kotlin.jvm.functions.Function0<Unit> onClick = () -> {
+            state.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        Buttons.emit("Button", composer, onClick, null, true,
+                LabelContent.text(com.dravibex.android.R.string.cancel, -1923755317), true);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class DocumentDirtyTracker {
                 matchingInfo = requestInfo;
             }
             if (matchingInfo != null) {
-                Object withContext = CoroutineBuilders.withContext(requestSession.client, new RenameSessionContinuation(requestSession, matchingInfo, fileId, null), continuation);
+                Object withContext = CoroutineBuilders.withContext(a21.of(requestSession.getIo()), new RenameSessionContinuation(requestSession, matchingInfo, fileId, null), continuation);
                 return withContext == Cancallable.COROUTINE_SUSPENDED ? withContext : unit;
             }
         }

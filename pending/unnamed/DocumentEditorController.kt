@@ -1495,7 +1495,7 @@ open class DocumentEditorController(
     val mediaNetworkAvailable = MutableStateFlow(true)
 
     /** The one who handles recording requests of the page (audio attachments). */
-    var recordingRequestHandler: ((Any?) -> Unit)? = null
+    var recordingRequestHandler: ((PendingRecording) -> Unit)? = null
 
     /** The connection the editor works over: the bridge's state. */
     val connectionState: BridgeSupport get() = bridgeSupport
@@ -1908,6 +1908,12 @@ open class DocumentEditorController(
     fun isAccessible(file: FileInfo): Boolean {
         val session = currentSession?.session ?: return false
         return session.file.id == file.fileId && session.sessionId == file.sessionId && session.availability == AccessState.Available
+    }
+
+    /** Whether file is the open session's document, available or not (shares and audio loads check it). */
+    fun isCurrentDocument(file: FileInfo): Boolean {
+        val session = currentSession?.session ?: return false
+        return session.file.id == file.fileId && session.sessionId == file.sessionId
     }
 
     /** Whether an audio attachment of the open document can play (set by the audio player). */

@@ -156,7 +156,7 @@ internal class EditorActionCoroutine {
         )
     }
 
-    suspend fun queryFeatureCombination(holder: zh2, query: xg0): Boolean {
+    suspend fun queryFeatureCombination(holder: CapturedValues, query: xg0): Boolean {
         val queryImpl = holder.Z as di0
         val sessionConfig = query.a
         // The handler is read under the lock on queryImpl.c. check throws IllegalStateException if
@@ -186,7 +186,7 @@ internal class EditorActionCoroutine {
         return result.a == 1
     }
 
-    suspend fun clearAppCache(holder: zh2, currentState: FileItem) {
+    suspend fun clearAppCache(holder: CapturedValues, currentState: FileItem) {
         val tracker = holder.Z as CleanupTracker
         val id = currentState.id
         val isFolder = currentState.isFolder()
@@ -354,12 +354,12 @@ internal class EditorActionCoroutine {
         }
     }
 
-    suspend fun collectInteractions(source: jm5, target: ww1) {
+    suspend fun collectInteractions(source: jm5, target: MutableList<Any?>) {
         val flow = h48.a(source)
         flow.a(ud(8, target))
     }
 
-    suspend fun collectFocusInteractions(flow: tq2, target: ww1) {
+    suspend fun collectFocusInteractions(flow: tq2, target: MutableList<Any?>) {
         flow.a(vw1(0, target))
     }
 

@@ -16,7 +16,7 @@ import java.util.concurrent.Executor;
 public abstract class EditorComposeKt {
     public static final void attachmentActionsPopup(AttachmentSelection selection, py2 onPreview, py2 onShare, py2 onDismiss,
             k03 composer, int changed) {
-        h62 anchor = selection.anchor;
+        SourceRect anchor = selection.anchor;
         composer.Y(2139989109);
         int flags = changed | (composer.h(selection) ? 4 : 2) | (composer.h(onPreview) ? 32 : 16)
                 | (composer.h(onShare) ? 256 : 128);
@@ -33,13 +33,13 @@ public abstract class EditorComposeKt {
             boolean positionChanged = composer.f(anchor) | composer.d(marginPx) | composer.d(gapPx);
             Object position = composer.L();
             if (positionChanged || position == lw0.a) {
-                position = new AnchorPositionProvider(anchor, marginPx, gapPx);
+                position = new AnchoredPopupPosition(anchor, marginPx, gapPx);
                 composer.g0(position);
             }
             // onDismiss's flags sit at 1024/2048. Shifting right by 6 gives 16/32, and the mask
             // 0x70 places them in slot 1, which matches onDismiss being the second argument. 0xd80
             // fills slots 2 and 3 with fixed codes.
-            kf.a((AnchorPositionProvider) position, onDismiss, new uc5(16),
+            kf.a((AnchoredPopupPosition) position, onDismiss, new uc5(16),
                     cq8.c(1401142675, new mx1(selection, onPreview, onShare, onDismiss, 0, (byte) 0), composer), composer,
                     dirty >> 6 & 0x70 | 0xd80, 0);
         } else {
@@ -55,7 +55,7 @@ public abstract class EditorComposeKt {
 
     public static final void linkActionsPopup(LinkSelection link, py2 onOpen, py2 onCopy, py2 onEdit, py2 onRemove,
             py2 onDismiss, k03 composer2, int changed) {
-        h62 anchor = link.anchor;
+        SourceRect anchor = link.anchor;
         composer2.Y(-477172513);
         int dirty = changed | (composer2.h(link) ? 4 : 2) | (composer2.h(onOpen) ? 32 : 16)
                 | (composer2.h(onCopy) ? 256 : 128) | (composer2.h(onEdit) ? 2048 : 1024)
@@ -67,10 +67,10 @@ public abstract class EditorComposeKt {
             boolean positionChanged = composer2.f(anchor) | composer2.d(marginPx) | composer2.d(gapPx);
             Object position = composer2.L();
             if (positionChanged || position == lw0.a) {
-                position = new AnchorPositionProvider(anchor, marginPx, gapPx);
+                position = new AnchoredPopupPosition(anchor, marginPx, gapPx);
                 composer2.g0(position);
             }
-            kf.a((AnchorPositionProvider) position, onDismiss, new uc5(16),
+            kf.a((AnchoredPopupPosition) position, onDismiss, new uc5(16),
                     cq8.c(1885407229, new rx1(link, onOpen, onCopy, onEdit, onRemove, onDismiss, 0, (byte) 0), composer2),
                     composer2, dirty >> 12 & 0x70 | 0xd80, 0);
         } else {
@@ -206,7 +206,7 @@ public abstract class EditorComposeKt {
         }
         an5 recomposeScope = composer2.s();
         if (recomposeScope != null) {
-            recomposeScope.d = new hv0(changed, 27);
+            recomposeScope.d = new HostViewEffectRestart(changed, 27);
         }
     }
 
@@ -321,7 +321,7 @@ public abstract class EditorComposeKt {
             String shareTitle = m28.e(R.string.editor_asset_share, composer2);
             String linkCopied = m28.e(R.string.editor_link_copied, composer2);
             String linkRemoveFailed = m28.e(R.string.editor_link_remove_failed, composer2);
-            ResultState messages = (ResultState) composer2.j(ResultStateLocals.current);
+            EditorMessages messages = (EditorMessages) composer2.j(EditorMessages.current);
             Object scopeCached = composer2.L();
             if (scopeCached == empty) {
                 scopeCached = t28.l(composer2);
@@ -765,13 +765,13 @@ public abstract class EditorComposeKt {
             if (visibilityKeyChanged || visibilityCached == empty) {
                 // The holder is created with FALSE and then set to TRUE before it is stored, so
                 // the value read through b differs from s() on the first pass.
-                vp4 created = new vp4(Boolean.FALSE);
+                VisibilityTransitionState created = new VisibilityTransitionState(Boolean.FALSE);
                 visibilityCached = created;
                 Boolean visible = Boolean.TRUE;
                 created.c.setValue(visible);
                 composer.g0(visibilityCached);
             }
-            vp4 visibility = (vp4) visibilityCached;
+            VisibilityTransitionState visibility = (VisibilityTransitionState) visibilityCached;
             boolean visibilityChanged = composer.h(visibility);
             Object hideCached = composer.L();
             if (visibilityChanged || hideCached == empty) {
@@ -939,10 +939,10 @@ public abstract class EditorComposeKt {
             Object retryCached = composer.L();
             u08 empty = lw0.a;
             if (retryKeyChanged || retryCached == empty) {
-                retryCached = new m35(0);
+                retryCached = new IntValue(0);
                 composer.g0(retryCached);
             }
-            m35 retryCount = (m35) retryCached;
+            IntValue retryCount = (IntValue) retryCached;
             String loadKey = source.key;
             boolean loadKeyChanged = composer.f(fileId) | composer.f(loadKey);
             Object loadCached = composer.L();
@@ -1129,10 +1129,10 @@ public abstract class EditorComposeKt {
             Object scaleCached = composer.L();
             u08 empty = lw0.a;
             if (scaleKeyChanged || scaleCached == empty) {
-                scaleCached = new l35(1.0F);
+                scaleCached = new FloatValue(1.0F);
                 composer.g0(scaleCached);
             }
-            l35 scale = (l35) scaleCached;
+            FloatValue scale = (FloatValue) scaleCached;
             boolean offsetKeyChanged = composer.f(drawable);
             Object offsetCached = composer.L();
             if (offsetKeyChanged || offsetCached == empty) {
@@ -1143,10 +1143,10 @@ public abstract class EditorComposeKt {
             boolean progressKeyChanged = composer.f(drawable);
             Object progressCached = composer.L();
             if (progressKeyChanged || progressCached == empty) {
-                progressCached = new l35(0.0F);
+                progressCached = new FloatValue(0.0F);
                 composer.g0(progressCached);
             }
-            l35 zoomProgress = (l35) progressCached;
+            FloatValue zoomProgress = (FloatValue) progressCached;
             fh1 density = (fh1) composer.j(hx0.h);
             float minPx = density.i0(120.0F);
             float maxPx = density.i0(1200.0F);

@@ -472,7 +472,7 @@ public abstract class EditorToolbarKt {
          Boolean insertActive = activePanel == PanelReference.Insert;
          Object insertClick = composer.rememberedValue();
          if (panelChanged || insertClick == empty) {
-            insertClick = new ActionClickLambda(19, onPanelOpen);
+            insertClick = new ActionSelectionCallback(19, onPanelOpen);
             composer.updateRememberedValue(insertClick);
          }
 
@@ -485,7 +485,7 @@ public abstract class EditorToolbarKt {
          Boolean mediaActive = activePanel == PanelReference.Media;
          Object mediaClick = composer.rememberedValue();
          if (panelChanged || mediaClick == empty) {
-            mediaClick = new ActionClickLambda(20, onPanelOpen);
+            mediaClick = new ActionSelectionCallback(20, onPanelOpen);
             composer.updateRememberedValue(mediaClick);
          }
 
@@ -497,7 +497,7 @@ public abstract class EditorToolbarKt {
          Boolean blockActive = activePanel == PanelReference.Block;
          Object blockClick = composer.rememberedValue();
          if (panelChanged || blockClick == empty) {
-            blockClick = new ActionClickLambda(21, onPanelOpen);
+            blockClick = new ActionSelectionCallback(21, onPanelOpen);
             composer.updateRememberedValue(blockClick);
          }
 
@@ -519,7 +519,7 @@ public abstract class EditorToolbarKt {
             Boolean tableActive = activePanel == PanelReference.Table;
             Object tableClick = composer.rememberedValue();
             if (panelChanged || tableClick == empty) {
-               tableClick = new ActionClickLambda(22, onPanelOpen);
+               tableClick = new ActionSelectionCallback(22, onPanelOpen);
                composer.updateRememberedValue(tableClick);
             }
 
@@ -538,7 +538,7 @@ public abstract class EditorToolbarKt {
          boolean canUndo = state.canUndo;
          Object undoClick = composer.rememberedValue();
          if (undoRedoChanged || undoClick == empty) {
-            undoClick = new ActionClickLambda(23, onUndoRedo);
+            undoClick = new ActionSelectionCallback(23, onUndoRedo);
             composer.updateRememberedValue(undoClick);
          }
 
@@ -550,7 +550,7 @@ public abstract class EditorToolbarKt {
          boolean canRedo = state.canRedo;
          Object redoClick = composer.rememberedValue();
          if (undoRedoChanged || redoClick == empty) {
-            redoClick = new ActionClickLambda(24, onUndoRedo);
+            redoClick = new ActionSelectionCallback(24, onUndoRedo);
             composer.updateRememberedValue(redoClick);
          }
 
@@ -583,7 +583,7 @@ public abstract class EditorToolbarKt {
          Boolean bold = state.bold;
          Object boldClick = composer.rememberedValue();
          if (actionChanged || boldClick == empty) {
-            boldClick = new ActionClickLambda(7, onAction);
+            boldClick = new ActionSelectionCallback(7, onAction);
             composer.updateRememberedValue(boldClick);
          }
 
@@ -596,7 +596,7 @@ public abstract class EditorToolbarKt {
          Boolean italic = state.italic;
          Object italicClick = composer.rememberedValue();
          if (actionChanged || italicClick == empty) {
-            italicClick = new ActionClickLambda(8, onAction);
+            italicClick = new ActionSelectionCallback(8, onAction);
             composer.updateRememberedValue(italicClick);
          }
 
@@ -607,7 +607,7 @@ public abstract class EditorToolbarKt {
          Boolean underline = state.underline;
          Object underlineClick = composer.rememberedValue();
          if (actionChanged || underlineClick == empty) {
-            underlineClick = new ActionClickLambda(9, onAction);
+            underlineClick = new ActionSelectionCallback(9, onAction);
             composer.updateRememberedValue(underlineClick);
          }
 
@@ -618,22 +618,22 @@ public abstract class EditorToolbarKt {
          Boolean strikethrough = state.strikethrough;
          Object strikethroughClick = composer.rememberedValue();
          if (actionChanged || strikethroughClick == empty) {
-            strikethroughClick = new ActionClickLambda(10, onAction);
+            strikethroughClick = new ActionSelectionCallback(10, onAction);
             composer.updateRememberedValue(strikethroughClick);
          }
 
          ToolbarButton(strikethroughIcon, strikethroughLabel, 0.0F, false, false, strikethrough, false, (Clock) strikethroughClick, composer, 0, 92);
          ToolbarDivider(0, composer);
          // dirty << 9 & 0xe000 moves onAction's group (bits 4-6) to AlignmentButtons' fifth group
-         // (bits 13-15). 0xdb0 writes 3 into groups 2-4, so the three constant AlignTarget
+         // (bits 13-15). 0xdb0 writes 3 into groups 2-4, so the three constant EditorAction
          // arguments are never compared and only the current alignment is checked.
-         AlignmentButtons(state.textAlignment, AlignTarget.AlignTextLeft, AlignTarget.AlignTextCenter, AlignTarget.AlignTextRight, onAction, composer, dirty << 9 & 0xe000 | 0xdb0);
+         AlignmentButtons(state.textAlignment, EditorAction.AlignTextLeft, EditorAction.AlignTextCenter, EditorAction.AlignTextRight, onAction, composer, dirty << 9 & 0xe000 | 0xdb0);
 
          ToolbarIcon outdentIcon = (ToolbarIcon) ThemeTokens.ListIndentDecreaseIcon.getValue();
          String outdentLabel = stringResource.load(R.string.editor_decrease_indent, composer);
          Object outdentClick = composer.rememberedValue();
          if (actionChanged || outdentClick == empty) {
-            outdentClick = new ActionClickLambda(11, onAction);
+            outdentClick = new ActionSelectionCallback(11, onAction);
             composer.updateRememberedValue(outdentClick);
          }
 
@@ -645,7 +645,7 @@ public abstract class EditorToolbarKt {
          String indentLabel = stringResource.load(R.string.editor_increase_indent, composer);
          Object indentClick = composer.rememberedValue();
          if (actionChanged || indentClick == empty) {
-            indentClick = new ActionClickLambda(12, onAction);
+            indentClick = new ActionSelectionCallback(12, onAction);
             composer.updateRememberedValue(indentClick);
          }
 
@@ -656,7 +656,7 @@ public abstract class EditorToolbarKt {
          String fontDownLabel = stringResource.load(R.string.editor_decrease_font_size, composer);
          Object fontDownClick = composer.rememberedValue();
          if (actionChanged || fontDownClick == empty) {
-            fontDownClick = new ActionClickLambda(13, onAction);
+            fontDownClick = new ActionSelectionCallback(13, onAction);
             composer.updateRememberedValue(fontDownClick);
          }
 
@@ -666,7 +666,7 @@ public abstract class EditorToolbarKt {
          String fontUpLabel = stringResource.load(R.string.editor_increase_font_size, composer);
          Object fontUpClick = composer.rememberedValue();
          if (actionChanged || fontUpClick == empty) {
-            fontUpClick = new ActionClickLambda(14, onAction);
+            fontUpClick = new ActionSelectionCallback(14, onAction);
             composer.updateRememberedValue(fontUpClick);
          }
 
@@ -676,7 +676,7 @@ public abstract class EditorToolbarKt {
          String clearLabel = stringResource.load(R.string.editor_clear_formatting, composer);
          Object clearClick = composer.rememberedValue();
          if (actionChanged || clearClick == empty) {
-            clearClick = new ActionClickLambda(15, onAction);
+            clearClick = new ActionSelectionCallback(15, onAction);
             composer.updateRememberedValue(clearClick);
          }
 
@@ -711,7 +711,7 @@ public abstract class EditorToolbarKt {
     * Three alignment buttons that share one callback. current and the three targets are compared
     * by ordinal, so a null current throws.
     */
-   public static final void AlignmentButtons(TextAlignment current, AlignTarget leftAction, AlignTarget centerAction, AlignTarget rightAction, OneArgFunction onAction, Composer composer, int changed) {
+   public static final void AlignmentButtons(TextAlignment current, EditorAction leftAction, EditorAction centerAction, EditorAction rightAction, OneArgFunction onAction, Composer composer, int changed) {
       composer.startRestartGroup(-1882199597);
       int dirty;
       if ((changed & 6) == 0) {
@@ -806,19 +806,19 @@ public abstract class EditorToolbarKt {
          boolean previewEnabled = state.imagePreviewEnabled;
          Object previewClick = composer.rememberedValue();
          if (actionChanged || previewClick == empty) {
-            previewClick = new ActionClickLambda(25, onAction);
+            previewClick = new ActionSelectionCallback(25, onAction);
             composer.updateRememberedValue(previewClick);
          }
 
          ToolbarButton(previewIcon, previewLabel, 0.0F, previewEnabled, false, null, false, (Clock) previewClick, composer, 0, 116);
-         AlignmentButtons(state.imageAlignment, AlignTarget.AlignImageLeft, AlignTarget.AlignImageCenter, AlignTarget.AlignImageRight, onAction, composer, dirty << 9 & 0xe000 | 0xdb0);
+         AlignmentButtons(state.imageAlignment, EditorAction.AlignImageLeft, EditorAction.AlignImageCenter, EditorAction.AlignImageRight, onAction, composer, dirty << 9 & 0xe000 | 0xdb0);
 
          ToolbarIcon smallerIcon = (ToolbarIcon) ThemeTokens.FontSizeDownIcon.getValue();
          String smallerLabel = stringResource.load(R.string.editor_image_smaller_size, composer);
          boolean smallerEnabled = state.imageShrinkEnabled;
          Object smallerClick = composer.rememberedValue();
          if (actionChanged || smallerClick == empty) {
-            smallerClick = new ActionClickLambda(26, onAction);
+            smallerClick = new ActionSelectionCallback(26, onAction);
             composer.updateRememberedValue(smallerClick);
          }
 
@@ -829,7 +829,7 @@ public abstract class EditorToolbarKt {
          boolean largerEnabled = state.imageGrowEnabled;
          Object largerClick = composer.rememberedValue();
          if (actionChanged || largerClick == empty) {
-            largerClick = new ActionClickLambda(27, onAction);
+            largerClick = new ActionSelectionCallback(27, onAction);
             composer.updateRememberedValue(largerClick);
          }
 
@@ -840,7 +840,7 @@ public abstract class EditorToolbarKt {
          boolean downloadEnabled = state.imageDownloadEnabled;
          Object downloadClick = composer.rememberedValue();
          if (actionChanged || downloadClick == empty) {
-            downloadClick = new ActionClickLambda(28, onAction);
+            downloadClick = new ActionSelectionCallback(28, onAction);
             composer.updateRememberedValue(downloadClick);
          }
 
@@ -873,7 +873,7 @@ public abstract class EditorToolbarKt {
             boolean playChanged = (dirty & 0x380) == 256;
             Object playClick = composer.rememberedValue();
             if (playChanged || playClick == empty) {
-               playClick = new ActionClickLambda(16, onAction);
+               playClick = new ActionSelectionCallback(16, onAction);
                composer.updateRememberedValue(playClick);
             }
 
@@ -888,7 +888,7 @@ public abstract class EditorToolbarKt {
          boolean expanded = state.attachmentExpanded;
          // onAction is this function's third group (bits 7-9). Shifting it left by 6 lands it on
          // AlignmentButtons' onAction group at bits 13-15.
-         AlignmentButtons(alignment, AlignTarget.AlignAttachmentLeft, AlignTarget.AlignAttachmentCenter, AlignTarget.AlignAttachmentRight, onAction, composer, 0xe000 & dirty << 6 | 0xdb0);
+         AlignmentButtons(alignment, EditorAction.AlignAttachmentLeft, EditorAction.AlignAttachmentCenter, EditorAction.AlignAttachmentRight, onAction, composer, 0xe000 & dirty << 6 | 0xdb0);
 
          ToolbarIcon downloadIcon = ThemeTokens.downloadIcon();
          String downloadLabel = stringResource.load(R.string.editor_download_attachment, composer);
@@ -897,7 +897,7 @@ public abstract class EditorToolbarKt {
          boolean actionChanged = (dirty & 0x380) == 256;
          Object downloadClick = composer.rememberedValue();
          if (actionChanged || downloadClick == empty) {
-            downloadClick = new ActionClickLambda(17, onAction);
+            downloadClick = new ActionSelectionCallback(17, onAction);
             composer.updateRememberedValue(downloadClick);
          }
 
@@ -910,7 +910,7 @@ public abstract class EditorToolbarKt {
          Boolean sizeActive = expanded;
          Object sizeClick = composer.rememberedValue();
          if (actionChanged || sizeClick == empty) {
-            sizeClick = new ActionClickLambda(18, onAction);
+            sizeClick = new ActionSelectionCallback(18, onAction);
             composer.updateRememberedValue(sizeClick);
          }
 
@@ -1171,7 +1171,7 @@ public abstract class EditorToolbarKt {
     * Panel whose two actions both call into handler. Each lambda is rebuilt only when handler is a
     * different instance.
     */
-   public static final void ItemHandlerPanel(List items, String language, ItemPanelHandler handler, OneArgFunction onItemClick, Modifier modifier, Composer composer, int changed) {
+   public static final void ItemHandlerPanel(List items, String language, TableState handler, OneArgFunction onItemClick, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-1074992053);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1498,12 +1498,12 @@ public abstract class EditorToolbarKt {
          boolean documentChanged = composer.changed(editorState.document.id);
          Object rememberedHolder = composer.rememberedValue();
          if (documentChanged || rememberedHolder == empty) {
-            rememberedHolder = StateFactory.create(DispatcherKind.Main);
+            rememberedHolder = StateFactory.create(Screen.Main);
             composer.updateRememberedValue(rememberedHolder);
          }
 
          MutableStateHolder recordingDuration = (MutableStateHolder) rememberedHolder;
-         ToolbarSelection selection = state.selection;
+         SelectionMode selection = state.selection;
          // The effect is rebuilt when the state instance, the activePanel group (256 in bits 7-9)
          // or the duration holder changes.
          boolean effectChanged = composer.changedInstance(state) | (dirty & 0x380) == 256 | composer.changed(recordingDuration);

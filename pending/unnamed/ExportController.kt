@@ -2,6 +2,9 @@ package unnamed
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.newCoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -18,22 +21,23 @@ import java.util.concurrent.atomic.AtomicLong
 class ExportController(
     val api: ExportClient,
     val store: DocumentEditorController,
-    val downloadCache: ExportShareManager,
+    @JvmField val downloadCache: ExportShareManager,
     val tracker: Tracker,
-    val scope: CoroutineScope
+    @JvmField val scope: CoroutineScope
 ) {
     @Volatile
-    var session: LoadToken? = null
+    @JvmField var session: LoadToken? = null
     var exportJob: Job? = null
-    var syncJob: Job? = null
-    var retryJob: Job? = null
-    var refreshJob: Job? = null
-    var pollJob: Job? = null
+    // Handle is a Job; the Java actions read and store these fields directly.
+    @JvmField var syncJob: Handle? = null
+    @JvmField var retryJob: Handle? = null
+    @JvmField var refreshJob: Handle? = null
+    @JvmField var pollJob: Handle? = null
 
-    val state = MutableStateFlow(LoadState())
-    val events = Channel<Any>(Channel.BUFFERED)
-    val generation = AtomicLong(0)
-    val requestCounter = AtomicLong(0)
+    @JvmField val state = StateHolder(LoadState())
+    @JvmField val events = EventChannel()
+    @JvmField val generation = AtomicLong(0)
+    @JvmField val requestCounter = AtomicLong(0)
     val mutex = Mutex()
 
     val uiState: StateFlow<LoadState> = state.asStateFlow()
@@ -222,12 +226,13 @@ class ExportController(
         return null
     }
 
+    @JvmName("startSync")
     fun syncJobStart(interactive: Boolean): Job? {
         // Any earlier retry is cancelled even when no new one starts.
         retryJob?.cancel()
         session?.let { token ->
             if (state.value.exportsVisible && state.value.isOnline) {
-                retryJob = scope.launch { retryExport(token, interactive) }
+                retryJob = scope.launchHandle { retryExport(token, interactive) }
                 return retryJob
             }
             if (state.value.exportsVisible && !state.value.isStale) {
@@ -298,4 +303,11 @@ class ExportController(
         if (saveProgress == SaveProgress.WaitingForSave) return ExportError.WaitForSave
         return null
     }
+}
+
+/** scope.launch, returning the Handle (a Job) that the controllers' job fields hold. */
+fun CoroutineScope.launchHandle(block: suspend CoroutineScope.() -> Unit): Handle {
+    val job = Handle(newCoroutineContext(EmptyCoroutineContext), true, true)
+    job.start<CoroutineScope>(CoroutineStart.DEFAULT, job, block)
+    return job
 }

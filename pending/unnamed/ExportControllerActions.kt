@@ -174,7 +174,7 @@ fun ExportController.submitServerExport() {
     when (val blockReason = getBlockReason(options.target)) {
         null -> {
             state.update { it.copy(dialog = it.dialog?.copy(submitting = true, error = null)) }
-            syncJob = scope.launch { runServerExport(options, token) }
+            syncJob = scope.launchHandle { runServerExport(options, token) }
         }
         ExportError.Offline -> requireOnline()
         else -> state.update { it.copy(dialog = it.dialog?.copy(error = blockReason)) }
@@ -227,7 +227,7 @@ fun ExportController.downloadExport(target: ExportJobActionTarget) {
     val current = state.value
     if (job.status != "COMPLETED" || current.activeRequest != null || current.results.containsKey(job.id)) return
     state.update { it.copy(activeRequest = target, errors = it.errors - job.id) }
-    pollJob = scope.launch { downloadForShare(token, target) }
+    pollJob = scope.launchHandle { downloadForShare(token, target) }
 }
 
 /**
@@ -300,7 +300,7 @@ fun ExportController.deleteExport(target: ExportJobActionTarget) {
     }
     if (refreshJob?.isActive == true || state.value.pendingId != null) return
     state.update { it.copy(pendingId = job.id, isDeleting = true) }
-    refreshJob = scope.launch { runDeleteExport(token, target) }
+    refreshJob = scope.launchHandle { runDeleteExport(token, target) }
 }
 
 /** The deletion of one export: it leaves the list (and its share file goes); a failure shows. */
@@ -344,7 +344,7 @@ fun ExportController.deleteAllExports() {
     }
     if (refreshJob?.isActive == true || state.value.isDeleting) return
     state.update { it.copy(isDeleting = true) }
-    refreshJob = scope.launch { runDeleteAllExports(token) }
+    refreshJob = scope.launchHandle { runDeleteAllExports(token) }
 }
 
 /** The deletion of all exports: the list empties and every share file goes; a failure shows. */

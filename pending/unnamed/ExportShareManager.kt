@@ -73,6 +73,9 @@ class ExportShareManager(
         Async.launch(scope, dispatcher) { FileUtils.deleteRecursively(dir) }
     }
 
+    /** The Java actions' name for revokeShare. */
+    fun evict(id: String) = revokeShare(id)
+
     fun revokeAll() {
         // The values are copied before clearing, so deletion uses a fixed list.
         val all = shares.values.toList()

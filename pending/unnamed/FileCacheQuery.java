@@ -43,12 +43,12 @@ public final class FileCacheQuery implements OneArgFunction {
     @Override
     public final Object execute(Object target) {
         try {
-            // Kind 0 casts target to WorkspaceStore and every other kind casts it to Database. A
+            // Kind 0 casts target to GuestSampleStore and every other kind casts it to Database. A
             // target of the wrong type throws ClassCastException, which the catch below rethrows
             // unchanged.
             switch (kind) {
                 case 0: {
-                    WorkspaceStore store = (WorkspaceStore) target;
+                    GuestSampleStore store = (GuestSampleStore) target;
                     String workspaceIdValue = workspaceId;
                     String fileIdValue = fileId;
                     // Membership is checked before the entry lookup. A file not listed under the
@@ -278,7 +278,7 @@ public final class FileCacheQuery implements OneArgFunction {
                         int createdAtColumn = StatementUtil.columnIndex(statement, "created_at");
                         int updatedAtColumn = StatementUtil.columnIndex(statement, "updated_at");
                         if (statement.step()) {
-                            return new RemoteItem(
+                            return new QueueEntry(
                                 (int) statement.getLong(attemptsColumn),
                                 statement.getLong(sequenceColumn),
                                 statement.getLong(createdAtColumn),
@@ -304,7 +304,7 @@ public final class FileCacheQuery implements OneArgFunction {
                     // Unlike kind 9, this matches by file_id and can return many rows, ordered by
                     // ascending sequence.
                     Statement statement = database.prepare("\n        SELECT * FROM pending_mutations\n        WHERE workspace_id = ? AND file_id = ?\n        ORDER BY sequence ASC\n        ");
-                    ArrayList<RemoteItem> list;
+                    ArrayList<QueueEntry> list;
                     try {
                         statement.bindString(1, workspaceId);
                         statement.bindString(2, fileId);
@@ -324,7 +324,7 @@ public final class FileCacheQuery implements OneArgFunction {
                         // No matching rows give an empty list, never null.
                         list = new ArrayList<>();
                         while (statement.step()) {
-                            list.add(new RemoteItem(
+                            list.add(new QueueEntry(
                                 (int) statement.getLong(attemptsColumn),
                                 statement.getLong(sequenceColumn),
                                 statement.getLong(createdAtColumn),

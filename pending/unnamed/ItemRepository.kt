@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicLong
 class ItemRepository(
     val dataSource: ShareRepository,
 ) {
-    val state = MutableStateFlow(ItemState())
+    @JvmField val state = MutableStateFlow(ItemState())
 
     /**
      * send suspends while the buffer is full, so handleError and fetchItem can stall until
@@ -28,7 +28,7 @@ class ItemRepository(
     val eventFlow = eventChannel.receiveAsFlow()
 
     // Bumped for every new request so that results of older requests are ignored
-    val requestCounter = AtomicLong(0)
+    @JvmField val requestCounter = AtomicLong(0)
 
     val mutex = Mutex()
 

@@ -62,6 +62,11 @@ public abstract class NodeUtils {
         return base.then(new SuspendModifierNode(clock2, clock, null, label, true));
     }
 
+    /** combinedClickable(onLongClickLabel, onLongClick, onClick) as the screens call it. */
+    public static UiModifier clickable(Modifier base, String label, Clock onLongClick, Clock onClick) {
+        return (UiModifier) chainSuspendModifier(base, label, onLongClick, onClick);
+    }
+
     /**
      * Checks if a KeyEvent is a navigation key.
      *

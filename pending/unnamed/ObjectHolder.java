@@ -500,7 +500,7 @@ public class ObjectHolder implements ClockSource, CursorFinder, BitmapSource, Co
      * pending on the previous handler are dropped before the new one replaces it. The callback
      * holds the session only weakly.
      */
-    public void setCallback(SessionCallback callback, Handler handler) {
+    public void setCallback(CompatSessionCallback callback, Handler handler) {
         SessionImpl sessionImpl = (SessionImpl) this.primary;
         synchronized (sessionImpl.lock) {
             sessionImpl.callback = callback;
@@ -851,7 +851,7 @@ public class ObjectHolder implements ClockSource, CursorFinder, BitmapSource, Co
      * whole batch fails with a message holding the buffer length, composition, selection and the
      * commands, along with the last command reached.
      */
-    public EditorState applyEditCommands(List editCommands) {
+    public TextFieldValue applyEditCommands(List editCommands) {
         EditCommand command = null;
         try {
             int size = editCommands.size();
@@ -882,12 +882,12 @@ public class ObjectHolder implements ClockSource, CursorFinder, BitmapSource, Co
         // The new selection is kept exactly as the buffer reports it only when the previous
         // state's selection was not collapsed. Otherwise it is rebuilt from min and max, so start
         // is never after end.
-        if (!TextRange.isCollapsed(((EditorState) this.primary).selection)) {
+        if (!TextRange.isCollapsed(((TextFieldValue) this.primary).selection)) {
             selection = selectionImmutable;
         }
         long selectionTextRange = selection != null ? selection.packed : TextRanges.packRange(TextRange.min(rawRange), TextRange.max(rawRange));
         TextRange compositionRange = ((EditingBuffer) this.secondary).composition();
-        EditorState uiState = new EditorState(transformation, selectionTextRange, compositionRange);
+        TextFieldValue uiState = new TextFieldValue(transformation, selectionTextRange, compositionRange);
         // primary always holds the latest state, and the next batch reads its selection from it.
         this.primary = uiState;
         return uiState;
@@ -1016,19 +1016,19 @@ public class ObjectHolder implements ClockSource, CursorFinder, BitmapSource, Co
     @Override
     public BitmapFuture resolveBytes(byte[] bytes) {
         ObjectHolder holder = this;
-        ChildManager cached = (ChildManager) holder.secondary;
+        BitmapCacheEntry cached = (BitmapCacheEntry) holder.secondary;
         if (cached != null) {
             byte[] bytesKey = (byte[]) cached.bytes;
             boolean equals = bytesKey != null && Arrays.equals(bytesKey, bytes);
             if (equals) {
-                BitmapFuture presentation = (BitmapFuture) ((ChildManager) holder.secondary).result;
+                BitmapFuture presentation = (BitmapFuture) ((BitmapCacheEntry) holder.secondary).result;
                 presentation.getClass();
                 return presentation;
             }
         }
         BitmapSource source = (BitmapSource) holder.primary;
         BitmapFuture newPresentation = source.resolveBytes(bytes);
-        ChildManager newCache = new ChildManager(bytes, newPresentation);
+        BitmapCacheEntry newCache = new BitmapCacheEntry(bytes, newPresentation);
         holder.secondary = newCache;
         return newPresentation;
     }
@@ -1040,21 +1040,21 @@ public class ObjectHolder implements ClockSource, CursorFinder, BitmapSource, Co
     public BitmapFuture resolveUri(Uri uri) {
         ObjectHolder holder = this;
         boolean same = false;
-        ChildManager cached = (ChildManager) holder.secondary;
+        BitmapCacheEntry cached = (BitmapCacheEntry) holder.secondary;
         if (cached != null) {
             Uri key = (Uri) cached.uri;
             if (key != null && key.equals(uri)) {
                 same = true;
             }
             if (same) {
-                BitmapFuture presentation = (BitmapFuture) ((ChildManager) holder.secondary).result;
+                BitmapFuture presentation = (BitmapFuture) ((BitmapCacheEntry) holder.secondary).result;
                 presentation.getClass();
                 return presentation;
             }
         }
         BitmapSource source = (BitmapSource) holder.primary;
         BitmapFuture newPresentation = source.resolveUri(uri);
-        ChildManager newCache = new ChildManager(uri, newPresentation);
+        BitmapCacheEntry newCache = new BitmapCacheEntry(uri, newPresentation);
         holder.secondary = newCache;
         return newPresentation;
     }
@@ -1067,21 +1067,21 @@ public class ObjectHolder implements ClockSource, CursorFinder, BitmapSource, Co
     public BitmapFuture resolveRequest(TrackMetadata request) {
         ObjectHolder holder = this;
         boolean same = false;
-        ChildManager cached = (ChildManager) holder.secondary;
+        BitmapCacheEntry cached = (BitmapCacheEntry) holder.secondary;
         if (cached != null) {
             Uri key = (Uri) cached.uri;
             if (key != null && key.equals(request.artworkUri)) {
                 same = true;
             }
             if (same) {
-                BitmapFuture presentation = (BitmapFuture) ((ChildManager) holder.secondary).result;
+                BitmapFuture presentation = (BitmapFuture) ((BitmapCacheEntry) holder.secondary).result;
                 presentation.getClass();
                 return presentation;
             }
             byte[] bytesKey = (byte[]) cached.bytes;
             boolean equals = bytesKey != null && Arrays.equals(bytesKey, request.artworkData);
             if (equals) {
-                BitmapFuture presentation = (BitmapFuture) ((ChildManager) holder.secondary).result;
+                BitmapFuture presentation = (BitmapFuture) ((BitmapCacheEntry) holder.secondary).result;
                 presentation.getClass();
                 return presentation;
             }
@@ -1091,7 +1091,7 @@ public class ObjectHolder implements ClockSource, CursorFinder, BitmapSource, Co
         if (newPresentation == null) {
             return null;
         }
-        ChildManager newCache = new ChildManager(request, newPresentation);
+        BitmapCacheEntry newCache = new BitmapCacheEntry(request, newPresentation);
         holder.secondary = newCache;
         return newPresentation;
     }

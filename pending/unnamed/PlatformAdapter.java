@@ -98,7 +98,7 @@ public final class PlatformAdapter implements IndexedSource, BinderCall, WebView
         }
     }
     
-    public final void setRegion(final Bounds bounds) {
+    public final void setRegion(final IntBounds bounds) {
         ((Region)this.delegate).set(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
     

@@ -233,11 +233,11 @@ public abstract class ResponseUtilsKt {
 
                 if (inShared) {
                     visibility = Visibility.Shared;
-                } else if (current != null && current.owner != null) {
+                } else if (current != null && current.teamId != null) {
                     visibility = Visibility.Team;
                 } else if (current != null && Equality.equal(current.isPublic, Boolean.TRUE)) {
                     visibility = Visibility.Public;
-                } else if (current != null && !current.createdBy.equals(userId)) {
+                } else if (current != null && !current.ownerId.equals(userId)) {
                     visibility = Visibility.Shared;
                 }
             }
@@ -252,7 +252,7 @@ public abstract class ResponseUtilsKt {
         return new ContentState2(current, lineIds, breadcrumbs, croppedDuration, null, canFavorite, 48);
     }
 
-    public static RequestModel toRequestModel(RequestSource $this$toRequestModel) {
+    public static RequestModel toRequestModel(FileItem $this$toRequestModel) {
         return new RequestModel($this$toRequestModel.id, $this$toRequestModel.name, $this$toRequestModel.parentId, $this$toRequestModel.order, false, null);
     }
 }

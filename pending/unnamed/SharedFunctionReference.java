@@ -565,7 +565,7 @@ public final class SharedFunctionReference extends BoundMethodReference implemen
                 }
                 case 22: {
                     OneArgFunction listener = (OneArgFunction) obj;
-                    ((ListenerHost) target).listeners.add(listener);
+                    ((ListenerHolder) target).pressListeners.a(listener);
                     return done;
                 }
                 default: {

@@ -137,7 +137,7 @@ public abstract class SharingActionsKt {
             if (modifierDefault != 0) {
                 modifier = emptyModifier;
             }
-            ResourceHolder context = (ResourceHolder) composer.consume(ResourceHolderLocals.CURRENT);
+            android.content.Context context = (android.content.Context) composer.consume(ResourceHolderLocals.CURRENT);
             SlotKey empty = EmptyComposerSlot.EMPTY;
             Clock shareAction;
             // When no share callback is given, one is built from the current resource holder and
@@ -160,7 +160,7 @@ public abstract class SharingActionsKt {
                     // The share action is rebuilt when the resource holder or the item instance
                     // changes. The comparison with the empty slot covers the first composition.
                     if (changed || rememberedDownload == empty) {
-                        rememberedDownload = new RequestCoroutine(7, context, selectedItem);
+                        rememberedDownload = new ItemShareAction(7, context, selectedItem);
                         composer.updateRememberedValue(rememberedDownload);
                     }
                     shareAction = (Clock) rememberedDownload;
@@ -348,7 +348,7 @@ public abstract class SharingActionsKt {
                 LambdaHolder dismissButton = ComposableLambdas.rememberLambda(-1923755317,
                         new DispatchFunction2(showExportDialog, 9), composer);
                 LambdaHolder dialogBody = ComposableLambdas.rememberLambda(-580142744,
-                        new ScaleFunction(exportName, exportReq, 0), composer);
+                        new NameFieldContent(exportName, exportReq, 0), composer);
                 Dialogs.alertDialog(onDialogDismiss, confirmButton, null, dismissButton, null, Defaults.DIALOG_TITLE,
                         dialogBody, null, composer, 1772592, 148);
                 composer.end(false);

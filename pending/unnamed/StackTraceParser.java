@@ -611,7 +611,7 @@ public final class StackTraceParser implements Lifecycle, Stoppable, Attachable,
      * Writes preferences as one protobuf message. Supported value types are Boolean, Float,
      * Double, Integer, Long, String, a Set of strings and byte[].
      */
-    public static void writePreferences(Object obj, PreferencesOutput output) {
+    public static void writePreferences(Object obj, PreferencesOutput output) throws IOException {
         Map asMap = ((Preferences) obj).asMap();
         ProtoBuilder newBuilder = PreferencesProto.newBuilder();
         for (Map.Entry entry : (Set<Map.Entry>) asMap.entrySet()) {

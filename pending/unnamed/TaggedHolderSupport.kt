@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Deferred
 import okhttp3.Call
 import okhttp3.Request
@@ -54,3 +56,32 @@ class PendingResult(@JvmField val continuation: kotlinx.coroutines.CancellableCo
 
 /** kotlinx's NotCompleted: the state of a continuation not yet resumed. */
 object Incomplete
+
+// Kind 25: the holder of the file repository, through which SyncController reads a file's content.
+
+/** The kind-25 payload: the file repository, whose file requests run for its signed-in account. */
+typealias QueryClient = RequestSession
+
+/** The account the repository's file requests run for; unset (null) while signed out. */
+val RequestSession.session: AuthToken? get() = account
+
+/** runFileRequest in the compiled form: runs [request] for [session] and file [fileId] on [frame]. */
+fun RequestSession.execute(session: AuthToken, fileId: String?, request: QueryLambda, frame: Continuation2?): Any? =
+    (suspend { runFileRequest(session, fileId!!, request) }).startCoroutineUninterceptedOrReturn(frame!!.asContinuation())
+
+/** The file request of awaitResult (variant 5): the content (lexical JSON) of file [fileId] from the server. */
+class QueryLambda(
+    @JvmField val client: QueryClient,
+    @JvmField val fileId: String?,
+    completion: Continuation<*>?,
+    @JvmField val kind: Int,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = client.client.getFileContent(fileId!!).parseJsonObject()
+}
+
+/** What the holder carries (SyncController: the file repository). */
+val TaggedHolder.value: Any? get() = payload
+
+/** awaitResult as a suspend call: the content of file [id]. */
+suspend fun TaggedHolder.fetchContent(id: String): kotlinx.serialization.json.JsonObject =
+    suspendCoroutineUninterceptedOrReturn<Any?> { awaitResult(id, Continuation2.of(it)) } as kotlinx.serialization.json.JsonObject

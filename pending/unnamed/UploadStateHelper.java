@@ -117,7 +117,7 @@ public abstract class UploadStateHelper {
         // "unchanged" bit, and the right-hand values are those masks without bit 0. The sheet
         // recomposes if either word has a slot not reported unchanged.
         if (composer.shouldExecute(flags3 & 1, (flags3 & 0x12492493) != 306783378 || (0x492493 & callbackFlags) != 4793490)) {
-            String recentLabel = ErrorStrings.string(R.string.editor_media_recent_loading, composer);
+            String recentLabel = StringResources.stringResource(R.string.editor_media_recent_loading, composer);
             // Offline still counts as enabled, so the entries stay tappable. Their clicks are then
             // routed to onBlockedClick instead of the real action.
             boolean enabled = available || isOffline;
@@ -148,7 +148,7 @@ public abstract class UploadStateHelper {
             // Passing the remembered instance keeps the same lambda object across recompositions
             // as long as nothing it captures has changed.
             LazyLists.row(fill, null, null, spacing, null, null, false, null, (Callback1) rememberedValue, composer, 24582, 494);
-            String photoLabel = ErrorStrings.string(R.string.editor_media_photo_library, composer);
+            String photoLabel = StringResources.stringResource(R.string.editor_media_photo_library, composer);
             // When offline, the photo library entry calls onBlockedClick rather than
             // onPhotoLibrary. The files entry below follows the same rule.
             Clock photoClick = isOffline ? onBlockedClick : onPhotoLibrary;
@@ -157,7 +157,7 @@ public abstract class UploadStateHelper {
             // both bits of the icon slot, so MediaSourceLabel never compares the constant icon.
             int labelFlags = flags3 << 3 & 0x1c00 | 0x30;
             MediaSourceLabel(photoLabel, EditorComposables.PHOTO_LIBRARY_ICON, enabled, isOffline, photoClick, composer, labelFlags);
-            String filesLabel = ErrorStrings.string(R.string.editor_media_files, composer);
+            String filesLabel = StringResources.stringResource(R.string.editor_media_files, composer);
             Clock filesClick = isOffline ? onBlockedClick : onFiles;
             MediaSourceLabel(filesLabel, EditorComposables.FILES_ICON, enabled, isOffline, filesClick, composer, labelFlags);
         } else {
@@ -237,11 +237,11 @@ public abstract class UploadStateHelper {
      */
     public static final String statusMessage(AccessState access, UiComposer composer) {
         switch (access.ordinal()) {
-            case 0: return ErrorStrings.string(R.string.editor_media_source_hint, composer);
-            case 1: return ErrorStrings.string(R.string.editor_media_login_required, composer);
-            case 2: return ErrorStrings.string(R.string.editor_media_local_only, composer);
-            case 3: return ErrorStrings.string(R.string.editor_media_offline_upload, composer);
-            case 4: return ErrorStrings.string(R.string.editor_media_permission_denied, composer);
+            case 0: return StringResources.stringResource(R.string.editor_media_source_hint, composer);
+            case 1: return StringResources.stringResource(R.string.editor_media_login_required, composer);
+            case 2: return StringResources.stringResource(R.string.editor_media_local_only, composer);
+            case 3: return StringResources.stringResource(R.string.editor_media_offline_upload, composer);
+            case 4: return StringResources.stringResource(R.string.editor_media_permission_denied, composer);
             default: Assertions.unreachable();
         }
         // This is reached only if Assertions.unreachable returns normally, in which case callers
@@ -300,7 +300,7 @@ public abstract class UploadStateHelper {
                 Assertions.unreachable();
                 return null;
         }
-        return ErrorStrings.string(id, composer);
+        return StringResources.stringResource(id, composer);
     }
 
     /**
@@ -376,16 +376,16 @@ public abstract class UploadStateHelper {
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope2 scope = (CoroutineScope2) scopeSlot;
-            MutableState2 zoneState = StateCollectors.collect(uploadStore.uploads.state, composer);
-            MutableState2 focusRequested = StateCollectors.collect(authRepository.focusRequests, composer);
-            String audioPermission = ErrorStrings.string(R.string.audio_permission, composer);
+            MutableState2 zoneState = FlowStates.c(uploadStore.uploads.state, composer);
+            MutableState2 focusRequested = FlowStates.c(authRepository.focusRequests, composer);
+            String audioPermission = StringResources.stringResource(R.string.audio_permission, composer);
             AccessState access = summary.access;
             String documentId = summary.documentId;
             // LocalOnly gets its own blocked message. Every other access state shows the offline
             // upload message.
-            String blockedMessage = ErrorStrings.string(access == AccessState.LocalOnly ? R.string.editor_media_local_only
+            String blockedMessage = StringResources.stringResource(access == AccessState.LocalOnly ? R.string.editor_media_local_only
                 : R.string.editor_media_offline_upload, composer);
-            String tableCopied = ErrorStrings.string(R.string.editor_table_copied, composer);
+            String tableCopied = StringResources.stringResource(R.string.editor_table_copied, composer);
             Object[] saveKeys = {documentId};
             Object factorySlot = composer.rememberedValue();
             if (factorySlot == empty) {
@@ -418,9 +418,9 @@ public abstract class UploadStateHelper {
                 composer.updateRememberedValue(audioSlot);
             }
             IntentLauncher audioPermissionLauncher = ActivityLaunchers.rememberLauncher(audioContract, (Callback1) audioSlot, composer);
-            MutableState2 mediaStatusState = StateCollectors.collect(uploadStore.mediaStatus, composer);
-            ReadableValue retryState = StateCollectors.collect(uploadStore.retryEvents, composer);
-            MutableState2 rendererState = StateCollectors.collect(uploadStore.rendererState, composer);
+            MutableState2 mediaStatusState = FlowStates.c(uploadStore.mediaStatus, composer);
+            ReadableValue retryState = FlowStates.c(uploadStore.retryEvents, composer);
+            MutableState2 rendererState = FlowStates.c(uploadStore.rendererState, composer);
             // The slot is seeded only once, with the id of the retry event present at first
             // composition, or null if there is none. Later events do not overwrite it here; only
             // RetryEffect receives it.
@@ -583,7 +583,7 @@ public abstract class UploadStateHelper {
             float reservedHeight = reserved != null ? reserved.value : 0.0F;
             boolean hasSelection = info.hasSelection;
             boolean selectionKey = info.hasSelection;
-            TableInfo table = info.table;
+            TableState table = info.table;
             boolean interceptOn = ((Boolean) selectionInterceptEnabled.getValue()).booleanValue()
                 || ((Boolean) selectionInterceptActive.getValue()).booleanValue();
             boolean popupShown = popupOf(selectionPopup) != null;
@@ -1105,7 +1105,7 @@ public abstract class UploadStateHelper {
                     appliedImeHeight, currentDocumentId);
                 composer.updateRememberedValue(toolbarSelectSlot);
             }
-            Callback1 onToolbarSelect = (Callback1) (LambdaBase) toolbarSelectSlot;
+            OneArgFunction onToolbarSelect = (OneArgFunction) (LambdaBase) toolbarSelectSlot;
             boolean toolbarDismissInvalid = composer.changedInt(currentPanel == null ? -1 : currentPanel.ordinal())
                 | composer.changed(requestVersion) | composer.changed(popupPlacement) | composer.changed(interactionOrigin)
                 | composer.changed(interactionTime) | composer.changed(panelState) | composer.changedInstance(authRepository)
@@ -1123,7 +1123,7 @@ public abstract class UploadStateHelper {
                 commandSlot = new EditorCallbacks(authRepository, 22);
                 composer.updateRememberedValue(commandSlot);
             }
-            Callback1 onToolbarCommand = (Callback1) (LambdaBase) commandSlot;
+            OneArgFunction onToolbarCommand = (OneArgFunction) (LambdaBase) commandSlot;
             boolean formatChanged = composer.changedInstance(authRepository) | composer.changed(requestVersion);
             boolean formatChanged1 = formatChanged | composer.changed(selectionPopup);
             boolean formatChanged2 = formatChanged1 | composer.changed(selectionInterceptActive) | composer.changed(popupPlacement)
@@ -1139,14 +1139,14 @@ public abstract class UploadStateHelper {
                     selectionInterceptEnabled, panelState);
                 composer.updateRememberedValue(formatSlot);
             }
-            Callback1 onFormatSelect = (Callback1) formatSlot;
+            OneArgFunction onFormatSelect = (OneArgFunction) formatSlot;
             // flags & 0xe forwards the editorState slot unchanged, because editorState is also the
             // toolbar's first parameter.
-            EditorPanels.toolbar(editorState, toolbarItems, currentPanel, panelActive, softwareToolbar, editorUnfocused,
+            EditorToolbarKt.ToolbarStateContent(editorState, toolbarItems, currentPanel, panelActive, softwareToolbar, editorUnfocused,
                 onToolbarSelect, onToolbarDismiss, onToolbarCommand, formatApplicable, onFormatSelect, null, composer,
                 flags & 0xe);
 
-            PopupSpec popup = authRepository.panels().popup;
+            EditorPanelState popup = authRepository.panels().popup;
             // Each branch opens a replace group with its own key, even when the group is empty.
             // This keeps remembered slots from one branch from being read by another.
             if (popup == null) {
@@ -1159,7 +1159,7 @@ public abstract class UploadStateHelper {
                     DocumentInfo popupInfo = editorState.info;
                     List formatItems = authRepository.panels().formatItems;
                     List popupToolbarItems = authRepository.panels().toolbarItems;
-                    SelectionPopup popupValue = popupOf(selectionPopup);
+                    SubPanel popupValue = popupOf(selectionPopup);
                     boolean popupUnfocused = !(Boolean) focusRequested.getValue();
                     boolean popupSelectChanged = composer.changedBoolean(showHardwareToolbar);
                     boolean popupSelectChanged1 = popupSelectChanged | composer.changed(selectionPopup)
@@ -1175,7 +1175,7 @@ public abstract class UploadStateHelper {
                             currentShowsHardwareToolbar);
                         composer.updateRememberedValue(popupSelectSlot);
                     }
-                    Callback1 onPopupSelect = (Callback1) (LambdaBase) popupSelectSlot;
+                    OneArgFunction onPopupSelect = (OneArgFunction) (LambdaBase) popupSelectSlot;
                     boolean popupDismissChanged = composer.changed(selectionPopup) | composer.changed(requestVersion)
                         | composer.changed(selectionInterceptActive) | composer.changedInstance(authRepository);
                     Object popupCloseSlot = composer.rememberedValue();
@@ -1192,7 +1192,7 @@ public abstract class UploadStateHelper {
                         interceptSetterSlot = new StateSetters(selectionInterceptEnabled, 11);
                         composer.updateRememberedValue(interceptSetterSlot);
                     }
-                    Callback1 onInterceptChange = (Callback1) interceptSetterSlot;
+                    OneArgFunction onInterceptChange = (OneArgFunction) interceptSetterSlot;
                     boolean popupActionsChanged = composer.changed(selectionPopup) | composer.changed(selectionInterceptActive)
                         | composer.changed(requestVersion) | composer.changedInstance(editorState)
                         | composer.changedInstance(scope) | composer.changedInstance(authRepository)
@@ -1218,7 +1218,7 @@ public abstract class UploadStateHelper {
                             imageLauncher, dialogPending, dialogMessage, confirmDialogVisible);
                         composer.updateRememberedValue(popupActionsSlot);
                     }
-                    Callback1 popupActions = (Callback1) popupActionsSlot;
+                    OneArgFunction popupActions = (OneArgFunction) popupActionsSlot;
                     boolean popupEditorInvalid = composer.changed(selectionPopup) | composer.changed(selectionInterceptActive)
                         | composer.changed(requestVersion) | composer.changedInstance(editorState)
                         | composer.changedInstance(scope) | composer.changedInstance(authRepository)
@@ -1230,7 +1230,7 @@ public abstract class UploadStateHelper {
                         composer.updateRememberedValue(actions);
                         popupEditorSlot = actions;
                     }
-                    Callback1 popupEditorActions = (Callback1) popupEditorSlot;
+                    OneArgFunction popupEditorActions = (OneArgFunction) popupEditorSlot;
                     boolean popupCommandsChanged = composer.changed(selectionPopup)
                         | composer.changed(selectionInterceptActive) | composer.changed(requestVersion)
                         | composer.changedInstance(editorState) | composer.changedInstance(scope)
@@ -1250,8 +1250,8 @@ public abstract class UploadStateHelper {
                             currentHardwareKeyboard, audioAction, dialogPending, dialogMessage, confirmDialogVisible);
                         composer.updateRememberedValue(popupCommandsSlot);
                     }
-                    Callback1 popupCommands = (Callback1) popupCommandsSlot;
-                    EditorPanels.popup(popupInfo, popup, formatItems, popupToolbarItems, source, popupValue, popupUnfocused,
+                    OneArgFunction popupCommands = (OneArgFunction) popupCommandsSlot;
+                    EditorToolbarKt.EditorToolbarPanel(popupInfo, popup, formatItems, popupToolbarItems, source, popupValue, popupUnfocused,
                         onPopupSelect, onPopupDismiss, onInterceptChange, popupActions, popupEditorActions, popupCommands,
                         null, composer, flags << 3 & 0xe000);
                     composer.endReplaceGroup();
@@ -1306,7 +1306,7 @@ public abstract class UploadStateHelper {
                             confirmDialogVisible);
                         composer.updateRememberedValue(insertSlot);
                     }
-                    EditorPanels.itemPanel(insertItems, source, null, (Callback1) insertSlot, panelModifier, composer,
+                    EditorToolbarKt.ItemSelectionPanel(insertItems, source, null, (OneArgFunction) insertSlot, panelModifier, composer,
                         flags >> 6 & 0x70 | 0x180);
                     composer.endReplaceGroup();
                 } else if (ordinal == 1) {
@@ -1473,7 +1473,7 @@ public abstract class UploadStateHelper {
                         composer.updateRememberedValue(actions);
                         mediaSlot = actions;
                     }
-                    EditorPanels.itemPanel(mediaItems, source, name, (Callback1) mediaSlot, panelModifier, composer,
+                    EditorToolbarKt.ItemSelectionPanel(mediaItems, source, name, (OneArgFunction) mediaSlot, panelModifier, composer,
                         flags >> 6 & 0x70);
                     composer.endReplaceGroup();
                 } else if (ordinal == 3) {
@@ -1494,7 +1494,7 @@ public abstract class UploadStateHelper {
                             copySlot = new DisposableHandlers(authRepository, notifier, tableCopied, 17);
                             composer.updateRememberedValue(copySlot);
                         }
-                        EditorPanels.tablePanel(tableItems, source, table, (Callback1) copySlot, panelModifier, composer,
+                        EditorToolbarKt.ItemHandlerPanel(tableItems, source, table, (OneArgFunction) copySlot, panelModifier, composer,
                             flags >> 6 & 0x70);
                         composer.endReplaceGroup();
                     }
@@ -1671,7 +1671,7 @@ public abstract class UploadStateHelper {
                                                      MutableState2 pendingPlacement, float height) {
         // The height is used only while a panel is active and EditorPanels accepts it as usable.
         // Otherwise the measurement is dropped.
-        if (((PanelState) panelState.getValue()).isActive() && EditorPanels.isUsableHeight(height)) {
+        if (((PanelState) panelState.getValue()).isActive() && EditorToolbarKt.isWide(height)) {
             pendingSelection.setValue(null);
             pendingPlacement.setValue(null);
             PanelState value = (PanelState) panelState.getValue();
@@ -1731,7 +1731,7 @@ public abstract class UploadStateHelper {
     public static final void resetMediaSelection(AuthRepository authRepository, MutableState2 selectionPopup,
                                                  MutableState2 requestVersion, MutableState2 popupVisible) {
         // With no popup shown, nothing changes and requestVersion is not bumped.
-        if ((SelectionPopup) selectionPopup.getValue() == null) {
+        if ((SubPanel) selectionPopup.getValue() == null) {
             return;
         }
         requestVersion.setValue(intOf(requestVersion) + 1);
@@ -1773,8 +1773,8 @@ public abstract class UploadStateHelper {
         state.setValue(value);
     }
 
-    public static final SelectionPopup popupOf(MutableState2 state) {
-        return (SelectionPopup) state.getValue();
+    public static final SubPanel popupOf(MutableState2 state) {
+        return (SubPanel) state.getValue();
     }
 
     public static final void setBoolean(MutableState2 state, boolean value) {
@@ -1873,7 +1873,7 @@ public abstract class UploadStateHelper {
             }
             // A failed launch undoes the steps above in reverse: the pending capture is cleared,
             // the temp file discarded, the capturing flag turned off and the panel cancelled.
-            if (Results.exceptionOf(launch) != null) {
+            if (ResultExceptionUtils.exceptionOf(launch) != null) {
                 pendingCapture.setValue(null);
                 uploadStore.discard(capture);
                 uploadStore.setCapturing(media, false);
@@ -1905,7 +1905,7 @@ public abstract class UploadStateHelper {
             result = new Failure(e);
         }
         // A failed launch clears the target and is reported as an Attachment failure.
-        if (Results.exceptionOf(result) != null) {
+        if (ResultExceptionUtils.exceptionOf(result) != null) {
             pendingUploadTarget.setValue(null);
             toolbarModeState.setValue(null);
             uploadStore.reportLaunchFailure(Type.Attachment);
@@ -1935,7 +1935,7 @@ public abstract class UploadStateHelper {
             result = new Failure(e);
         }
         // A failed launch clears the target and is reported as an Image failure.
-        if (Results.exceptionOf(result) != null) {
+        if (ResultExceptionUtils.exceptionOf(result) != null) {
             pendingUploadTarget.setValue(null);
             toolbarModeState.setValue(null);
             uploadStore.reportLaunchFailure(Type.Image);
@@ -1993,7 +1993,7 @@ public abstract class UploadStateHelper {
                                            MutableState2 storedHeight, MutableState2 currentDocumentId,
                                            PanelReference requested) {
         boolean active = ((PanelState) panelState.getValue()).isActive();
-        CompositionKey panelKey = EditorPanels.PANEL_KEY;
+        CompositionKey panelKey = EditorToolbarKt.DefaultToolbarShape;
         PanelToggle toggle;
         // Asking again for the panel that is shown and not active closes it: the editor returns to
         // the keyboard and is refocused. Any other request opens the requested panel.
@@ -2088,7 +2088,7 @@ public abstract class UploadStateHelper {
                                              AuthRepository authRepository, MutableState2 dialogPending,
                                              MutableState2 dialogMessage, Clock onDone) {
         // This is read before the popup is cleared, so the task knows whether a popup was showing.
-        boolean hadPopup = (SelectionPopup) selectionPopup.getValue() != null;
+        boolean hadPopup = (SubPanel) selectionPopup.getValue() != null;
         setBoolean(popupVisible, true);
         selectionPopup.setValue(null);
         requestVersion.setValue(intOf(requestVersion) + 1);

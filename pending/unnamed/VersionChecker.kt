@@ -14,7 +14,7 @@ class VersionChecker(
     private val stateHolder = MutableStateFlow(State())
     val stateFlow: StateFlow<State> = stateHolder.asStateFlow()
     
-    private var boundListener: Listener? = null
+    private var boundListener: ReleaseDownload? = null
     private var lastRequest: Long = 0L
 
     suspend fun fetchUpdate(request: AppLanguage) {
@@ -46,7 +46,7 @@ class VersionChecker(
      * Unbinds [listener] if it is the bound one. When [remind] is set and the pending
      * update is a remind prompt matching the listener, the pending update is cleared.
      */
-    fun dismiss(listener: Listener, remind: Boolean) {
+    fun dismiss(listener: ReleaseDownload, remind: Boolean) {
         synchronized(lock) {
             if (boundListener == listener) {
                 boundListener = null

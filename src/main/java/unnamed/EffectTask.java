@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Suspend blocks that LaunchedEffect runs, by kind. 0 (ShareSheet's name dialog): once the dialog
+ * shows, the focus moves to its name field.
+ */
+public final class EffectTask implements SuspendFunction2 {
+    public final int kind;
+    public final ChangeFlag focusRequester;
+    public final MutableStateHolder visible;
+
+    public EffectTask(ChangeFlag focusRequester, MutableStateHolder visible, Object continuation, int kind) {
+        this.kind = kind;
+        this.focusRequester = focusRequester;
+        this.visible = visible;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        if (Boolean.TRUE.equals(visible.getValue())) {
+            focusRequester.requestFocus();
+        }
+        return Unit.INSTANCE;
+    }
+}

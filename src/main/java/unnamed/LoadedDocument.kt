@@ -1,0 +1,4 @@
+package unnamed
+
+/** The editor tasks' name for [DocumentReadyState]: a document open and rendered, its session as info. */
+typealias LoadedDocument = DocumentReadyState

@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.dravibex.android.R;
+
+/**
+ * The content of ShareSheet's action sheet (ComposableBlock kind 17): one button per action the
+ * sheet was given, in ShareSheet's order. A tap closes the sheet, then runs the action; rename
+ * (the action taking a name) opens the name dialog with the item's name instead.
+ */
+public final class ShareSheetContent {
+    private ShareSheetContent() {
+    }
+
+    /**
+     * args: onCopyContent, onStar, onRename, onExport, onHistory, onMove, onShare, onExportFile,
+     * onDownload, onDelete, onDuplicateFile, onExpandedChange, item, name, nameDialogVisible.
+     */
+    public static void compose(Object[] args, Object composer) {
+        OneArgFunction onExpandedChange = (OneArgFunction) args[11];
+        ActionData item = (ActionData) args[12];
+        MutableStateHolder name = (MutableStateHolder) args[13];
+        MutableStateHolder nameDialogVisible = (MutableStateHolder) args[14];
+        String itemName = item != null && item.name != null ? item.name : "";
+        int[] labels = {R.string.file_action_star, R.string.file_action_share, R.string.file_action_rename,
+                R.string.export_submit, R.string.file_action_duplicate, R.string.file_action_move,
+                R.string.file_action_share, R.string.export_submit, R.string.export_download_named,
+                R.string.file_action_delete, R.string.file_action_duplicate};
+        for (int i = 0; i < labels.length; i++) {
+            Object action = args[i];
+            int index = i;
+            ScreenParts.group(composer, 0x5a4e0 + i, () -> {
+                if (action == null) {
+                    return;
+                }
+                String label = labels[index] == R.string.export_download_named
+                        ? StringResources.stringResourceWithArgs(labels[index], new Object[]{itemName}, composer)
+                        : StringResources.stringResource(labels[index], composer);
+                kotlin.jvm.functions.Function0<Object> onClick = () -> {
+                    onExpandedChange.invoke(Boolean.FALSE);
+                    if (index == 2) {
+                        name.setValue(itemName);
+                        nameDialogVisible.setValue(Boolean.TRUE);
+                    } else if (action instanceof kotlin.jvm.functions.Function1) {
+                        HostNode.invoke(action, item);
+                    } else {
+                        HostNode.invoke(action);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                };
+                ScreenParts.button(composer, label, onClick);
+            });
+        }
+    }
+}

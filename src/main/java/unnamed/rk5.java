@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The camera screen's state as CameraScreenKt.CameraPermission reads it: b visible, c the key that resets its holders, g the dialog shown, if any. */
+public final class rk5 {
+    public final boolean b;
+    public final long c;
+    public final nk5 g;
+
+    public rk5(boolean b, long c, nk5 g) {
+        this.b = b;
+        this.c = c;
+        this.g = g;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The actions a content host shows (the composable's action slot). */
+public interface ContentActions {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The callbacks a content host reports its events to. */
+public interface ContentCallbacks {
+}

@@ -1,0 +1,33 @@
+/** Stand-in for okhttp's internal media-type and percent-decoding helpers under the name the code uses. */
+package unnamed
+
+import okio.Buffer
+
+object HttpUtils {
+    /** The bare, lower-case media type of a Content-Type value (application/octet-stream when invalid). */
+    @JvmStatic
+    fun normalizeMimeType(contentType: String?): String = ImageUtils.normalizeMimeType(contentType)
+
+    /**
+     * The bytes of a percent-encoded text (as in a data: URL): each %XX gives byte XX, other
+     * characters their UTF-8 bytes; a '%' not followed by two hex digits stays as it is.
+     */
+    @JvmStatic
+    fun percentDecode(encoded: String): ByteArray {
+        val out = Buffer()
+        var i = 0
+        while (i < encoded.length) {
+            val c = encoded.codePointAt(i)
+            if (c == '%'.code && i + 2 < encoded.length &&
+                Character.digit(encoded[i + 1], 16) != -1 && Character.digit(encoded[i + 2], 16) != -1
+            ) {
+                out.writeByte((Character.digit(encoded[i + 1], 16) shl 4) + Character.digit(encoded[i + 2], 16))
+                i += 3
+                continue
+            }
+            out.writeUtf8CodePoint(c)
+            i += Character.charCount(c)
+        }
+        return out.readByteArray()
+    }
+}

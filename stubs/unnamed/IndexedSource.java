@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A role of PlatformAdapter's merged interfaces: an entry looked up by index. */
+public interface IndexedSource {
+    IndexedEntry get(int index);
+}

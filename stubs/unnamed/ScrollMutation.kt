@@ -1,0 +1,83 @@
+// Stand-ins for compose foundation's scrolling under R8 names (foundation is not on the class path): the
+// scrollable states q91, s91, uf1 (mutex c, scroll scope b), the blocks run in them (pj1, y3, p), t80.e
+// (coroutineScope) and xo1, the body of MutatorMutex.mutateWith; zp4 is MutatePriority.
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.withLock
+
+typealias zp4 = MutationPriority
+
+/** A block run with the scroll scope as its receiver. */
+interface ScrollMutation {
+    suspend fun run(scope: Any?): Any?
+}
+
+interface pj1 : ScrollMutation
+
+interface y3 : ScrollMutation
+
+/** A scrollable state: the mutex its scrolls take (c), the scroll scope they run in (b). */
+open class ScrollableStateBase(@JvmField val b: Any?) {
+    @JvmField
+    val c = PriorityMutex()
+}
+
+class q91(b: Any?) : ScrollableStateBase(b)
+
+class s91(b: Any?) : ScrollableStateBase(b)
+
+/** A state scrolled to a target position (position). */
+class uf1(b: Any?) : ScrollableStateBase(b) {
+    @JvmField
+    val position = MutableStateFlow(0f)
+}
+
+/** The position a uf1 is scrolled to (a). */
+class r07(@JvmField val a: Float)
+
+/** The block that scrolls state to target. */
+class p(private val state: uf1, private val target: r07, completion: Any?, kind: Int) : ScrollMutation {
+    override suspend fun run(scope: Any?): Any? {
+        state.position.value = target.a
+        return Unit
+    }
+}
+
+/** mutateWith's body: takes mutex over at priority (cancelling an owner of lower or equal priority) and runs block on receiver. */
+class xo1(
+    private val priority: MutationPriority,
+    private val mutex: PriorityMutex,
+    private val block: ScrollMutation,
+    private val receiver: Any?,
+    completion: Any?,
+) {
+    suspend fun run(job: Job): Any? {
+        val owner = PriorityMutexOwner(priority, job)
+        while (true) {
+            val current = mutex.currentOwner.get()
+            if (current != null && owner.priority < current.priority) {
+                throw CancellationException("Current mutation had a higher priority")
+            }
+            if (mutex.currentOwner.compareAndSet(current, owner)) {
+                current?.job?.cancel()
+                break
+            }
+        }
+        return mutex.lock.withLock {
+            try {
+                block.run(receiver)
+            } finally {
+                mutex.currentOwner.compareAndSet(owner, null)
+            }
+        }
+    }
+}
+
+object t80 {
+    /** coroutineScope running mutation. */
+    suspend fun e(mutation: xo1): Any? = coroutineScope { mutation.run(coroutineContext[Job]!!) }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Stand-in for CameraX's LifecycleCameraController under its R8 name: n = setCameraSelector,
+ * o / q = the two set-ups the scanner makes before analysis (kept as flags), p = setImageAnalysisAnalyzer.
+ */
+public class a04 extends ig0 {
+    public final Context context;
+    public boolean configured;
+    public boolean analysisEnabled;
+
+    public a04(Context context) {
+        this.context = context;
+    }
+
+    public void n(xi0 selector) {
+        cameraSelector = selector;
+    }
+
+    public void o() {
+        configured = true;
+    }
+
+    public void q() {
+        analysisEnabled = true;
+    }
+
+    public void p(Executor executor, vk4 analyzer) {
+        this.analysisExecutor = executor;
+        this.analyzer = analyzer;
+    }
+}

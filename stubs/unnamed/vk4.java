@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/** Stand-in for CameraX's MlKitAnalyzer(detectors, executor, consumer) under its R8 name: a frame's result goes to the consumer on the executor. */
+public final class vk4 {
+    public final List detectors;
+    public final Executor executor;
+    public final ye1 consumer;
+
+    public vk4(List detectors, Executor executor, ye1 consumer) {
+        this.detectors = detectors;
+        this.executor = executor;
+        this.consumer = consumer;
+    }
+
+    /** Hands one analysis result (a scanned value or the failure) to the consumer. */
+    public void analyze(Object result) {
+        executor.execute(() -> consumer.accept(result));
+    }
+}
