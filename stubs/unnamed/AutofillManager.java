@@ -8,7 +8,7 @@ public class AutofillManager {
     public final android.graphics.Rect bounds = new android.graphics.Rect();
     public final AutofillTree tree = new AutofillTree();
     public Dependencies dependencies;
-    public Object provider;
+    public FrameExecutorProvider provider;
 
     public AutofillManager() {
     }

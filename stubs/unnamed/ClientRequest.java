@@ -16,7 +16,7 @@ public class ClientRequest extends com.google.android.gms.common.internal.a {
 
     @Override
     public IInterface a(IBinder binder) {
-        return binder == null ? null : () -> binder;
+        return binder == null ? null : new RemoteService(binder);
     }
 
     @Override

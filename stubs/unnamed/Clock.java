@@ -5,7 +5,7 @@ package unnamed;
  * names so one value can go wherever the code expects any of them. Implementers spell invoke also
  * as provide, get, tick or (R8) a.
  */
-public interface Clock extends NoArgCallback, NoArgFunction, NullaryFunction, ZeroArgFunction, Signal {
+public interface Clock extends NoArgCallback, NoArgFunction, NullaryFunction, ZeroArgFunction, Signal, Action0 {
     @Override
     default Object invoke() {
         return provide();

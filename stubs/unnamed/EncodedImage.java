@@ -9,4 +9,9 @@ public final class EncodedImage {
         this.mimeType = mimeType;
         this.bytes = bytes;
     }
+
+    /** The bytes under the name the asset repository reads. */
+    public byte[] getData() {
+        return bytes;
+    }
 }

@@ -15,7 +15,17 @@ public class FloatValue {
         return state.getFloatValue();
     }
 
+    /** getFloatValue() under its R8 name. */
+    public float g() {
+        return state.getFloatValue();
+    }
+
     public void setFloatValue(float value) {
+        state.setFloatValue(value);
+    }
+
+    /** setFloatValue(value) under its R8 name. */
+    public void h(float value) {
         state.setFloatValue(value);
     }
 }

@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.app.ActivityOptionsCompat;
 
-public final class IntentLauncher extends ActivityResultLauncher<Object> {
+public final class IntentLauncher extends g74 {
     public final ActivityResultContract<Object, Object> contract;
     public ResultLauncher launcher;
 

@@ -9,6 +9,9 @@ public class LazyGridScrollState {
     public final MutableState2 layoutInfoState = States.mutableStateOf(new GridMeasureResult(0, 0, 0));
     public final MutableState2 placementInvalidator = States.mutableStateOf(kotlin.Unit.INSTANCE);
     public LayoutNode remeasurement;
+    /** The item prefetches (LazyLayoutPrefetchState) and the packed constraints prefetched items are measured with. */
+    public final PrefetchHandler prefetchHandler = new PrefetchHandler();
+    public long prefetchConstraints;
 
     public LazyGridScrollState() {
     }

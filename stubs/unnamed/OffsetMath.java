@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.ui.geometry.Offset helpers: copy with one axis replaced, times, from a size. */
+/** Stand-in for androidx.compose.ui.geometry.Offset helpers: copy with one axis replaced, times; and Rect(offset, size). */
 public final class OffsetMath {
     private OffsetMath() {
     }
@@ -17,8 +17,8 @@ public final class OffsetMath {
         return Geometry.scale(factor, offset);
     }
 
-    /** Offset of the size's centre relative to the offset. */
-    public static long create(long size, long offset) {
-        return Geometry.add(Geometry.pack(Geometry.x(size) / 2.0F, Geometry.y(size) / 2.0F), offset);
+    /** Rect(offset, size): the rect at the offset with the size. */
+    public static un5 create(long offset, long size) {
+        return new un5(Geometry.x(offset), Geometry.y(offset), Geometry.x(offset) + Geometry.x(size), Geometry.y(offset) + Geometry.y(size));
     }
 }

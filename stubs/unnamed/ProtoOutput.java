@@ -18,6 +18,8 @@ public class ProtoOutput {
     public final byte[] buffer;
     public int position;
     public int totalBytesWritten;
+    /** The CodedOutputStreamWriter over this stream (set by the writer). */
+    public Object wrapper;
 
     public ProtoOutput(OutputStream output, int bufferSize) {
         this.output = output;

@@ -1,4 +1,4 @@
-/** Stand-in for a barcode scanner's result: format, corner points and bounding box. */
+/** Stand-in for a barcode scanner's result: format, corner points, bounding box, frame height and text. */
 package unnamed;
 
 import android.graphics.Point;
@@ -10,4 +10,10 @@ public interface ScanResult {
     Point[] getPoints();
 
     Rect getBounds();
+
+    /** Height of the frame the code was found in. */
+    int getHeight();
+
+    /** The code's text. */
+    String getName();
 }

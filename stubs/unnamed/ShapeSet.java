@@ -22,6 +22,7 @@ public final class ShapeSet extends SizeHolder {
         this.large = (mask & 8) != 0 ? RoundedShape.dp(16.0F) : large;
         this.extraLarge = (mask & 16) != 0 ? RoundedShape.dp(28.0F) : extraLarge;
         this.surfaceShape = this.medium;
+        this.d = this.large;
         this.card = this.medium instanceof Shape ? (Shape) this.medium : RoundedShape.dp(12.0F);
     }
 

@@ -21,6 +21,14 @@ public final class TextFieldValue implements TextValue {
         this.composition = composition;
     }
 
+    /** TextFieldValue(annotatedString, selection, composition), the selection clamped to the text. */
+    public TextFieldValue(Transformation text, long selection, TextRange composition) {
+        this.annotatedString = text instanceof AnnotatedString ? (AnnotatedString) text : new AnnotatedString(text.text, text.ranges);
+        int length = this.annotatedString.length();
+        this.selection = new TextRange(TextRange.pack(Math.max(0, Math.min(length, TextRange.start(selection))), Math.max(0, Math.min(length, TextRange.end(selection)))));
+        this.composition = composition;
+    }
+
     /** TextFieldValue(text): the cursor at the end. */
     public TextFieldValue(String text) {
         this(text, TextRange.pack(text == null ? 0 : text.length(), text == null ? 0 : text.length()), null);

@@ -44,6 +44,10 @@ public final class TextRange {
         return start(range) == end(range);
     }
 
+    public static boolean isCollapsed(TextRange range) {
+        return isCollapsed(range.packed);
+    }
+
     public static boolean isReversed(long range) {
         return start(range) > end(range);
     }

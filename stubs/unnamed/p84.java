@@ -5,7 +5,7 @@ import java.util.Map;
 
 import kotlin.collections.MapsKt;
 
-/** Stand-in for kotlin's MapsKt under its R8 name: c getValue, d mapCapacity, e mapOf(pairs), i plus. */
+/** Stand-in for kotlin's MapsKt under its R8 name: c getValue, d mapCapacity, e mapOf(pairs), f minus, i plus. */
 public final class p84 {
     private p84() {
     }
@@ -27,6 +27,11 @@ public final class p84 {
             result.put(pair.X, pair.Y);
         }
         return result;
+    }
+
+    /** map - key: the map without key's entry (MapsKt.minus). */
+    public static Map f(Object key, Map map) {
+        return MapsKt.minus(map, key);
     }
 
     /** map + other: a copy of map with other's entries put over it. */

@@ -18,6 +18,8 @@ public final class AttachmentData {
     public final String name;
     public final String mimeType;
     public final boolean hasContent;
+    /** The size label as the attachment actions show it under the name. */
+    public final String description;
 
     public AttachmentData(String attachmentId, String fileName, String contentType, boolean playsAudio, String nodeKey, String sizeLabel) {
         this.attachmentId = attachmentId;
@@ -26,6 +28,7 @@ public final class AttachmentData {
         this.playsAudio = playsAudio;
         this.nodeKey = nodeKey;
         this.sizeLabel = sizeLabel;
+        this.description = sizeLabel;
         this.id = attachmentId;
         this.name = fileName;
         this.mimeType = contentType;

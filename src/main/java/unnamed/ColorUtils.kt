@@ -12,6 +12,14 @@ import kotlinx.coroutines.DefaultDelay
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 object ColorUtils {
+    // Fully transparent black, and a colour with its alpha replaced (Color.copy(alpha)).
+    @JvmField val TRANSPARENT: Long = ColorValues.TRANSPARENT
+
+    // Color.Unspecified.
+    @JvmField val unspecified: Long = ColorValues.UNSPECIFIED
+
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ColorValues.withAlpha(alpha, color)
+
     // Adds the scope to the values stored under the key; several values are kept in a set.
     fun addToMultiMap(map: np4, key: Any, scope: Any) {
         // A negative index means the key is absent; its bitwise complement is the slot to fill.

@@ -68,7 +68,7 @@ fun DocumentRepository.queueAction(
 ) {
     val sequence = syncQueueDao.getMaxSequence(workspaceId) + 1L
     syncQueueDao.insertEntry(
-        QueueEntry(0, sequence, time, time, fileId, workspaceId, body, dependencyId, type.name.lowercase(), mutationId ?: UUID.randomUUID().toString(), null, "pending", null),
+        QueueEntry(0, sequence, time, time, mutationId = mutationId ?: UUID.randomUUID().toString(), workspaceId = workspaceId, fileId = fileId, dependencyId = dependencyId, kind = type.name.lowercase(), payload = body, expected = null, state = "pending", lastError = null),
     )
 }
 

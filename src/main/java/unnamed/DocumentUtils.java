@@ -9,6 +9,11 @@ public abstract class DocumentUtils {
 
     public static final ValueBox ZERO = new ValueBox(0);
 
+    /** A document (not a folder) whose content the user may read, so it can be copied and exported. */
+    public static boolean hasReadableContent(ActionData item) {
+        return !item.isFolder() && item.canPerform(Feature.Export);
+    }
+
     public static Holder newHolder() {
         return new Holder(null);
     }

@@ -10,6 +10,9 @@ public final class FeatureFlags {
     public final boolean ai;
     public final boolean passkeys;
     public final Supplier<Object> value;
+    /** The cleaners of a file's and a folder's local data (clearing the app cache of an item); set by their owner. */
+    public ItemCleaner fileCleaner;
+    public ItemCleaner folderCleaner;
 
     public FeatureFlags(boolean ai, boolean passkeys) {
         this.ai = ai;

@@ -15,6 +15,8 @@ public final class FileInfo {
     public final AccessState availability;
     public final boolean online;
     public final boolean isAvailable;
+    /** The file id as the image gallery reads it. */
+    public final String id;
     public final DocumentMode storage;
 
     public FileInfo(String ownerId, String fileId, String sessionId, DocumentMode mode, AccessState availability, boolean online) {
@@ -26,6 +28,7 @@ public final class FileInfo {
         this.online = online;
         this.isAvailable = availability == AccessState.Available;
         this.storage = mode;
+        this.id = fileId;
     }
 
     /** The session of an open editor document. */

@@ -4,9 +4,9 @@ package unnamed;
  * A session plus two ways of measuring against the same container spec.
  */
 public interface LayoutSource {
-    SessionState2 getSession();
+    FilteredList getSession();
 
-    long measureSize(MeasureSpec containerSpec);
+    long measureSize(LayoutScope containerSpec);
 
-    Placeable measure(MeasureSpec containerSpec);
+    un5 measure(LayoutScope containerSpec);
 }

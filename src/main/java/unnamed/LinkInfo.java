@@ -14,6 +14,8 @@ public class LinkInfo {
     public final String url;
     public final String href;
     public final boolean editable;
+    /** Where the link leads (its url), as the open action reads it. */
+    public final String target;
 
     public LinkInfo(String nodeKey, String name, String url, String href, boolean editable) {
         this.nodeKey = nodeKey;
@@ -22,6 +24,7 @@ public class LinkInfo {
         this.url = url;
         this.href = href;
         this.editable = editable;
+        this.target = url;
     }
 
     @Override

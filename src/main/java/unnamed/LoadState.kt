@@ -47,6 +47,60 @@ data class LoadState(
     /** Whether the exports list is shown, as the screens read it. */
     @JvmField val visible: Boolean = exportsVisible
 
+    /** Whether the device is online, as the view model's actions read it. */
+    @JvmField val active: Boolean = isOnline
+
+    /** The download being shared, as the view model's actions read it. */
+    @JvmField val current: LoadValue? = sharedResult
+
+    /** The download running, as the view model's actions read it. */
+    @JvmField val failure: DownloadRequest? = activeRequest
+
+    /** The job whose deletion runs, as the view model's actions read it. */
+    @JvmField val retry: String? = pendingId
+
+    /** The id of the prompt shown, as the view model's actions read it. */
+    @JvmField val noticeId: Long = promptId
+
+    /** Whether [target] was listed for this state's account and revision. */
+    fun matches(target: ExportJobActionTarget): Boolean = ownerId == target.ownerId && revision == target.revision
+
+    companion object {
+        /**
+         * The copy the view model's actions make: bit i of [mask] set keeps field i (in the
+         * order of the export state they were written against) and a clear bit takes the
+         * argument; bits 0, 1 and 10 name fields they never pass.
+         */
+        @JvmStatic
+        fun copy(
+            state: LoadState, isOnline: Boolean, options: ExportOptionsState?, isExporting: Boolean,
+            exportError: ExportError?, prompt: ExportPrompt?, promptId: Long, shared: LoadValue?,
+            results: Map<String, LoadValue>?, visible: Boolean, isRefreshing: Boolean, listError: ExportError?,
+            target: ExportJobActionTarget?, status: LoadStatus?, errors: Map<String, ExportError>?,
+            deletingId: String?, isDeleting: Boolean, mask: Int,
+        ): LoadState {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return state.copy(
+                isOnline = if (keep(2)) state.isOnline else isOnline,
+                dialog = if (keep(3)) state.dialog else options,
+                isExporting = if (keep(4)) state.isExporting else isExporting,
+                exportError = if (keep(5)) state.exportError else exportError,
+                prompt = if (keep(6)) state.prompt else prompt,
+                promptId = if (keep(7)) state.promptId else promptId,
+                sharedResult = if (keep(8)) state.sharedResult else shared,
+                results = if (keep(9)) state.results else results ?: emptyMap(),
+                exportsVisible = if (keep(11)) state.exportsVisible else visible,
+                isRefreshing = if (keep(12)) state.isRefreshing else isRefreshing,
+                listError = if (keep(13)) state.listError else listError,
+                activeRequest = if (keep(14)) state.activeRequest else target,
+                status = if (keep(15)) state.status else status,
+                errors = if (keep(16)) state.errors else errors ?: emptyMap(),
+                pendingId = if (keep(17)) state.pendingId else deletingId,
+                isDeleting = if (keep(18)) state.isDeleting else isDeleting,
+            )
+        }
+    }
+
     /**
      * Whether the download [request] may still be recorded: its job is listed for the same account
      * and finished.

@@ -54,8 +54,9 @@ class PendingMutationStore(database: DatabaseBase) : DatabaseStore(database), Pe
         fun readEntry(cursor: Cursor): QueueEntry = with(cursor) {
             QueueEntry(
                 int("attempts") ?: 0, long("sequence") ?: 0L, long("created_at") ?: 0L, long("updated_at") ?: 0L,
-                text("file_id"), text("workspace_id")!!, text("payload_json"), text("parent_dependency_mutation_id"),
-                text("kind") ?: "", text("mutation_id")!!, text("expected_json"), text("state") ?: "pending", text("last_error"),
+                mutationId = text("mutation_id")!!, workspaceId = text("workspace_id")!!, fileId = text("file_id"),
+                dependencyId = text("parent_dependency_mutation_id"), kind = text("kind") ?: "", payload = text("payload_json"),
+                expected = text("expected_json"), state = text("state") ?: "pending", lastError = text("last_error"),
             )
         }
 

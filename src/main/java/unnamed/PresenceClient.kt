@@ -19,6 +19,15 @@ class PresenceClient {
     internal val messages = Channel<String>(capacity = Channel.UNLIMITED)
     internal val listener = PresenceListener(this)
 
+    /** The WebSocket opened by TaggedHolder.connectWebSocket, and its opening: completed on open, failed on failure. */
+    internal var socket: WebSocketConnection? = null
+    internal val ready = kotlinx.coroutines.CompletableDeferred<Unit>()
+
+    fun close() {
+        messages.close()
+        socket?.close(1000, null)
+    }
+
     /**
      * Suspends until a message arrives; after closeOnHomeHidden closes the channel, receive throws
      * once the queue is empty.

@@ -14,6 +14,7 @@ import okhttp3.WebSocketListener
 class PresenceListener(private val client: PresenceClient) : WebSocketListener() {
     override fun onOpen(webSocket: WebSocket, response: Response) {
         client.session = PresenceSocket(webSocket)
+        client.ready.complete(Unit)
     }
 
     override fun onMessage(webSocket: WebSocket, text: String) {
@@ -30,6 +31,7 @@ class PresenceListener(private val client: PresenceClient) : WebSocketListener()
 
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
         client.messages.close(t)
+        client.ready.completeExceptionally(t)
     }
 }
 

@@ -84,6 +84,14 @@ public class QueryParams {
                 (mask & 32768) != 0 ? state.errorDetail : errorDetail);
     }
 
+    /** copy under its compiled name. */
+    public static RegistrationForm copy$default(QueryParams state, RegistrationConfig config, boolean isLoadingConfig, String email,
+            String password, String invitationCode, boolean termsAccepted, String phone, String smsCode, boolean isSubmitting,
+            boolean isSendingSms, boolean codeSent, RegistrationError error, String errorCode, String errorDetail, int mask) {
+        return copy(state, config, isLoadingConfig, email, password, invitationCode, termsAccepted, phone, smsCode, isSubmitting,
+                isSendingSms, codeSent, error, errorCode, errorDetail, mask);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -1,9 +1,14 @@
 package unnamed;
 
-import android.os.IInterface;
+import android.os.IBinder;
 
 /**
- * Marker interface for a binder-backed service; it adds nothing beyond IInterface.
+ * The module install service (IModuleInstallService) as its client hands it out: a proxy over the
+ * service's binder.
  */
-public interface RemoteService extends IInterface {
+public class RemoteService extends ServiceProxy {
+
+    public RemoteService(IBinder remote) {
+        super(remote, ClientRequest.DESCRIPTOR);
+    }
 }

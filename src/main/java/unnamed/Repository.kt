@@ -21,6 +21,9 @@ open class Repository(private val context: Context) {
     /** Where the samples are read (the disk). */
     open val dispatcher: CoroutineContext = Dispatchers.IO
 
+    /** This repository as a client whose queries run off the caller. */
+    fun client(): RepositoryClient = RepositoryClient(this)
+
     /** Runs query here; what is missing or unreadable is RepositoryMissing. */
     fun run(query: RepositoryQuery): RepositoryResult =
         try {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The guest sample [sampleId] is not in the bundled samples (or has no content).
  */
-public final class SampleNotFoundException extends Exception {
+public final class SampleNotFoundException extends RuntimeException {
     public final String sampleId;
 
     public SampleNotFoundException(String sampleId) {

@@ -27,6 +27,11 @@ public final class ToolbarItem {
         return (String) (title != null ? title : titles.get("en"));
     }
 
+    /** The label shown for the item: its title in language. */
+    public String label(String language) {
+        return title(language);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof ToolbarItem)) {

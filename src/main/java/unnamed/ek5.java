@@ -1,45 +1,14 @@
 package unnamed;
 
+/** The camera preview's set-up, built once per key: a the scanner, b the preview view, c the camera controller. */
+public final class ek5 {
+    public final m38 a;
+    public final ff5 b;
+    public final a04 c;
 
-/**
- * Compose lambdas of CameraScreenKt under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of CameraScreenKt.CameraPreview;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
- */
-public final class ek5 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
-    public final Object[] args;
-    public final int site;
-
-    public ek5(Object a0, Object a1, Object a2) {
-        this(new Object[]{a0, a1, a2}, 0);
-    }
-
-    private ek5(Object[] args, int site) {
-        this.args = args;
-        this.site = site;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
-    }
-
-    @Override
-    public Object invoke() {
-        return ScreenLambdas.callback(args);
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+    public ek5(m38 a, ff5 b, a04 c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
     }
 }

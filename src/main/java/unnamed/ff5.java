@@ -1,45 +1,27 @@
 package unnamed;
 
+import android.content.Context;
+import android.widget.FrameLayout;
 
-/**
- * Compose lambdas of CameraScreenKt under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of CameraScreenKt.CameraPreview;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
- */
-public final class ff5 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
-    public final Object[] args;
-    public final int site;
+/** Stand-in for CameraX's PreviewView under its R8 name: a view that keeps its mode, scale type and controller. */
+public class ff5 extends FrameLayout {
+    public cf5 implementationMode = cf5.PERFORMANCE;
+    public df5 scaleType = df5.FILL_CENTER;
+    public ig0 controller;
 
-    public ff5(Object a0) {
-        this(new Object[]{a0}, 0);
+    public ff5(Context context) {
+        super(context);
     }
 
-    private ff5(Object[] args, int site) {
-        this.args = args;
-        this.site = site;
+    public void setImplementationMode(cf5 mode) {
+        implementationMode = mode;
     }
 
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+    public void setScaleType(df5 scaleType) {
+        this.scaleType = scaleType;
     }
 
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
-    }
-
-    @Override
-    public Object invoke() {
-        return ScreenLambdas.callback(args);
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+    public void setController(ig0 controller) {
+        this.controller = controller;
     }
 }

@@ -1,46 +1,31 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
- * Compose lambdas of CameraScreenKt, EditorComposeKt under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of CameraScreenKt.CameraPermission;
- * 1: remembered callback of EditorComposeKt.editorAssetOverlays;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * Stand-in for the activity result contracts R8 merged under one name, by kind: 3 RequestPermission (the
+ * camera screen's permission request), 4 the editor's export launcher, taken as StartActivityForResult.
  */
-public final class m5 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
-    public final Object[] args;
-    public final int site;
+public final class m5 extends ActivityResultContract<Object, Object> {
+    public final int kind;
+    private final ActivityResultContract contract;
 
-    public m5(Object a0) {
-        this(new Object[]{a0}, Integer.valueOf(3).equals(a0) ? 0 : Integer.valueOf(4).equals(a0) ? 1 : -1);
-    }
-
-    private m5(Object[] args, int site) {
-        this.args = args;
-        this.site = site;
+    public m5(int kind) {
+        this.kind = kind;
+        this.contract = kind == 3 ? new ActivityResultContracts.RequestPermission() : new ActivityResultContracts.StartActivityForResult();
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+    public Intent createIntent(Context context, Object input) {
+        return contract.createIntent(context, input);
     }
 
     @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
-    }
-
-    @Override
-    public Object invoke() {
-        return ScreenLambdas.callback(args);
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+    public Object parseResult(int resultCode, Intent intent) {
+        return contract.parseResult(resultCode, intent);
     }
 }

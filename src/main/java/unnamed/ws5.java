@@ -1,45 +1,14 @@
 package unnamed;
 
+/** Stand-in for kotlin.Result under its R8 name: X is the raw value (a vs5 on failure); a = exceptionOrNull. */
+public final class ws5 {
+    public final Object X;
 
-/**
- * Compose lambdas of CameraScreenKt under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of CameraScreenKt.CameraPreview;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
- */
-public final class ws5 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
-    public final Object[] args;
-    public final int site;
-
-    public ws5(Object a0) {
-        this(new Object[]{a0}, 0);
+    public ws5(Object value) {
+        this.X = value;
     }
 
-    private ws5(Object[] args, int site) {
-        this.args = args;
-        this.site = site;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
-    }
-
-    @Override
-    public Object invoke() {
-        return ScreenLambdas.callback(args);
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+    public static Throwable a(Object value) {
+        return value instanceof vs5 ? ((vs5) value).exception : null;
     }
 }

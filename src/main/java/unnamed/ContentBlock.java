@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A block of content: a DeferredContent drawn by its restart lambda. */
+public interface ContentBlock extends DeferredContent {
+}

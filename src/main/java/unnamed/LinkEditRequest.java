@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request of the editor to edit a link, shown as the link edit dialog. */
+public final class LinkEditRequest {
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+
+/**
+ * Compose lambdas under the shrunk name the code uses, told apart by the kind the code passes (EditorComposeKt's share, open, edit and play callbacks (8, 10, 11, 13), SettingsScreensKt's delete confirmations (26, 27));
+ * content draws its captured texts and actions (ScreenLambdas.content); a callback calls its captured
+ * function with its captured values (ScreenLambdas.callback).
+ */
+public final class xp implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+    public final Object[] args;
+    public final int site;
+
+    public xp(Object a0, Object a1, Object a2, int kind) {
+        this(new Object[]{a0, a1, a2}, kind);
+    }
+
+    private xp(Object[] args, int site) {
+        this.args = args;
+        this.site = site;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return ScreenLambdas.callback(args, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return ScreenLambdas.content(args, composer, changed);
+    }
+
+    @Override
+    public Object invoke() {
+        return ScreenLambdas.callback(args);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return ScreenLambdas.callback(args, value);
+    }
+}
