@@ -107,7 +107,7 @@ public final class AudioUploadCoroutine extends SuspendLambda implements Functio
             case 2:
                 return new AudioUploadCoroutine((MutableStateHolder) this.receiver, (DialogNavigator) arg1, (ExcludeSet) arg2, completion, 2);
             case 3:
-                return new AudioUploadCoroutine((EditorState) this.receiver, (PanelReference) arg1, (MutableStateHolder) arg2, completion, 3);
+                return new AudioUploadCoroutine((ToolbarState) this.receiver, (PanelReference) arg1, (MutableStateHolder) arg2, completion, 3);
             case 4:
                 return new AudioUploadCoroutine((AttachmentCache) this.receiver, (String) arg1, (String) arg2, completion, 4);
             case 5: {
@@ -312,8 +312,8 @@ public final class AudioUploadCoroutine extends SuspendLambda implements Functio
             }
             case 3: {
                 ResultUtils.throwOnFailure(input);
-                // Resets to Screen.Main unless the mode is Text and no panel is given.
-                if (((EditorState) this.receiver).mode != ContentType.Text || (PanelReference) this.arg1 != null) {
+                // Resets to Screen.Main unless the selection is Text and no panel is given.
+                if (((ToolbarState) this.receiver).selection != SelectionMode.Text || (PanelReference) this.arg1 != null) {
                     MutableStateHolder transactions = (MutableStateHolder) this.arg2;
                     Screen activeComponent = Screen.Main;
                     CompositionKey key = EditorToolbarKt.DefaultToolbarShape;

@@ -39,7 +39,7 @@ public abstract class NodeUtils {
         return base.then(chained);
     }
 
-    public static Modifier chainModifierWithDefaults(Modifier base, EventBus eventBus, DefaultParams defaults, boolean enabled, String label, ModifierScope scope, Clock clock, int flags) {
+    public static Modifier chainModifierWithDefaults(Modifier base, EventBus eventBus, LayoutContext defaults, boolean enabled, String label, ModifierScope scope, Clock clock, int flags) {
         // Flag bit 4 forces enabled to true, bit 8 drops the label and bit 16 drops the scope.
         // Other bits are ignored. For example, flags 12 gives enabled true and a null label. The
         // defaults object takes the layout context slot.
@@ -222,7 +222,7 @@ public abstract class NodeUtils {
                     // Zero-area or inverted bounds skip the node together with its whole subtree.
                     if (rect.left < rect.right && rect.top < rect.bottom) {
                         SuspendFunction2 function = (SuspendFunction2) itemWithSortKey2.config.properties.get(SemanticsPropertyKeys.ScrollBy);
-                        Function function2 = (Function) itemWithSortKey2.config.properties.get(SemanticsProperties.ScrollRange);
+                        ScrollAxisRange function2 = (ScrollAxisRange) itemWithSortKey2.config.properties.get(SemanticsProperties.ScrollRange);
                         // A node is scrollable only if it has a ScrollBy action and a ScrollRange
                         // whose value is above 0. Such a node is reported and searched recursively
                         // one level deeper, and its children are not pushed here.
