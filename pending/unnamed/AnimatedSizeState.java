@@ -84,7 +84,7 @@ public final class AnimatedSizeState {
                                 if (this.isPending) {
                                     j3 = floatingControlBounds.clampOffset(currentOffset());
                                 } else {
-                                    j3 = floatingControlBounds.nearestAnchor(currentOffset(), ((Boolean) this.expandedState.getValue()).booleanValue());
+                                    j3 = floatingControlBounds.clampToCorner(currentOffset(), ((Boolean) this.expandedState.getValue()).booleanValue());
                                 }
                             }
                             setOffset(j3);

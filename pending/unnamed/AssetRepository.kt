@@ -22,8 +22,8 @@ public class AssetRepository(
         scope: CoroutineScope2,
         val dispatcher: BaseDispatcher
 ) {
-    val sharesDir: File = File(context.getCacheDir(), "asset-shares")
-    val previewDir: File = File(context.getCacheDir(), "asset-preview-loads")
+    @JvmField val sharesDir: File = File(context.getCacheDir(), "asset-shares")
+    @JvmField val previewDir: File = File(context.getCacheDir(), "asset-preview-loads")
 
     /** The editor whose open document shares are made for. */
     val documents get() = settings

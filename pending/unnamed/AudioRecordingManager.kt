@@ -59,7 +59,7 @@ class AudioRecordingManager(
     @JvmField val mutableState = StateHolderFlow(RecordingUiState(null, null, 0L, false, emptyList(), null))
     val uiState: StateFlow<RecordingUiState> = mutableState.asStateFlow()
     var workspaceId = ""
-    val uploadStates = ConcurrentHashMap<String, UploadStatus>()
+    @JvmField val uploadStates = ConcurrentHashMap<String, UploadStatus>()
 
     init {
         // The editor's request is only stored here. startTranscription later consumes it by

@@ -111,14 +111,14 @@ public final class AudioUploadCoroutine extends SuspendLambda implements Functio
             case 4:
                 return new AudioUploadCoroutine((AttachmentCache) this.receiver, (String) arg1, (String) arg2, completion, 4);
             case 5: {
-                AudioUploadCoroutine next = new AudioUploadCoroutine((Owner) arg1, (Request) arg2, completion, 5);
+                AudioUploadCoroutine next = new AudioUploadCoroutine((Owner) arg1, (OwnerRequest) arg2, completion, 5);
                 next.receiver = receiver;
                 return next;
             }
             case 6:
                 return new AudioUploadCoroutine((String) this.receiver, (ErrorReporter) arg1, (Clock) arg2, completion, 6);
             case 7: {
-                AudioUploadCoroutine next = new AudioUploadCoroutine((Session) arg1, (Owner) arg2, completion, 7);
+                AudioUploadCoroutine next = new AudioUploadCoroutine((TargetSession) arg1, (Owner) arg2, completion, 7);
                 next.receiver = receiver;
                 return next;
             }
@@ -224,7 +224,7 @@ public final class AudioUploadCoroutine extends SuspendLambda implements Functio
                                 String str = new String(readFully, Charsets.UTF_8);
                                 SessionState state = ManifestParser.parse(new JSONObject(str));
                                 // Directories whose manifest names another account are skipped.
-                                if (!Intrinsics.areEqual(state.accountId, accountId)) {
+                                if (!Intrinsics.areEqual(state.getAccountId(), accountId)) {
                                     snapshot = null;
                                 } else {
                                     trackedObjs.getClass();
@@ -240,18 +240,18 @@ public final class AudioUploadCoroutine extends SuspendLambda implements Functio
                                         // The first work item tagged "audio-record-" plus the task
                                         // id is used. If none matches, workerState and
                                         // attemptCount are left out.
-                                        if (it.tags.contains("audio-record-" + state.taskId)) {
+                                        if (it.tags.contains("audio-record-" + state.getAttachmentId())) {
                                             break;
                                         }
                                     }
                                     WorkInfoItem trackedWork = (WorkInfoItem) candidate;
                                     JsonObjectBuilder entries = new JsonObjectBuilder();
-                                    DocumentFields.putString(entries, "taskId", state.taskId);
-                                    DocumentFields.putString(entries, "fileId", state.fileId);
-                                    DocumentFields.putString(entries, "workspaceId", state.workspaceId);
-                                    DocumentFields.putString(entries, "state", state.stateName);
-                                    DocumentFields.putNumber(entries, "recordingDurationMs", new Long(state.recordingDurationMs));
-                                    DocumentFields.putBoolean(entries, "waitingForDocument", state.waitingForDocument);
+                                    DocumentFields.putString(entries, "taskId", state.getAttachmentId());
+                                    DocumentFields.putString(entries, "fileId", state.getFileId());
+                                    DocumentFields.putString(entries, "workspaceId", state.getParentId());
+                                    DocumentFields.putString(entries, "state", state.getStateName());
+                                    DocumentFields.putNumber(entries, "recordingDurationMs", new Long(state.getWaveform()));
+                                    DocumentFields.putBoolean(entries, "waitingForDocument", state.isLocalOnly());
                                     DocumentFields.putBoolean(entries, "sourceExists", FileUtils.resolve(dir, "capture.aac").exists());
                                     DocumentFields.putNumber(entries, "sizeBytes", new Long(FileUtils.resolve(dir, "capture.aac").length()));
                                     if (trackedWork != null) {
@@ -260,7 +260,7 @@ public final class AudioUploadCoroutine extends SuspendLambda implements Functio
                                     }
                                     // transferState is added only when the manager has an upload
                                     // state for this task.
-                                    UploadStatus transfer = (UploadStatus) manager.uploadStates.get(state.taskId);
+                                    UploadStatus transfer = (UploadStatus) manager.uploadStates.get(state.getAttachmentId());
                                     if (transfer != null) {
                                         DocumentFields.putString(entries, "transferState", transfer.name());
                                     }
@@ -304,8 +304,8 @@ public final class AudioUploadCoroutine extends SuspendLambda implements Functio
                 ExcludeSet exclude = (ExcludeSet) this.arg2;
                 for (Iterator it = iterable.iterator(); it.hasNext(); ) {
                     Object trackedObjs = it.next();
-                    if (!((List) navigator.getState().pending.flow.getValue()).contains((Item) trackedObjs) && !exclude.contains(trackedObjs)) {
-                        navigator.getState().complete((Item) trackedObjs);
+                    if (!((List) navigator.getState().pending.flow.getValue()).contains((BackStackEntry) trackedObjs) && !exclude.contains(trackedObjs)) {
+                        navigator.getState().complete((BackStackEntry) trackedObjs);
                     }
                 }
                 return Unit.INSTANCE;
@@ -353,7 +353,7 @@ public final class AudioUploadCoroutine extends SuspendLambda implements Functio
                 encrypted.setLastModified(((Number) cache.clock.invoke()).longValue());
                 CacheReader reader;
                 try {
-                    reader = cache.openReader(encrypted, aad, header);
+                    reader = cache.openEntry(encrypted, aad, header);
                 } catch (CancellationException cancellationException) {
                     throw cancellationException;
                 } catch (Exception cause) {
@@ -372,9 +372,9 @@ public final class AudioUploadCoroutine extends SuspendLambda implements Functio
                 // suspend. Only the second Job is returned.
                 CoroutineStart start = CoroutineStart.UNDISPATCHED;
                 Owner owner = (Owner) this.arg1;
-                Request request = (Request) this.arg2;
-                CoroutineBuilders.launch(scope, null, start, new SuspendBlock(owner, request, null, 1), 1);
-                return CoroutineBuilders.launch(scope, null, start, new SuspendBlock(owner, request, null, 2), 1);
+                OwnerRequest request = (OwnerRequest) this.arg2;
+                CoroutineBuilders.launch(scope, null, start, new OwnerRequestStep(owner, request, null, 1), 1);
+                return CoroutineBuilders.launch(scope, null, start, new OwnerRequestStep(owner, request, null, 2), 1);
             }
             case 6: {
                 Unit result = Unit.INSTANCE;
@@ -391,11 +391,11 @@ public final class AudioUploadCoroutine extends SuspendLambda implements Functio
             case 7: {
                 ResultUtils.throwOnFailure(input);
                 CoroutineScope2 scope = (CoroutineScope2) this.receiver;
-                Session session = (Session) this.arg1;
+                TargetSession session = (TargetSession) this.arg1;
                 Target target = session.target;
                 Owner owner = (Owner) this.arg2;
                 // This one task is shared by the observe and cleanup children.
-                WorkTask collect = new WorkTask(8, target, session);
+                TargetCollection collect = new TargetCollection(8, target, session);
                 CoroutineStart start = CoroutineStart.UNDISPATCHED;
                 CoroutineBuilders.launch(scope, null, start, new SuspendAction(target, owner, null, 0), 1);
                 CoroutineBuilders.launch(scope, null, start, new ObserveAction(session, target, owner, collect, null, 9), 1);

@@ -152,7 +152,7 @@ public abstract class AuthUiKt {
                     composer.X(1081946665);
                     // The typed reset error wins. Only when it is null does the server errorCode
                     // decide, and a null errorCode means there is no error at all.
-                    PasswordResetError resetError = passwordReset.error;
+                    PasswordResetError resetError = (PasswordResetError) passwordReset.error;
                     int resetErrorIndex;
                     if (resetError == null) {
                         resetErrorIndex = -1;
@@ -170,7 +170,7 @@ public abstract class AuthUiKt {
                         }
                     } else {
                         composer.X(-1694626552);
-                        String errorCode = passwordReset.errorCode;
+                        String errorCode = passwordReset.rejectedStatus;
                         if (errorCode != null) {
                             switch (errorCode) {
                                 case "rate_limited":
@@ -319,7 +319,7 @@ public abstract class AuthUiKt {
                 // passkeyErrorCode, then the plain errorCode. Only the first non-empty source is
                 // shown.
                 LoginError loginError = login.error;
-                String passkeyErrorCode = login.passkeyErrorCode;
+                String passkeyErrorCode = login.passkeyRejectedCode;
                 if (loginError == LoginError.InvalidEmail) {
                     error = x11.h(composer, 284115205, R.string.enter_valid_email, composer, false);
                 } else if (loginError == LoginError.PasswordTooShort) {
@@ -331,10 +331,10 @@ public abstract class AuthUiKt {
                 } else if (loginError == LoginError.RequestFailed) {
                     error = x11.h(composer, 284128264, R.string.login_request_failed, composer, false);
                 } else {
-                    PasskeyStatus passkeyStatus = login.passkeyStatus;
-                    if (passkeyStatus == PasskeyStatus.Unavailable) {
+                    PasskeyError passkeyStatus = login.passkeyError;
+                    if (passkeyStatus == PasskeyError.Unavailable) {
                         error = x11.h(composer, 284132231, R.string.passkey_unavailable, composer, false);
-                    } else if (passkeyStatus == PasskeyStatus.Failed) {
+                    } else if (passkeyStatus == PasskeyError.Failed) {
                         error = x11.h(composer, 284135490, R.string.passkey_failed, composer, false);
                     } else if (passkeyErrorCode != null) {
                         composer.X(284138346);
@@ -368,7 +368,7 @@ public abstract class AuthUiKt {
                         composer.p(false);
                     } else {
                         composer.X(284140524);
-                        String errorCode = login.errorCode;
+                        String errorCode = login.rejectedStatus;
                         if (errorCode != null) {
                             switch (errorCode) {
                                 case "password_incorrect":
@@ -427,7 +427,7 @@ public abstract class AuthUiKt {
                         dc3.h();
                         return;
                     }
-                    if (passwordReset.emailSent) {
+                    if (passwordReset.succeeded) {
                         notice = x11.h(composer, 1081960618, R.string.check_email_reset_link, composer, false);
                     } else {
                         composer.X(-818907966);
@@ -439,7 +439,7 @@ public abstract class AuthUiKt {
                     composer.X(-819045854);
                     composer.p(false);
                 }
-            } else if (login.codeSent) {
+            } else if (login.smsWasSent) {
                 notice = x11.h(composer, 1081951754, R.string.verification_code_sent, composer, false);
             } else {
                 composer.X(-819182750);
@@ -619,7 +619,7 @@ public abstract class AuthUiKt {
         }
     }
 
-    public static final void showAuthState(LoginUiState uiState, boolean expanded, py2 onSignIn, py2 onSignUp,
+    public static final void showAuthState(LoginForm uiState, boolean expanded, py2 onSignIn, py2 onSignUp,
             k03 composer, int changed) {
         composer.Y(1383109498);
         int dirty = (composer.h(uiState) ? 4 : 2) | changed | (composer.g(expanded) ? 32 : 16)
@@ -655,7 +655,7 @@ public abstract class AuthUiKt {
         }
     }
 
-    public static final void showStatusButton(LoginUiState uiState, py2 onContinue, am4 modifier, k03 composer,
+    public static final void showStatusButton(LoginForm uiState, py2 onContinue, am4 modifier, k03 composer,
             int changed) {
         composer.Y(1604695744);
         int dirty = (composer.h(uiState) ? 4 : 2) | changed;
@@ -712,7 +712,7 @@ public abstract class AuthUiKt {
         }
     }
 
-    public static final void showSecondaryButton(LoginUiState uiState, py2 onClick, am4 modifier, k03 composer,
+    public static final void showSecondaryButton(LoginForm uiState, py2 onClick, am4 modifier, k03 composer,
             int changed) {
         composer.Y(-285900261);
         int dirty = (composer.h(uiState) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
@@ -1146,7 +1146,7 @@ public abstract class AuthUiKt {
                         }
                     } else {
                         composer.X(76233755);
-                        LoginUiState login = uiState.login;
+                        LoginForm login = uiState.form;
                         // dirty >> 9 moves the callback groups at 0x380000 and up down three
                         // slots, so onCredentialChange lands at 0x1c00. dirty1 << 21 moves
                         // onSignIn, onForgotPassword and onCreatePasskey from groups 0 to 2 up to
@@ -1253,7 +1253,7 @@ public abstract class AuthUiKt {
      * Sign-in form body. uiState uses the same bit-8 rule as showFormError, and onHelp is the only
      * argument in the second flag word.
      */
-    public static final void showAuthFooter(LoginUiState uiState, boolean expanded, py2 onCreatePasskey,
+    public static final void showAuthFooter(LoginForm uiState, boolean expanded, py2 onCreatePasskey,
             ry2 onCredentialChange, ry2 onConfirmPasswordChange, ry2 onInvitationCodeChange, py2 onForgotPassword,
             py2 onOneTapPasskey, py2 onToggleMode, py2 onContinue, py2 onHelp, k03 composer, int changed,
             int changed1) {
@@ -1449,7 +1449,7 @@ public abstract class AuthUiKt {
      * type is compared by its ordinal. The restart registration uses a different oz constructor
      * with changed as the last argument.
      */
-    public static final void showModeSwitch(AuthState type, py2 onRegister, py2 onSignIn, py2 onPasswordLogin,
+    public static final void showModeSwitch(SessionState2 type, py2 onRegister, py2 onSignIn, py2 onPasswordLogin,
             k03 composer, int changed) {
         composer.Y(1905349017);
         int dirty = changed | (composer.d(type.ordinal()) ? 4 : 2) | (composer.h(onRegister) ? 32 : 16)

@@ -168,9 +168,9 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements S
       case 5:
         return new BackgroundTaskContinuation((Stoppable) obj2, continuation, 5);
       case 6:
-        return new BackgroundTaskContinuation((PollWorker) obj2, continuation, 6);
+        return new BackgroundTaskContinuation((ShutdownTarget) obj2, continuation, 6);
       case 7:
-        return new BackgroundTaskContinuation(continuation, (Repository) obj2, 7);
+        return new BackgroundTaskContinuation(continuation, (ClosableFlowOwner) obj2, 7);
       case 8:
         return new BackgroundTaskContinuation(
             (AssetRepository) obj2, continuation, 8);
@@ -327,11 +327,11 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements S
           return Unit.INSTANCE;
         case 6:
           ResultUtils.throwOnFailure(obj);
-          ((PollWorker) this.payload).shutdown(true);
+          ((ShutdownTarget) this.payload).shutdown(true);
           return Unit.INSTANCE;
         case 7:
           ResultUtils.throwOnFailure(obj);
-          DataFlow dataFlow = ((Repository) this.payload).flow;
+          DataFlow dataFlow = ((ClosableFlowOwner) this.payload).flow;
           if (dataFlow != null) {
             dataFlow.close();
           }

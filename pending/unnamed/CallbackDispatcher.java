@@ -160,7 +160,7 @@ public final class CallbackDispatcher implements OneArgFunction {
                 return resolver.resolve(new TypefaceRequest(null, request.weight, request.style, request.synthesis, request.cacheKey)).value;
             }
             case 12: {
-                CommandChannel channel = (PendingCommand) payload;
+                CommandChannel channel = (CommandChannel) payload;
                 if (OnceFlags.invoked.compareAndSet(false, true)) {
                     channel.send(unit);
                 }

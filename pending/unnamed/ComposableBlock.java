@@ -92,7 +92,7 @@ public final class ComposableBlock implements SuspendFunction2 {
             CodecSetup.commit(composer);
             CodecSetup.update(Updaters.modifierSetter, composer, materialized);
             ButtonKt.titleBar(StringResources.stringResource(R.string.reset_password, composer), onBack, false, 0L, null, composer, 0, 28);
-            AuthUiKt.weightedContent(new TextFieldPadding(1.0F, true), ComposableLambdas.create(130867495, new ComposeBlock(state, onEvent, onDone, 0), composer), composer, 48);
+            AuthUiKt.showSurfaceContent(new TextFieldPadding(1.0F, true), ComposableLambdas.create(130867495, new ComposeBlock(state, onEvent, onDone, 0), composer), composer, 48);
             // Closes the group opened at startReplaceGroup. Every child call above must finish
             // before this line.
             composer.endReplaceableGroup(true);
@@ -114,7 +114,7 @@ public final class ComposableBlock implements SuspendFunction2 {
             // This is created once with no keyed inputs, so it is never rebuilt on later passes.
             Object indication = composer.rememberedValue();
             if (indication == empty) {
-               indication = new ComposableRenderer(18);
+               indication = new ResourceLabelProvider(18);
                composer.updateRememberedValue(indication);
             }
 
@@ -140,7 +140,7 @@ public final class ComposableBlock implements SuspendFunction2 {
             CodecSetup.update(Updaters.modifierSetter, composer, materialized);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == empty) {
-               semanticsBlock = new DispatchFunction(12);
+               semanticsBlock = new HeadingSemantics(12);
                composer.updateRememberedValue(semanticsBlock);
             }
 
@@ -176,7 +176,7 @@ public final class ComposableBlock implements SuspendFunction2 {
          Modifier base = (Modifier) first;
          MutableStateHolder size = (MutableStateHolder) second;
          RuleDescriptor content = (RuleDescriptor) third;
-         ExecutorConfig overlay = (ExecutorConfig) fourth;
+         ComposableRenderer overlay = (ComposableRenderer) fourth;
          Composer2 composer = (Composer2) arg;
          int changed = (Integer) flags;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -211,11 +211,11 @@ public final class ComposableBlock implements SuspendFunction2 {
             content.invoke(composer, 0);
             Object updater = composer.rememberedValue();
             if (updater == empty) {
-               updater = new StateUpdater(size, 3);
+               updater = new StateReader(size, 3);
                composer.updateRememberedValue(updater);
             }
 
-            overlay.show((Clock) updater, composer, 6);
+            overlay.render((Clock) updater, composer, 6);
             composer.endReplaceableGroup(true);
          } else {
             composer.skipToGroupEnd();
@@ -259,7 +259,7 @@ public final class ComposableBlock implements SuspendFunction2 {
                composer.updateRememberedValue(onToggle);
             }
 
-            ScrollSlider.iconButton((Clock) onToggle, SizeModifiers.size(emptyModifier, 48.0F), !((SeekState) playback.getValue()).busy, null, null,
+            ScrollSlider.iconButton((Clock) onToggle, SizeModifiers.size(emptyModifier, 48.0F), !((PlaybackPosition) playback.getValue()).busy, null, null,
                   ComposableLambdas.create(935234800, new ComposeHelper(playback, 6), composer), composer, 1572912, 56);
             // While a drag is in progress its value takes priority, so the slider follows the drag
             // rather than playback. When no drag value is present, the playback position is used.
@@ -268,15 +268,15 @@ public final class ComposableBlock implements SuspendFunction2 {
             if (dragged != null) {
                sliderValue = dragged;
             } else {
-               float position = ((SeekState) playback.getValue()).position;
-               long duration = ((SeekState) playback.getValue()).duration;
+               float position = ((PlaybackPosition) playback.getValue()).position;
+               long duration = ((PlaybackPosition) playback.getValue()).duration;
                // The upper bound is at least 1, so a zero or negative duration still gives a
                // non-empty range. For example, position 500 with duration 0 clamps to 1.
                sliderValue = MathUtils.clamp(position, 0.0F, duration < 1L ? 1L : duration);
             }
 
-            boolean sliderEnabled = ((SeekState) playback.getValue()).seekable && !((SeekState) playback.getValue()).busy;
-            long duration = ((SeekState) playback.getValue()).duration;
+            boolean sliderEnabled = ((PlaybackPosition) playback.getValue()).seekable && !((PlaybackPosition) playback.getValue()).busy;
+            long duration = ((PlaybackPosition) playback.getValue()).duration;
             // The same floor of 1 as above. Duration 0 gives the slider range 0..1.
             long upper = duration < 1L ? 1L : duration;
             ClosedRange range = RangesKt.rangeTo(0.0F, upper);
@@ -284,7 +284,7 @@ public final class ComposableBlock implements SuspendFunction2 {
             boolean labelChanged = composer.changed(label);
             Object description = composer.rememberedValue();
             if (labelChanged || description == empty) {
-               description = new JobKeyHolder(24, label);
+               description = new DescriptionSemantics(24, label);
                composer.updateRememberedValue(description);
             }
 
@@ -307,13 +307,13 @@ public final class ComposableBlock implements SuspendFunction2 {
             SliderKt.slider(sliderValue, onValueChange, sliderModifier, sliderEnabled, range, (Clock) onFinish, null, null, composer, 0);
             // The label uses the raw duration, not the floored one, so a duration of 0 or less
             // shows "--:--" instead of a time.
-            long total = ((SeekState) playback.getValue()).duration;
+            long total = ((PlaybackPosition) playback.getValue()).duration;
             Float draggedNow = (Float) dragPosition.getValue();
             long current;
             if (draggedNow != null) {
                current = (long) draggedNow.floatValue();
             } else {
-               current = ((SeekState) playback.getValue()).position;
+               current = ((PlaybackPosition) playback.getValue()).position;
             }
 
             long zero = 0L;
@@ -479,7 +479,7 @@ public final class ComposableBlock implements SuspendFunction2 {
          ReadableValue secondValue = (ReadableValue) fourth;
          Composer2 composer = (Composer2) arg;
          int changed = (Integer) flags;
-         int marker = MainActivity.stableMarker;
+         int marker = MainActivity.STABILITY;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             CompositionKey dialogKey = PermissionDialog.LOCAL_KEY;
             Object holder = composer.rememberedValue();
@@ -557,7 +557,7 @@ public final class ComposableBlock implements SuspendFunction2 {
          return unit;
       }
       case 13: {
-         ReminderKind settings = (ReminderKind) first;
+         ItemRecord settings = (ItemRecord) first;
          MutableStateHolder nickname = (MutableStateHolder) second;
          AccountActions actions = (AccountActions) third;
          MutableStateHolder editing = (MutableStateHolder) fourth;
@@ -600,7 +600,7 @@ public final class ComposableBlock implements SuspendFunction2 {
       }
       case 14: {
          SessionSummary session = (SessionSummary) first;
-         ReminderKind settings = (ReminderKind) second;
+         ItemRecord settings = (ItemRecord) second;
          OneArgFunction onRevoke = (OneArgFunction) fourth;
          String label = (String) third;
          Composer2 composer = (Composer2) arg;
@@ -645,7 +645,7 @@ public final class ComposableBlock implements SuspendFunction2 {
          return unit;
       }
       case 15: {
-         ReminderKind settings = (ReminderKind) third;
+         ItemRecord settings = (ItemRecord) third;
          DiagnosticEvent event = (DiagnosticEvent) fourth;
          Clock onBack = (Clock) first;
          Clock onNavigate = (Clock) second;
@@ -657,7 +657,7 @@ public final class ComposableBlock implements SuspendFunction2 {
       }
       case 16: {
          List languages = (List) first;
-         ReminderKind settings = (ReminderKind) second;
+         ItemRecord settings = (ItemRecord) second;
          Locale locale = (Locale) third;
          OneArgFunction onSelect = (OneArgFunction) fourth;
          Composer2 composer = (Composer2) arg;
@@ -680,7 +680,7 @@ public final class ComposableBlock implements SuspendFunction2 {
       // Passkey row. It follows the same spinner-or-button rule as sessions, keyed on "passkey:"
       // plus the passkey id.
       default: {
-         ReminderKind settings = (ReminderKind) first;
+         ItemRecord settings = (ItemRecord) first;
          PasskeyInfo passkey = (PasskeyInfo) second;
          OneArgFunction onRemove = (OneArgFunction) fourth;
          String label = (String) third;
@@ -750,7 +750,7 @@ public final class ComposableBlock implements SuspendFunction2 {
    /**
     * Kind 15. The int only selects this overload and is not stored.
     */
-   public ComposableBlock(ReminderKind settings, DiagnosticEvent event, Clock onBack, Clock onNavigate, int unused) {
+   public ComposableBlock(ItemRecord settings, DiagnosticEvent event, Clock onBack, Clock onNavigate, int unused) {
       this.kind = 15;
       this.slot3 = settings;
       this.slot4 = event;

@@ -11,9 +11,9 @@ public final class ComposableScreen implements ComposableContent {
    public final AppUiState viewModelState;
    public final OneArgFunction onAction;
    public final OneArgFunction onBack;
-   public final fz2 onRetry;
-   public final fz2 onSelect;
-   public final fz2 onDismiss;
+   public final SuspendFunction2 onRetry;
+   public final SuspendFunction2 onSelect;
+   public final SuspendFunction2 onDismiss;
    public final OneArgFunction onCopy;
    public final OneArgFunction onShare;
    public final OneArgFunction onDelete;
@@ -26,7 +26,7 @@ public final class ComposableScreen implements ComposableContent {
    public final Clock shouldSync;
    public final Clock shouldLoad;
 
-   public ComposableScreen(ConfigurationInfo context, AppUiState viewModelState, OneArgFunction onAction, OneArgFunction onBack, fz2 onRetry, fz2 onSelect, fz2 onDismiss, OneArgFunction onCopy, OneArgFunction onShare, OneArgFunction onDelete, OneArgFunction onEdit, OneArgFunction onRename, Clock shouldShow, Clock shouldEnable, Clock shouldHide, OneArgFunction onOpen, Clock shouldSync, Clock shouldLoad) {
+   public ComposableScreen(ConfigurationInfo context, AppUiState viewModelState, OneArgFunction onAction, OneArgFunction onBack, SuspendFunction2 onRetry, SuspendFunction2 onSelect, SuspendFunction2 onDismiss, OneArgFunction onCopy, OneArgFunction onShare, OneArgFunction onDelete, OneArgFunction onEdit, OneArgFunction onRename, Clock shouldShow, Clock shouldEnable, Clock shouldHide, OneArgFunction onOpen, Clock shouldSync, Clock shouldLoad) {
       this.context = context;
       this.viewModelState = viewModelState;
       this.onAction = onAction;
@@ -82,7 +82,7 @@ public final class ComposableScreen implements ComposableContent {
             signedInStates[1] = offline;
             // Signed-in only with a context and a session that is Authenticated or
             // AuthenticatedOffline. Every other case falls through to the guest branch.
-            if (ArraySets.toSet(signedInStates).contains(state.session.state)) {
+            if (ArrayOps.toSet(signedInStates).contains(state.session.state)) {
                // Each branch needs its own stable group key, so these two keys must stay distinct.
                composer.startGroup(-550055999);
                String displayName = profile.displayName;
@@ -106,9 +106,9 @@ public final class ComposableScreen implements ComposableContent {
                   label = StringUtils.trim(profile.login).toString().toLowerCase(Locale.ROOT);
                }
 
-               SubscriptionInfo subscription = state.settings.subscription;
+               ItemRecordExtra subscription = state.settings.details;
                // Compares the plan name with "pro". With no subscription, null is compared.
-               boolean isPro = bl3.f(subscription != null ? subscription.plan.name : null, "pro");
+               boolean isPro = bl3.f(subscription != null ? subscription.planName : null, "pro");
                String accountId = profile.id;
                FooterState files = state.files;
                Set actions = state.fileActions.entries;
@@ -125,7 +125,7 @@ public final class ComposableScreen implements ComposableContent {
                Clock editHandler = (Clock)editCallback;
                boolean refreshing = state.manualRefreshTargets.contains(RefreshTarget.DEFAULT);
                ItemSlot presence = state.homePresence;
-               boolean creating = state.documentCreation.inProgress;
+               boolean creating = state.documentCreation.isCreating;
                // Online means Authenticated only. AuthenticatedOffline does not count.
                boolean online = state.session.state == authenticated;
                PendingChanges pending = state.files.pendingChanges;

@@ -14,6 +14,12 @@ import kotlin.Unit;
  * for that mode, so the field types must match the casts in the chosen branch.
  */
 public final class ComposeBlock implements TriFunction {
+    /** The layout node setters (ComposeUiNode.Companion's), as the export screens name them. */
+    public static final NodeSetters.Setter SET_MODIFIER = NodeSetters.SET_MODIFIER;
+    public static final NodeSetters.Setter SET_MEASURE_POLICY = NodeSetters.SET_MEASURE_POLICY;
+    public static final NodeSetters.Setter SET_LOCALS = NodeSetters.SET_LOCALS;
+    public static final NodeSetters.Setter SET_KEY_HASH = NodeSetters.SET_KEY_HASH;
+
     public final int mode;
     public final Object content;
     public final Object callback;
@@ -23,7 +29,7 @@ public final class ComposeBlock implements TriFunction {
      * Always builds mode 9, storing the first action in callback, the second in state and the
      * toggle in content, which is the order the mode 9 branch reads them back.
      */
-    public ComposeBlock(final Action firstAction, final Action secondAction, final ToggleState toggleState) {
+    public ComposeBlock(final Action firstAction, final Action secondAction, final MutableStateHolder toggleState) {
         this.mode = 9;
         this.callback = firstAction;
         this.state = secondAction;
@@ -76,7 +82,7 @@ public final class ComposeBlock implements TriFunction {
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         switch (this.mode) {
             case 9: {
-                return menuItems((Action) this.callback, (Action) this.state, (ToggleState) this.content, (LayoutScope) o, (UiComposer) o2, (int) o3);
+                return menuItems((Action) this.callback, (Action) this.state, (MutableStateHolder) this.content, (LayoutScope) o, (UiComposer) o2, (int) o3);
             }
             case 8: {
                 return exportButtons((ExportOptionsState) this.content, (Action) this.callback, (Action) this.state, (FileOpsScope) o, (UiComposer) o2, (int) o3);
@@ -91,10 +97,10 @@ public final class ComposeBlock implements TriFunction {
                 return exportLayout((PanelModel) this.content, (BoxAlignment) this.state, (Action) this.callback, (BoxConstraintsScope) o, (UiComposer) o2, (int) o3);
             }
             case 3: {
-                return sidePanelLayout((ToggleState) this.content, (ComposableContent) this.callback, (ComposableContent) this.state, (BoxConstraintsScope) o, (UiComposer) o2, (int) o3);
+                return sidePanelLayout((MutableStateHolder) this.content, (ComposableContent) this.callback, (ComposableContent) this.state, (BoxConstraintsScope) o, (UiComposer) o2, (int) o3);
             }
             case 2: {
-                return documentCard((ToggleState) this.content, (Action) this.callback, (DocumentItem) this.state, (LayoutScope) o, (UiComposer) o2, (int) o3);
+                return documentCard((MutableStateHolder) this.content, (Action) this.callback, (DocumentItem) this.state, (LayoutScope) o, (UiComposer) o2, (int) o3);
             }
             case 1: {
                 return cardRow((List) this.content, (ArgAction) this.callback, (ComposableContent) this.state, (BoxConstraintsScope) o, (UiComposer) o2, (int) o3);
@@ -170,8 +176,8 @@ public final class ComposeBlock implements TriFunction {
                 ComposeKeys.set(setModifier, composer, modifier);
                 // Both panes get weight 1, so in the row they split the width evenly after the 12
                 // spacing.
-                ContextSwitcher.showStart(panelState, startAction, new WeightModifier(1.0F, true), composer, 8);
-                ContextSwitcher.showEnd(panelState, endAction, new WeightModifier(1.0F, true), composer, 8);
+                SplitPanes.showStart(panelState, startAction, new WeightModifier(1.0F, true), composer, 8);
+                SplitPanes.showEnd(panelState, endAction, new WeightModifier(1.0F, true), composer, 8);
                 composer.endGroup(true);
                 composer.endGroup(false);
             }
@@ -197,8 +203,8 @@ public final class ComposeBlock implements TriFunction {
                 ComposeKeys.set(setModifier, composer, modifier);
                 // In the stacked column, each pane fills the full width instead of taking a
                 // weighted share.
-                ContextSwitcher.showStart(panelState, startAction, fillWidth, composer, 392);
-                ContextSwitcher.showEnd(panelState, endAction, fillWidth, composer, 392);
+                SplitPanes.showStart(panelState, startAction, fillWidth, composer, 392);
+                SplitPanes.showEnd(panelState, endAction, fillWidth, composer, 392);
                 composer.endGroup(true);
                 composer.endGroup(false);
             }
@@ -290,7 +296,7 @@ public final class ComposeBlock implements TriFunction {
      * the column. The endGroup(true) calls close them in reverse order: row after the name, column
      * after the preview, box after the menu.
      */
-    private static Unit documentCard(final ToggleState menuOpen, final Action onMenuAction, final DocumentItem item, final LayoutScope scope, final UiComposer composer, final int changed) {
+    private static Unit documentCard(final MutableStateHolder menuOpen, final Action onMenuAction, final DocumentItem item, final LayoutScope scope, final UiComposer composer, final int changed) {
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             final FillModifier fillSize = SizeModifiers.FILL_SIZE;
@@ -403,7 +409,7 @@ public final class ComposeBlock implements TriFunction {
         return UnitResult.INSTANCE;
     }
 
-    private static Unit sidePanelLayout(final ToggleState panelVisible, final ComposableContent panelContent, final ComposableContent mainContent, final BoxConstraintsScope scope, final UiComposer composer, int changed) {
+    private static Unit sidePanelLayout(final MutableStateHolder panelVisible, final ComposableContent panelContent, final ComposableContent mainContent, final BoxConstraintsScope scope, final UiComposer composer, int changed) {
         final NodeSetter setModifier = NodeSetters.SET_MODIFIER;
         final NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
         final NodeSetter setLocals = NodeSetters.SET_LOCALS;
@@ -587,7 +593,7 @@ public final class ComposeBlock implements TriFunction {
                 TextBounds.header(panel, fillWidth, composer, 48);
                 ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
                 final HorizontalAlignment end = Alignments.END;
-                final RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ComposeLambda3(3, end)), centerVertically, composer, 48);
+                final RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda(3, end)), centerVertically, composer, 48);
                 final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 final LocalsMap rowLocals = composer.currentLocals();
                 final UiModifier rowModifier = ModifierFactory.materialize(composer, fillWidth);
@@ -701,7 +707,7 @@ public final class ComposeBlock implements TriFunction {
         return UnitResult.INSTANCE;
     }
 
-    private static Unit menuItems(final Action firstAction, final Action secondAction, final ToggleState menuOpen, final LayoutScope scope, final UiComposer composer, final int changed) {
+    private static Unit menuItems(final Action firstAction, final Action secondAction, final MutableStateHolder menuOpen, final LayoutScope scope, final UiComposer composer, final int changed) {
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             final boolean firstChanged = composer.changed(firstAction);

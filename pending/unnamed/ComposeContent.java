@@ -23,7 +23,7 @@ implements SuspendFunction2 {
      * Variant 6 (a text button); render handles it in the default branch, so any switchId outside
      * 0 to 5 lands there too.
      */
-    public ComposeContent(ActionTarget actionTarget, Clock clock, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, String string) {
+    public ComposeContent(ExportJobActionTarget actionTarget, Clock clock, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, String string) {
         this.switchId = 6;
         this.third = mutableStateHolder;
         this.fourth = mutableStateHolder2;
@@ -36,7 +36,7 @@ implements SuspendFunction2 {
      * Variant 1: a scrolling list of sections built from headerState's groups, with an optional
      * move-error message below it.
      */
-    public ComposeContent(HeaderState headerState, FooterState footerState, OneArgFunction oneArgFunction, SuspendFunction2 suspendFunction2, OneArgFunction oneArgFunction2) {
+    public ComposeContent(FileDestinationSelectionState headerState, ContentState footerState, ry2 oneArgFunction, fz2 suspendFunction2, ry2 oneArgFunction2) {
         this.switchId = 1;
         this.first = headerState;
         this.third = footerState;
@@ -83,7 +83,7 @@ implements SuspendFunction2 {
      * Variant 5: a box that reports modifier changes to the state holder and stacks the rule
      * content and the overlay.
      */
-    public ComposeContent(Modifier modifier, MutableStateHolder mutableStateHolder, RuleDescriptor ruleDescriptor, OverlayScope overlayScope, Clock clock) {
+    public ComposeContent(Modifier modifier, MutableStateHolder mutableStateHolder, RuleDescriptor ruleDescriptor, ComposableRenderer overlayScope, Clock clock) {
         this.switchId = 5;
         this.first = modifier;
         this.third = mutableStateHolder;
@@ -211,7 +211,7 @@ implements SuspendFunction2 {
                     composer.consume(LocalTypography.KEY);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(3, centerHorizontally));
                     composer.consume(LocalTypography.KEY);
-                    FlowLayouts.row(buttonsModifier, spacedArrangement, new SpacedArrangement(8.0F, true, new DefaultAlignmentLambda(6)), null, 0, 0,
+                    FlowLayouts.row(buttonsModifier, spacedArrangement, new SpacedArrangement(8.0F, true, new SpacingAlignment(6)), null, 0, 0,
                             ComposableLambdas.create(682549506, new DialogActions(clock, oneArgFunction, string3, 6), composer), composer, 1572864, 56);
                     // The first endGroup closes the column node and the second the outer box node,
                     // in reverse order of opening.
@@ -223,16 +223,16 @@ implements SuspendFunction2 {
                 return unit;
             }
             case 1: {
-                HeaderState headerState = (HeaderState) firstValue;
-                FooterState footerState = (FooterState) thirdValue;
-                OneArgFunction oneArgFunction = (OneArgFunction) secondValue;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) fourthValue;
-                OneArgFunction oneArgFunction2 = (OneArgFunction) fifthValue;
+                FileDestinationSelectionState headerState = (FileDestinationSelectionState) firstValue;
+                ContentState footerState = (ContentState) thirdValue;
+                ry2 oneArgFunction = (ry2) secondValue;
+                fz2 suspendFunction2 = (fz2) fourthValue;
+                ry2 oneArgFunction2 = (ry2) fifthValue;
                 Composer2 composer = (Composer2) object;
                 int flags = (Integer) object2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.consume(LocalTypography.KEY);
-                    SpacedArrangement spacedArrangement = new SpacedArrangement(8.0F, true, new DefaultAlignmentLambda(6));
+                    SpacedArrangement spacedArrangement = new SpacedArrangement(8.0F, true, new SpacingAlignment(6));
                     HorizontalAlignment start = JobKey.START;
                     ColumnMeasurePolicy outerPolicy = ColumnLayout.measurePolicy(spacedArrangement, start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -274,7 +274,7 @@ implements SuspendFunction2 {
                     // This replace group wraps the whole section loop and is closed by the
                     // endGroup(false) after it.
                     composer.startReplaceGroup(-207428960);
-                    for (LazyItemContent item : (Iterable<LazyItemContent>) LazyItemContent.entries) {
+                    for (FileDestinationSelection item : FileDestinationSelection.entries) {
                         GroupedItems groups = headerState.groups;
                         int ordinal = item.ordinal();
                         Iterable groupItems;
@@ -312,12 +312,12 @@ implements SuspendFunction2 {
                         // Empty sections are skipped, except Private, which is always shown even
                         // with no visible entries. The two branches use different group keys, so
                         // switching between them replaces the slot content instead of reusing it.
-                        if (item != LazyItemContent.Private && list.isEmpty()) {
+                        if (item != FileDestinationSelection.Private && list.isEmpty()) {
                             composer.startReplaceGroup(1086952956);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1086482066);
-                            FileTreeComposables.section(item, list, headerState, footerState, oneArgFunction, suspendFunction2, oneArgFunction2, composer, 0);
+                            FileTreeComposables.renderRootNode(item, list, headerState, footerState, oneArgFunction, suspendFunction2, oneArgFunction2, composer, 0);
                             composer.endGroup(false);
                         }
                     }
@@ -447,7 +447,7 @@ implements SuspendFunction2 {
                 Composer2 composer = (Composer2) object;
                 int flags = (Integer) object2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    IconImage icon = ToolbarItems.iconForName(toolbarAction.iconName);
+                    ToolbarIcon icon = EditorToolbarKt.iconForName(toolbarAction.iconName);
                     String label = toolbarAction.label(string);
                     boolean enabled = toolbarState.enabled;
                     // True only for MediaItem.Add; boxed because ToolbarButton takes a nullable
@@ -461,7 +461,7 @@ implements SuspendFunction2 {
                         callback = new ActionSelectionCallback(6, oneArgFunction);
                         composer.updateRememberedValue(callback);
                     }
-                    ToolbarItems.ToolbarButton(icon, label, 0.0F, enabled, false, isAdd, true, (Clock) callback, composer, 1572864, 20);
+                    EditorToolbarKt.ToolbarButton(icon, label, 0.0F, enabled, false, isAdd, true, (Clock) callback, composer, 1572864, 20);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -471,7 +471,7 @@ implements SuspendFunction2 {
                 Modifier modifier = (Modifier) firstValue;
                 MutableStateHolder mutableStateHolder = (MutableStateHolder) thirdValue;
                 RuleDescriptor ruleDescriptor = (RuleDescriptor) fourthValue;
-                OverlayScope overlayScope = (OverlayScope) secondValue;
+                ComposableRenderer overlayScope = (ComposableRenderer) secondValue;
                 Clock clock = (Clock) fifthValue;
                 Composer2 composer = (Composer2) object;
                 int flags = (Integer) object2;
@@ -480,7 +480,7 @@ implements SuspendFunction2 {
                     // keeps the holder seen at that time.
                     Object updater = composer.rememberedValue();
                     if (updater == empty) {
-                        updater = new StateUpdater(mutableStateHolder, 23);
+                        updater = new ClickHandler(mutableStateHolder, 23);
                         composer.updateRememberedValue(updater);
                     }
                     Modifier observed = ModifierHooks.onChange(modifier, (OneArgFunction) updater);
@@ -503,7 +503,7 @@ implements SuspendFunction2 {
                     // The rule content is composed first and the overlay after it, so the overlay
                     // comes later in the box's child order.
                     ruleDescriptor.compose(composer, 0);
-                    overlayScope.overlay(clock, composer, 6);
+                    overlayScope.render(clock, composer, 6);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -514,7 +514,7 @@ implements SuspendFunction2 {
                 MutableStateHolder mutableStateHolder = (MutableStateHolder) thirdValue;
                 MutableStateHolder mutableStateHolder2 = (MutableStateHolder) fourthValue;
                 Clock clock = (Clock) fifthValue;
-                ActionTarget actionTarget = (ActionTarget) secondValue;
+                ExportJobActionTarget actionTarget = (ExportJobActionTarget) secondValue;
                 String string = (String) firstValue;
                 Composer2 composer = (Composer2) object;
                 int flags = (Integer) object2;

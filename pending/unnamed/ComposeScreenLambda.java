@@ -65,7 +65,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
          case 2: {
             UiComposer composer = (UiComposer) arg;
             ((Integer) changedArg).getClass();
-            EditorComposeKt.topBar(content, composer, FlagMask.updateChanged(1));
+            EditorComposeKt.shareDialog((py2) content, composer, FlagMask.updateChanged(1));
             return unit;
          }
          case 3: {
@@ -162,7 +162,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
             UiComposer composer = (UiComposer) arg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : unchanged)) {
-               TextActions.textAction(StringResources.get(R.string.search, composer), this.content, false, 0L, null, composer, 0, 28);
+               SectionTopBar.show(StringResources.get(R.string.search, composer), this.content, false, 0L, null, composer, 0, 28);
             } else {
                composer.skipToGroupEnd();
             }
@@ -171,7 +171,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
          case 6: {
             UiComposer composer = (UiComposer) arg;
             ((Integer) changedArg).getClass();
-            ComposeScreens.header(content, composer, FlagMask.updateChanged(1));
+            ComposeScreens.renderBanner(content, composer, FlagMask.updateChanged(1));
             return unit;
          }
          case 7: {

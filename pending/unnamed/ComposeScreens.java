@@ -109,7 +109,7 @@ public abstract class ComposeScreens {
         // six slots.
         if (composer.shouldExecute(cn & 1, (cn & 0x12492493) != 306783378 || (cn2 & 0x12492493) != 306783378
                 || (cn3 & 0x12493) != 74898)) {
-            Source source = footer.source;
+            PlayerSource source = footer.source;
             boolean hasSource;
             // A source counts only when it is present and either not a placeholder or accompanied
             // by footer.extra. A placeholder alone leaves hasSource false.
@@ -236,7 +236,7 @@ public abstract class ComposeScreens {
             boolean labelChanged = composer.changed(label) | enabledBits == 32;
             Object description = composer.rememberedValue();
             if (labelChanged || description == empty) {
-                description = new StateLambda(label, enabled, 1);
+                description = new DescriptionSemantics(label, enabled, 1);
                 composer.updateRememberedValue(description);
             }
             RoundButton.show(onFabClick, ClickableKt.semantics(bordered, false, (OneArgFunction) description), circle,
@@ -517,7 +517,7 @@ public abstract class ComposeScreens {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier outerModifier = FrameLastPairHolder.materialize(composer, clickable);
-            NodeFactory.INSTANCE.getClass();
+            UiNode.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
@@ -659,7 +659,7 @@ public abstract class ComposeScreens {
             // RequestLogin when not active; otherwise Disabled when usePlayer is false, else
             // OpenScanner.
             MenuState menuMode = !active ? MenuState.RequestLogin : !usePlayer ? MenuState.Disabled : MenuState.OpenScanner;
-            ActionList actionsSnapshot = CollectionUtils.builder();
+            CollectedList actionsSnapshot = CollectionUtils.builder();
             actionsSnapshot.add(DrawerItem.Settings);
             actionsSnapshot.add(DrawerItem.ScanQr);
             actionsSnapshot.add(DrawerItem.Exports);
@@ -670,13 +670,13 @@ public abstract class ComposeScreens {
             if (active && page) {
                 actionsSnapshot.add(DrawerItem.SyncIssues);
             }
-            ActionList actions = CollectionUtils.build(actionsSnapshot);
+            CollectedList actions = CollectionUtils.build(actionsSnapshot);
             MeasurePolicy boxPolicy = Policies.boxPolicy(JobKey.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier boxModifier = FrameLastPairHolder.materialize(composer, base);
-            NodeFactory.INSTANCE.getClass();
+            UiNode.COMPANION.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -701,7 +701,7 @@ public abstract class ComposeScreens {
             boolean labelChanged = composer.changed(menuLabel);
             Object semantics = composer.rememberedValue();
             if (labelChanged || semantics == empty) {
-                semantics = new Mapper(15, menuLabel);
+                semantics = new DescriptionSemantics(15, menuLabel);
                 composer.updateRememberedValue(semantics);
             }
             MenuButton.show(onToggle, ClickableKt.semantics(offset, false, (OneArgFunction) semantics), false, null,
@@ -761,7 +761,7 @@ public abstract class ComposeScreens {
             LocalMap locals = composer.currentLocals();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier columnModifier = FrameLastPairHolder.materialize(composer, base);
-            NodeFactory.INSTANCE.getClass();
+            UiNode.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
@@ -880,7 +880,7 @@ public abstract class ComposeScreens {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier columnModifier = FrameLastPairHolder.materialize(composer, padded);
-            NodeFactory.INSTANCE.getClass();
+            UiNode.COMPANION.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -1036,7 +1036,7 @@ public abstract class ComposeScreens {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier rowModifier = FrameLastPairHolder.materialize(composer, modifier);
-            NodeFactory.INSTANCE.getClass();
+            UiNode.COMPANION.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -1090,7 +1090,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void renderRecentList(List divider, OneArgFunction onClick, ComposableBlock onLongClick,
+    public static final void renderRecentList(List divider, OneArgFunction onClick, RuleDescriptor onLongClick,
             Composer2 composer, int changed) {
         composer.startRestartGroup(566833592);
         int cn;
@@ -1151,7 +1151,7 @@ public abstract class ComposeScreens {
             LocalMap locals = composer.currentLocals();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier columnModifier = FrameLastPairHolder.materialize(composer, base);
-            NodeFactory.INSTANCE.getClass();
+            UiNode.COMPANION.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -1188,7 +1188,7 @@ public abstract class ComposeScreens {
     }
 
     public static final void renderDocumentTile(String name, String path, String prefix, String badge, Clock onClick,
-            Clock onLongClick, String clickLabel, ComposableBlock content, Composer2 composer, int changed) {
+            Clock onLongClick, String clickLabel, RuleDescriptor content, Composer2 composer, int changed) {
         composer.startRestartGroup(1781147310);
         int cn;
         if ((changed & 6) == 0) {
@@ -1261,7 +1261,7 @@ public abstract class ComposeScreens {
             LocalMap locals = composer.currentLocals();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier columnModifier = FrameLastPairHolder.materialize(composer, base);
-            NodeFactory.INSTANCE.getClass();
+            UiNode.COMPANION.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -1299,7 +1299,7 @@ public abstract class ComposeScreens {
      * insets, with the content lambda inside.
      */
     public static final void renderProgressOverlay(long containerColor, boolean group, Clock shareableEntityAdapter,
-            Clock supportsAdTools, boolean filePath, boolean compact, ComposableBlock starTag, Composer2 composer,
+            Clock supportsAdTools, boolean filePath, boolean compact, RuleDescriptor starTag, Composer2 composer,
             int changed) {
         composer.startRestartGroup(-714785024);
         int cn;
@@ -1383,8 +1383,8 @@ public abstract class ComposeScreens {
             if (countDefault != 0) {
                 count = null;
             }
-            LocalKey styleKey = TopBarComponents.TITLE_STYLE;
-            TypeHolder titleStyle = (TypeHolder) composer.consume(styleKey);
+            LocalKey styleKey = TopBarComponents.LocalTopBarRenderer;
+            ContentRenderer titleStyle = (ContentRenderer) composer.consume(styleKey);
             boolean styleChanged = composer.changed(titleStyle);
             Object override = composer.rememberedValue();
             // The title style override is rebuilt only when the consumed style changes.
@@ -1554,7 +1554,7 @@ public abstract class ComposeScreens {
             }
             // A set first flag is only logged, and parsing goes on as if it were clear.
             if (data.readBit()) {
-                Logs.warn("AacUtil", "Unexpected frameLengthFlag = 1");
+                LogOutput.warn("AacUtil", "Unexpected frameLengthFlag = 1");
             }
             // When the second flag bit is set, the 14 bits that follow it are skipped.
             if (data.readBit()) {

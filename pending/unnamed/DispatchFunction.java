@@ -19,10 +19,10 @@ public final class DispatchFunction extends BoundFunctionReference implements Un
      */
     public final int opcode;
 
-    public DispatchFunction(DocumentController controller, int opcode) {
+    public DispatchFunction(DocumentEditorController controller, int opcode) {
         // Only opcodes 18, 19 and 22 get their own name and signature; every other opcode is
         // reported as attach.
-        super(1, 0, DocumentController.class, controller,
+        super(1, 0, DocumentEditorController.class, controller,
                 opcode == 18 ? "detach"
                         : opcode == 19 ? "selectTableOfContentsEntry"
                         : opcode == 22 ? "captureSelection"
@@ -72,7 +72,7 @@ public final class DispatchFunction extends BoundFunctionReference implements Un
                                             if ((0xffL & word) < 128L) {
                                                 // The slot index is group times 8 plus slot, so
                                                 // group 2, slot 3 reads values[19].
-                                                PressEvent press = (PressEvent) values[(group << 3) + slot];
+                                                PressStart press = (PressStart) values[(group << 3) + slot];
                                                 CoroutineLauncher.launch(node.coroutineScope(), null, null,
                                                         new PressCancelTask(node, press, null, 0), 3);
                                             }
@@ -91,7 +91,7 @@ public final class DispatchFunction extends BoundFunctionReference implements Un
                                     group++;
                                 }
                             }
-                            PressEvent current = node.currentPress;
+                            PressStart current = (PressStart) node.currentPress;
                             // The in-progress press is cancelled too, with 1 in place of the 0
                             // passed for stored presses.
                             if (current != null) {
@@ -138,11 +138,11 @@ public final class DispatchFunction extends BoundFunctionReference implements Un
             case 2:
                 {
                     boolean online = (Boolean) argument;
-                    DocumentController controller = (DocumentController) receiver;
-                    LoadedDocument loaded = controller.loadedDocument;
+                    DocumentEditorController controller = (DocumentEditorController) receiver;
+                    SessionHolder2 loaded = controller.getCurrentSession();
                     if (loaded != null) {
-                        DocumentInfo info = loaded.info;
-                        Availability availability;
+                        EditorSession info = loaded.session;
+                        AccessState availability;
                         // Editable documents take availability from the loaded document and show
                         // Offline while disconnected; other modes keep their current value.
                         if (info.mode != DocumentMode.Editable) {
@@ -155,9 +155,9 @@ public final class DispatchFunction extends BoundFunctionReference implements Un
                         }
                         // Nothing is written unless availability or the online flag changed.
                         if (info.availability != availability || info.online != online) {
-                            DocumentInfo updatedInfo = DocumentInfo.copy(info, null, availability, online, 15);
-                            controller.loadedDocument = LoadedDocument.copy(loaded, updatedInfo, null, null, 30);
-                            Object value = controller.uiState.getValue();
+                            EditorSession updatedInfo = new EditorSession(info.file, info.ownerId, info.sessionId, info.mode, availability, online);
+                            controller.setCurrentSession(loaded.copy(updatedInfo, loaded.initParams, loaded.serverBacked, loaded.sampleId, loaded.availability));
+                            Object value = controller.documentState.getValue();
                             DocumentReadyState ready;
                             if (value instanceof DocumentReadyState) {
                                 ready = (DocumentReadyState) value;
@@ -167,11 +167,11 @@ public final class DispatchFunction extends BoundFunctionReference implements Un
                             // The UI state is updated only while it holds a DocumentReadyState;
                             // otherwise only loadedDocument changes.
                             if (ready != null) {
-                                StateHolder uiState = controller.uiState;
+                                FlowView uiState = controller.documentState;
                                 DocumentReadyState updatedState =
                                         DocumentReadyState.copy(ready, updatedInfo, false, null, null, 14);
                                 uiState.getClass();
-                                uiState.updateState(null, updatedState);
+                                uiState.setValue(updatedState);
                             }
                         }
                     }
@@ -182,12 +182,12 @@ public final class DispatchFunction extends BoundFunctionReference implements Un
                     // Opcodes 3 and 14 share this body, as do 4 and 10, 5 and 9, 7 and 16, 17 and
                     // 20, and 18 and 21.
                     Resumable continuation = (Resumable) argument;
-                    EditSession session = (EditSession) receiver;
+                    AutosaveSession session = (AutosaveSession) receiver;
                     // Stops the idle timer and the session before saving; saveAction's receiver
-                    // must be a DocumentController.
+                    // must be a DocumentEditorController.
                     session.idleTimer.cancel();
                     session.stop();
-                    return ((DocumentController) session.saveAction.receiver).save(continuation);
+                    return ((DocumentEditorController) session.saveAction.receiver).flush(continuation);
                 }
             case 4:
                 {
@@ -221,7 +221,7 @@ public final class DispatchFunction extends BoundFunctionReference implements Un
                 {
                     String id = (String) argument;
                     id.getClass();
-                    EditSession session = (EditSession) receiver;
+                    AutosaveSession session = (AutosaveSession) receiver;
                     session.getClass();
                     // Stops the session only when the id matches its document id.
                     if (Equality.equal(session.documentId, id)) {
@@ -248,7 +248,7 @@ public final class DispatchFunction extends BoundFunctionReference implements Un
                 {
                     String id = (String) argument;
                     id.getClass();
-                    DocumentController controller = (DocumentController) receiver;
+                    DocumentEditorController controller = (DocumentEditorController) receiver;
                     controller.getClass();
                     // A blank id keeps the current selection and goes to Errors.illegalArgument;
                     // result is set only on the non-blank path.
@@ -284,10 +284,10 @@ public final class DispatchFunction extends BoundFunctionReference implements Un
             case 14:
                 {
                     Resumable continuation = (Resumable) argument;
-                    EditSession session = (EditSession) receiver;
+                    AutosaveSession session = (AutosaveSession) receiver;
                     session.idleTimer.cancel();
                     session.stop();
-                    return ((DocumentController) session.saveAction.receiver).save(continuation);
+                    return ((DocumentEditorController) session.saveAction.receiver).flush(continuation);
                 }
             case 15:
                 {
@@ -316,20 +316,20 @@ public final class DispatchFunction extends BoundFunctionReference implements Un
                 {
                     Context context = (Context) argument;
                     context.getClass();
-                    return ((DocumentController) receiver).attach(context);
+                    return ((DocumentEditorController) receiver).attach(context);
                 }
             case 18:
                 {
                     View view = (View) argument;
                     view.getClass();
-                    ((DocumentController) receiver).detach(view);
+                    ((DocumentEditorController) receiver).detach(view);
                     return UnitValue.INSTANCE;
                 }
             case 19:
                 {
                     String entryId = (String) argument;
-                    DocumentController controller = (DocumentController) receiver;
-                    Object value = controller.uiState.getValue();
+                    DocumentEditorController controller = (DocumentEditorController) receiver;
+                    Object value = controller.documentState.getValue();
                     DocumentReadyState ready;
                     if (value instanceof DocumentReadyState) {
                         ready = (DocumentReadyState) value;
@@ -338,11 +338,11 @@ public final class DispatchFunction extends BoundFunctionReference implements Un
                     }
                     // Ignored until the document is ready, and always ignored in History mode.
                     if (ready != null && ready.info.mode != DocumentMode.History) {
-                        CoroutineScopeRef scope = controller.scope;
+                        CoroutineScope2 scope = controller.scope;
                         DispatcherBase background = DispatcherSet.background;
                         // Launched on the main dispatcher's immediate variant.
                         CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher.immediate, null,
-                                new DocumentTask(controller, ready, entryId, null, 10), 2);
+                                new SuspendTask(controller, ready, entryId, null, 10), 2);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -350,34 +350,34 @@ public final class DispatchFunction extends BoundFunctionReference implements Un
                 {
                     Context context = (Context) argument;
                     context.getClass();
-                    return ((DocumentController) receiver).attach(context);
+                    return ((DocumentEditorController) receiver).attach(context);
                 }
             case 21:
                 {
                     View view = (View) argument;
                     view.getClass();
-                    ((DocumentController) receiver).detach(view);
+                    ((DocumentEditorController) receiver).detach(view);
                     return UnitValue.INSTANCE;
                 }
             case 22:
                 {
                     Resumable continuation = (Resumable) argument;
-                    DocumentController controller = (DocumentController) receiver;
+                    DocumentEditorController controller = (DocumentEditorController) receiver;
                     controller.getClass();
                     // A fresh map is made per call, so captures never share entries.
                     LinkedHashMap map = new LinkedHashMap<>();
-                    return controller.captureSelection(new SelectionCollector(map), continuation);
+                    return controller.captureSelection(new kotlinx.serialization.json.JsonObject(map), continuation);
                 }
             case 23:
                 {
                     Resumable continuation = (Resumable) argument;
-                    return ((DocumentController) receiver).awaitIdle(continuation);
+                    return ((DocumentEditorController) receiver).awaitIdle(continuation);
                 }
             case 24:
                 {
                     String documentId = (String) argument;
                     documentId.getClass();
-                    DocumentController controller = (DocumentController) receiver;
+                    DocumentEditorController controller = (DocumentEditorController) receiver;
                     controller.getClass();
                     // Reopening the document already shown does nothing.
                     if (!documentId.equals(((DocumentSummary) controller.documentState.getValue()).documentId)) {

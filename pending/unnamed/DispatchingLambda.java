@@ -28,7 +28,7 @@ public final class DispatchingLambda implements OneArgFunction {
         this.third = third;
     }
 
-    public DispatchingLambda(ViewWrapper nativeView, LayoutTreeNode rootCapture, ViewWrapper innerView) {
+    public DispatchingLambda(ViewWrapper nativeView, LayoutNode rootCapture, ViewWrapper innerView) {
         this.caseIndex = 0;
         this.first = nativeView;
         this.third = rootCapture;
@@ -59,7 +59,7 @@ public final class DispatchingLambda implements OneArgFunction {
         switch (caseIndex) {
             case 0: {
                 final ViewWrapper view = (ViewWrapper) this.first;
-                final LayoutTreeNode node = (LayoutTreeNode) this.third;
+                final LayoutNode node = (LayoutNode) this.third;
                 final View innerView = (ViewWrapper) this.second;
                 final DrawCanvas drawCanvas = ((DrawContextScope) param).getDrawContext().getCanvas();
                 if (view.wrappedView.getVisibility() != 8) {
@@ -143,12 +143,12 @@ public final class DispatchingLambda implements OneArgFunction {
                     }
                     else if (!TextSpan.isCollapsed(docCount)) {
                         final long c = horizontalOffset.layoutInput.style.getColor();
-                        bottomPeek = new ColorUtils(c);
+                        bottomPeek = new ColorValue(c);
                         if (c == 16L) {
                             bottomPeek = null;
                         }
-                        final long i2 = (bottomPeek != null) ? ((ColorUtils) bottomPeek).value : ColorUtils.UNSPECIFIED;
-                        highlightPaint.setColor(ColorUtils.withAlpha(ColorUtils.getAlpha(i2) * 0.2f, i2));
+                        final long i2 = (bottomPeek != null) ? ((ColorValue) bottomPeek).value : ColorValues.UNSPECIFIED;
+                        highlightPaint.setColor(ColorUtils.withAlpha(ColorValues.alpha(i2) * 0.2f, i2));
                         final int start2 = frameId.mapOffset(TextSpan.getStart(docCount));
                         final int end2 = frameId.mapOffset(TextSpan.getEnd(docCount));
                         if (start2 != end2) {
@@ -204,7 +204,7 @@ public final class DispatchingLambda implements OneArgFunction {
             case 7: {
                 final ActionList onConsume = (ActionList) this.first;
                 final Context argument = (Context) this.second;
-                final ActionHandler actionHandler = (ActionHandler) this.third;
+                final OneArgFunction actionHandler = (OneArgFunction) this.third;
                 final ActionSink it3 = (ActionSink) param;
                 final List topBarData = onConsume.items;
                 for (int j = 0, size = topBarData.size(); j < size; ++j) {
@@ -229,7 +229,7 @@ public final class DispatchingLambda implements OneArgFunction {
                             final TextClassification classification = navigatePointId.classification;
                             final Drawable drawable = navigatePointId.icon;
                             if (index2 < 0) {
-                                final ActionData navAction = new ActionData(19, classification);
+                                final MenuActionLabel navAction = new MenuActionLabel(19, classification);
                                 RuleDescriptor iconContent2;
                                 if (drawable != null) {
                                     iconContent2 = new RuleDescriptor(new IconLambda(drawable, 0), true, -1123224187);
@@ -241,7 +241,7 @@ public final class DispatchingLambda implements OneArgFunction {
                             }
                             else {
                                 final RemoteAction openAction = (RemoteAction) classification.getActions().get(index2);
-                                final ActionData navAction2 = new ActionData(20, openAction);
+                                final MenuActionLabel navAction2 = new MenuActionLabel(20, openAction);
                                 RuleDescriptor iconContent3;
                                 if (drawable != null) {
                                     iconContent3 = new RuleDescriptor(new IconLambda(drawable, 1), true, 1106162332);
@@ -393,16 +393,16 @@ public final class DispatchingLambda implements OneArgFunction {
             }
             case 15: {
                 final DocumentEditorController focusMode = (DocumentEditorController) this.first;
-                final PanelReference tabId = (PanelReference) this.second;
+                final DefaultKeyboardController tabId = (DefaultKeyboardController) this.second;
                 final MutableValue chartViewModel = (MutableValue) this.third;
                 final ScrollResult scrollResult = (ScrollResult) param;
                 scrollResult.getClass();
                 if ((int) (scrollResult.getSize() & 0xFFFFFFFFL) > 0) {
                     if (((PanelState) chartViewModel.getValue()).status == PanelStatus.OpeningPanel) {
                         chartViewModel.setValue((Object) PanelState.copy((PanelState) chartViewModel.getValue(), null, PanelStatus.PanelOpen, 5));
-                        focusMode.onEvent(FocusMode.HideKeyboard);
+                        focusMode.sendKeyboardAction(KeyboardAction.HideKeyboard);
                         if (tabId != null) {
-                            ((PanelReferenceImpl) tabId).hide();
+                            tabId.hide();
                         }
                     }
                 }
@@ -418,7 +418,7 @@ public final class DispatchingLambda implements OneArgFunction {
             }
             case 17: {
                 final DocumentEditorController nodeId3 = (DocumentEditorController) this.first;
-                final ResultReporter topListener = (ResultReporter) this.second;
+                final ErrorReporter topListener = (ErrorReporter) this.second;
                 final String loadResult = (String) this.third;
                 final String it5 = (String) param;
                 it5.getClass();
@@ -430,32 +430,32 @@ public final class DispatchingLambda implements OneArgFunction {
                 return Unit.INSTANCE;
             }
             case 18: {
-                final PanelKind batch = (PanelKind) this.first;
+                final PanelReference batch = (PanelReference) this.first;
                 final EditorState params = (EditorState) this.second;
                 final UploadStore results = (UploadStore) this.third;
                 ((Continuation3) param).getClass();
-                if (batch == PanelKind.Media && params.info.accessState == FileAccess.Available) {
-                    final Uploader flag = results.uploader;
+                if (batch == PanelReference.Media && params.info.availability == AccessState.Available) {
+                    final TransferTracker flag = results.uploadSource;
                     synchronized (flag) {
-                        if (flag.started) {
+                        if (flag.getActive()) {
                             flag.run();
                         }
                         else {
-                            flag.started = true;
+                            flag.setActive(true);
                             flag.run();
                         }
                     }
                 }
                 else {
-                    results.stop();
+                    results.cancelAll();
                 }
                 return new ReleaseTask(12, results);
             }
             case 19: {
                 final String nav = (String) this.first;
-                final ResultReporter request = (ResultReporter) this.second;
+                final ErrorReporter request = (ErrorReporter) this.second;
                 final String it6 = (String) this.third;
-                if (((Boolean) param).booleanValue() && MediaPanelKt.supportedKeys.contains(nav)) {
+                if (((Boolean) param).booleanValue() && UploadStateHelper.tableCopyActions.contains(nav)) {
                     request.report(it6, ResultStatus.Success);
                 }
                 return Unit.INSTANCE;
@@ -484,7 +484,7 @@ public final class DispatchingLambda implements OneArgFunction {
                     o = false;
                 }
                 else if (Equality.areEqual((Object) targetOrder, (Object) item.rootNode)) {
-                    ErrorReporter.error("Focus search landed at the root.");
+                    IllegalStateReporter.report("Focus search landed at the root.");
                     o = null;
                 }
                 else {
@@ -503,14 +503,14 @@ public final class DispatchingLambda implements OneArgFunction {
                     o = new NoOpDisposable(2);
                 }
                 else {
-                    final BooleanBox valueHolder = new BooleanBox();
+                    final RegistrationFlag valueHolder = new RegistrationFlag();
                     final DeviceObserverCallback sound = new DeviceObserverCallback(inputManager, devices);
                     final InputDeviceObserver inputDeviceObserver = new InputDeviceObserver(valueHolder, inputManager, sound, devices);
                     device.getLifecycle().addObserver(inputDeviceObserver);
-                    if (device.getLifecycle().currentState.compareTo(Lifecycle3.STARTED) >= 0 && !valueHolder.value) {
+                    if (device.getLifecycle().currentState.compareTo(Lifecycle3.STARTED) >= 0 && !valueHolder.registered) {
                         inputManager.registerInputDeviceListener(sound, null);
-                        valueHolder.value = true;
-                        devices.setValue((Object) Clock2.connectedDevices(inputManager));
+                        valueHolder.registered = true;
+                        devices.setValue((Object) InputDeviceChecks.detect(inputManager));
                     }
                     o = new ObserverRemoval(device, inputDeviceObserver, valueHolder, inputManager, sound, 1);
                 }
@@ -524,7 +524,7 @@ public final class DispatchingLambda implements OneArgFunction {
                 CoroutineScope3.item((CoroutineScope3) param, null, Dispatchers3.header, 3);
                 final ArrayList entries = ((StatusItemImpl) dateItem).data.entries;
                 final KeyFactory timestamp = new KeyFactory(4);
-                ((CoroutineScope3) param).items(entries.size(), new SetScrollOffset(14, timestamp, entries), new ContentTypeLambda(1, entries), new RuleDescriptor(new EntryRowLambda(entries, checked, index3, 2), true, 802480018));
+                ((CoroutineScope3) param).items(entries.size(), new ItemKeyLambda(14, timestamp, entries), new ContentTypeLambda(1, entries), new RuleDescriptor(new EntryRowLambda(entries, checked, index3, 2), true, 802480018));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -536,7 +536,7 @@ public final class DispatchingLambda implements OneArgFunction {
                 return new DisposeAction(host, headless3, slot, 3);
             }
             case 25: {
-                final AppUiState pendingActionKey = (AppUiState) this.first;
+                final ActionHoldState pendingActionKey = (ActionHoldState) this.first;
                 final OneArgFunction onActionHandled = (OneArgFunction) this.second;
                 final MutableValue bytes = (MutableValue) this.third;
                 final PendingAction data2 = (PendingAction) param;

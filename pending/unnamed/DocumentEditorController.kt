@@ -189,6 +189,9 @@ open class DocumentEditorController(
 
     val commandCatalogLazy: Lazy<EditorCommandCatalog> = lazy(CommandCatalogInitializer(this, 2))
 
+    /** What SuspendTask's editor cases keep for the open document (EditorTaskCalls.kt). */
+    val taskState = EditorTaskState()
+
     val state: StateFlow<Any> = stateFlow.asStateFlow()
 
     val inputActive: StateFlow<Boolean> = inputActiveFlow.asStateFlow()
@@ -1612,6 +1615,26 @@ open class DocumentEditorController(
         }
     }
 
+    /** Runs a table panel action (e.g. "insertRowAbove", "copyRow") in the open document. */
+    fun runTableAction(actionId: String) {
+        analytics.launch(Dispatchers.Main.immediate) { callActiveSession("tableAction", buildJsonObject { put("id", actionId) }) }
+    }
+
+    /** Keeps the caret in view after the native panel area below the page changed size. */
+    fun revealCaret() {
+        analytics.launch(Dispatchers.Main.immediate) { ensureCaretVisible() }
+    }
+
+    /** The editor screen's focus target: the document fileId takes focus once shown; null releases it. */
+    fun restoreFocus(fileId: String?) {
+        if (fileId != null) {
+            requestInitialFocus(fileId)
+        } else {
+            lastFocusedId = null
+            pendingDocumentId = null
+        }
+    }
+
     /** Asks for the editor to take focus once the document fileId is shown. */
     fun requestInitialFocus(fileId: String) {
         lastFocusedId = fileId
@@ -1744,6 +1767,9 @@ open class DocumentEditorController(
 
     /** The open writable session, for uploads. */
     fun currentSelection(): SessionRef? = activeSessionRef()
+
+    /** The document media is added to now (the editor screen's name for [activeSessionRef]). */
+    fun currentUpload(): UploadRecord? = activeSessionRef()
 
     /** Captures the selection before a toolbar subpanel opens; false when the page refused. */
     suspend fun captureToolbarSelection(): Boolean = captureSelectionForSubpanel()
@@ -2047,6 +2073,12 @@ open class DocumentEditorController(
         /** Bumps the focus sequence and puts focus back in the editor (flags as [requestEditorFocus]). */
         @JvmStatic
         fun bumpSequence(controller: DocumentEditorController, flags: Int) {
+            requestEditorFocus(controller, flags)
+        }
+
+        /** Puts focus back in the editor from the editor screen's panels (flags as [requestEditorFocus]). */
+        @JvmStatic
+        fun focusEditor(controller: DocumentEditorController, flags: Int) {
             requestEditorFocus(controller, flags)
         }
 

@@ -535,7 +535,7 @@ public abstract class EditorComposeKt {
                 String target = info.target;
                 // A target that DocumentLink.parse rejects is treated like a missing one. No open
                 // callback is then created.
-                if (target == null || DocumentLink.parse(target) == null) {
+                if (target == null || UrlParser.parse(target) == null) {
                     target = null;
                 }
                 py2 onOpen;
@@ -1338,16 +1338,11 @@ public abstract class EditorComposeKt {
                 // so two players never share the session.
                 videoPlayer.stop();
                 videoPlayer.session.reset();
-                md2 builder = new md2(videoPlayer.context);
-                vp8.n(!builder.l);
-                builder.l = true;
-                de2 player = new de2(builder);
-                player.j0(new ru(3, 0, 1, 1, 0, false, true), true);
-                player.x1();
-                if (!player.j0) {
-                    player.y.k(true);
-                }
-                player.u(videoPlayer.listener);
+                androidx.media3.exoplayer.ExoPlayer player = new androidx.media3.exoplayer.ExoPlayer.Builder(videoPlayer.context).build();
+                player.setAudioAttributes(new androidx.media3.common.AudioAttributes.Builder()
+                        .setContentType(androidx.media3.common.C.AUDIO_CONTENT_TYPE_MOVIE).setUsage(androidx.media3.common.C.USAGE_MEDIA).build(), true);
+                player.setHandleAudioBecomingNoisy(true);
+                player.addListener(videoPlayer.listener);
                 videoPlayer.player = player;
                 jh6 stateFlow = videoPlayer.mutableState;
                 // The state is published with the new media before start(). Observers that read

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.serialization.json.JsonObject
 
 /*
@@ -20,3 +22,29 @@ suspend fun DocumentEditorController.Companion.callBridge(
     if (sessionId == null) return null
     return callBridge(controller, sessionId, command, payload)
 }
+
+/** The asset records saved from the editor. */
+val DocumentEditorController.storage: AssetRecords get() = taskState.assets
+
+/** The link requests made from the editor. */
+val DocumentEditorController.links: LinkRecords get() = taskState.links
+
+/** The open document's tables by section. */
+fun DocumentEditorController.layout(): DocumentLayout = taskState.layout
+
+/** Which of the open document's tables may be edited. */
+val DocumentEditorController.document: DocumentTables get() = taskState.document
+
+/** Sends command to the document of file [target] if it is open and writable; true when the page accepted it. */
+suspend fun DocumentEditorController.request(target: FileInfo, command: String, payload: JsonObject): Boolean =
+    sendDocumentCommand(DocumentTarget(target.ownerId, target.fileId, target.sessionId, target.mode, target.online), command, payload)
+
+/** Sends command to the open session; the page's answer (its message object), or null without one. */
+suspend fun DocumentEditorController.callAction(command: String, payload: JsonObject): JsonObject? =
+    callActiveSession(command, payload)?.payload
+
+/** The page's messages as the editor passes them on. */
+val DocumentEditorController.messages: PageMessages get() = PageMessages(bridgeEvents.filterIsInstance())
+
+/** The messages of the editor page: [updates] has each one as it arrives. */
+class PageMessages(val updates: Flow<BridgeMessage>)

@@ -17,6 +17,6 @@ public final class ExecutorScope {
     public ExecutorScope(ExecutorService executor) {
         this.executorAdapter = new ExecutorAdapter2(executor);
         // The dispatcher runs on the adapted executor passed in.
-        this.scope = EditorComposeKt.createDispatcher(this.executorAdapter);
+        this.scope = FlowUtils.createDispatcher(this.executorAdapter);
     }
 }

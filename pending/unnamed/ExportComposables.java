@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import com.google.common.base.Supplier;
+
 import com.dravibex.android.R;
 
 import java.io.Serializable;
@@ -86,8 +88,8 @@ public abstract class ExportComposables {
         // 74899 is bit 0 plus the unchanged bits of the six slots (2, 16, 128, 1024, 8192, 65536).
         if (composer.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
             ((Typography) composer.consume(LocalTypography.current)).getClass();
-            final CodecSetup measurePolicy = IconFactory.columnPolicy(
-                    new SpacedArrangement(8.0F, true, new ComposeLambda(6)),
+            final LayoutPolicy measurePolicy = ColumnPolicies.columnPolicy(
+                    new SpacedArrangement(8.0F, true, new CheckUtils(6)),
                     Alignments.START,
                     composer,
                     0);
@@ -183,7 +185,7 @@ public abstract class ExportComposables {
                 composer.updateRememberedValue(shareStateValue);
             }
             final MutableState2 shareRequestState = (MutableState2) shareStateValue;
-            final ActivityLauncher launcher = new ActivityLauncher(4);
+            final LauncherContract launcher = new LauncherContract(4);
             // 57344 = 7 << 13 isolates onJsonCopied's slot, and 16384 means it changed. The result
             // callback is rebuilt only then, or when nothing is stored yet.
             final int invalidateResult = (57344 & $dirty) == 16384 ? 1 : 0;
@@ -193,7 +195,7 @@ public abstract class ExportComposables {
                 composer.updateRememberedValue(resultCallback);
             }
             final IntentLauncher shareLauncher = ShareRequestLauncher.remember(launcher, (Function1) resultCallback, composer);
-            final ActionMessage actionState2 = actionState.actionMessage;
+            final LoadStatus actionState2 = actionState.actionMessage;
             final String actionMessage;
             // Both branches open a group with a distinct key, so the slot table keeps the same
             // shape whether or not a message is present.
@@ -242,19 +244,19 @@ public abstract class ExportComposables {
             // Keyed on both the message id and the text, so the same message with a new id runs
             // the effect again.
             Tasks.launchedEffect(actionTicketId, actionMessage, (CoroutineBlock) messageEffect, composer);
-            final PendingShare pendingShare = actionState.pendingShare;
+            final LoadValue pendingShare = actionState.pendingShare;
             final String pendingShareId = pendingShare != null ? pendingShare.id : null;
             // 458752 = 7 << 16 isolates onSettingsChanged's slot, and 131072 means it changed.
             final boolean shareChanged = composer.changedInstance(pendingShare) | (458752 & $dirty) == 131072 | composer.changedInstance(context) | composer.changedInstance(shareLauncher) | composer.changed(shareChooserTitle);
             Object shareEffect = composer.rememberedValue();
             if (shareChanged || shareEffect == empty) {
-                shareEffect = new AttachmentCoroutine(pendingShare, onSettingsChanged, context, shareRequestState, shareLauncher, shareChooserTitle, null);
+                shareEffect = new AttachmentCoroutine(pendingShare, (OneArgFunction) onSettingsChanged, context, shareRequestState, shareLauncher, shareChooserTitle, null);
                 composer.updateRememberedValue(shareEffect);
             }
             // Keyed on the pending share's id, which is null when nothing is pending. A new share
             // id restarts the effect.
             Tasks.launchedEffectOn((CoroutineBlock) shareEffect, composer, pendingShareId);
-            final ExportOptions options = actionState.options;
+            final ExportOptionsState options = actionState.options;
             if (options == null) {
                 composer.startReplaceableGroup(1248277926);
                 composer.endGroup(false);
@@ -280,7 +282,7 @@ public abstract class ExportComposables {
                 composer.endGroup(false);
             }
             // An error in actionState shows a dialog. A null error composes only an empty group.
-            final LoadValue statusMessage = actionState.error;
+            final ExportError statusMessage = actionState.error;
             if (statusMessage == null) {
                 composer.startReplaceableGroup(1249335150);
                 composer.endGroup(false);
@@ -303,7 +305,7 @@ public abstract class ExportComposables {
     }
 
 
-    public static final void ExportItemRow(final ExportItem item, final boolean canDownload, final boolean downloading, final boolean shareMode, final boolean sharing, final boolean menuEnabled, final LoadValue error, final Clock onDownload, final Clock onShare, final Clock onMenuPrimary, final Clock onMenuSecondary, Composer composer, final int $changed) {
+    public static final void ExportItemRow(final ExportJobActionTarget item, final boolean canDownload, final boolean downloading, final boolean shareMode, final boolean sharing, final boolean menuEnabled, final ExportError error, final Clock onDownload, final Clock onShare, final Clock onMenuPrimary, final Clock onMenuSecondary, Composer composer, final int $changed) {
         // The row's job is read from item.client, and all job data below comes from it.
         final ExportJob job = item.client;
         composer.startGroup(-1374528505);
@@ -460,7 +462,7 @@ public abstract class ExportComposables {
     }
 
 
-    public static final void ExportStatusLabel(final ExportJob job, final LoadValue error, final Modifier modifier, Composer composer, final int $changed) {
+    public static final void ExportStatusLabel(final ExportJob job, final ExportError error, final Modifier modifier, Composer composer, final int $changed) {
         composer.startGroup(-1116662777);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -476,7 +478,7 @@ public abstract class ExportComposables {
         }
         if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             ((Typography) composer.consume(LocalTypography.current)).getClass();
-            final CodecSetup measurePolicy = IconFactory.columnPolicy(new SpacedArrangement(8.0F, true, new ComposeLambda(6)), Alignments.START, composer, 0);
+            final LayoutPolicy measurePolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new CheckUtils(6)), Alignments.START, composer, 0);
             final int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             final CompositionLocalMap map = composer.compositionLocalMap();
             final Modifier modifier2 = ModifierFactory.materialize(composer, modifier);
@@ -552,7 +554,7 @@ public abstract class ExportComposables {
                 composer.startReplaceableGroup(-2059648814);
                 // RequestFailed gets a download-specific message here. Other errors use the shared
                 // mapping.
-                final String errorText = StringResources.get(error == LoadValue.RequestFailed ? R.string.export_download_failed : errorMessageRes(error), composer);
+                final String errorText = StringResources.get(error == ExportError.RequestFailed ? R.string.export_download_failed : errorMessageRes(error), composer);
                 Object errorSemantics = composer.rememberedValue();
                 if (errorSemantics == empty) {
                     errorSemantics = new ExportStatusClick(10);
@@ -571,7 +573,7 @@ public abstract class ExportComposables {
         }
     }
 
-    public static final void ExportErrorView(LoadValue error, Composer composer, final int $changed) {
+    public static final void ExportErrorView(ExportError error, Composer composer, final int $changed) {
         composer.startGroup(2081332366);
         // error must be non-null, because ordinal() is called on it directly.
         int $dirty = $changed | (composer.changed(error.ordinal()) ? 4 : 2);
@@ -581,7 +583,7 @@ public abstract class ExportComposables {
             final ModifierCompanion companion = ModifierCompanion.INSTANCE;
             final Modifier modifier = PaddingModifiers.paddingAll(companion, 24.0F);
             final HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
-            final CodecSetup measurePolicy = IconFactory.columnPolicy(Arrangements.CENTER, alignment, composer, 54);
+            final LayoutPolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.CENTER, alignment, composer, 54);
             final int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             final CompositionLocalMap map = composer.compositionLocalMap();
             final Modifier modifier2 = ModifierFactory.materialize(composer, modifier);
@@ -602,7 +604,7 @@ public abstract class ExportComposables {
             IconView.show(ThemeTokens.errorIcon(), null, SizeModifiers.size(companion, 44.0F), 0L, composer, 432, 8);
             error.getClass();
             // In this view RequestFailed means the job list failed to load, not a download.
-            final String message = StringResources.get(error == LoadValue.RequestFailed ? R.string.export_jobs_load_failed : errorMessageRes(error), composer);
+            final String message = StringResources.get(error == ExportError.RequestFailed ? R.string.export_jobs_load_failed : errorMessageRes(error), composer);
             ((Typography) composer.consume(typographyKey)).getClass();
             final Modifier messageModifier = PaddingModifiers.paddingEdges(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             Object messageSemantics = composer.rememberedValue();
@@ -624,12 +626,12 @@ public abstract class ExportComposables {
     }
 
 
-    public static final void ExportOptionsSection(final ExportOptions options, final Function1 onOptionsChanged, final Clock onDismiss, final Clock onExport, Composer composer, final int $changed) {
+    public static final void ExportOptionsSection(final ExportOptionsState options, final Function1 onOptionsChanged, final Clock onDismiss, final Clock onExport, Composer composer, final int $changed) {
         composer.startGroup(1636382591);
         int $dirty = $changed | (composer.changedInstance(options) ? 4 : 2) | (composer.changedInstance(onOptionsChanged) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onExport) ? 2048 : 1024);
         if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
             final FileSaver fileSaver = (FileSaver) composer.consume(LocalFileSaver.current);
-            final LoadValue error = options.error;
+            final ExportError error = options.error;
             final ExportFormat format = options.format;
             final boolean busy = options.busy;
             final ShareRequest settings = options.settings;
@@ -644,7 +646,7 @@ public abstract class ExportComposables {
                 composer.endGroup(false);
             }
             final Long messageId = options.messageId;
-            final LoadValue currentError = options.error;
+            final ExportError currentError = options.error;
             final boolean messageChanged = composer.changed(errorMessage) | composer.changed(fileSaver);
             // Slot 2 holds onOptionsChanged's flags, and 32 means it changed. Several remembered
             // callbacks below rebuild on that value.
@@ -665,7 +667,7 @@ public abstract class ExportComposables {
             ((Typography) composer.consume(typographyKey)).getClass();
             final Modifier paddedModifier = PaddingModifiers.paddingAll(scrollModifier, 24.0F);
             ((Typography) composer.consume(typographyKey)).getClass();
-            final CodecSetup measurePolicy = IconFactory.columnPolicy(new SpacedArrangement(16.0F, true, new ComposeLambda(6)), Alignments.START, composer, 0);
+            final LayoutPolicy measurePolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(16.0F, true, new CheckUtils(6)), Alignments.START, composer, 0);
             final int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             final CompositionLocalMap map = composer.compositionLocalMap();
             final Modifier modifier = ModifierFactory.materialize(composer, paddedModifier);
@@ -704,8 +706,8 @@ public abstract class ExportComposables {
                     final String frameSizeTitle = StringResources.get(R.string.export_frame_size, composer);
                     // For ordinals 2–4, settings must be non-null, because its fields are read
                     // directly.
-                    final FrameSize frameSize = settings.frameSize;
-                    final ComposeLambda2 frameSizeLabel = new ComposeLambda2(16);
+                    final ExportDevice frameSize = settings.frameSize;
+                    final ResourceLabelProvider frameSizeLabel = new ResourceLabelProvider(16);
                     final boolean frameSizeEnabled = !busy;
                     final boolean callbackChanged = callbackBits == 32;
                     final boolean invalidateFrameSize = composer.changedInstance(options) | callbackChanged;
@@ -718,7 +720,7 @@ public abstract class ExportComposables {
                         composer.updateRememberedValue(frameSizeValue);
                     }
                     final Function1 onFrameSizeSelected = (Function1) frameSizeValue;
-                    ExportSettingField(frameSizeTitle, FrameSize.ENTRIES, frameSize, frameSizeLabel, frameSizeEnabled, onFrameSizeSelected, composer, 0);
+                    ExportSettingField(frameSizeTitle, ExportDevice.ENTRIES, frameSize, frameSizeLabel, frameSizeEnabled, onFrameSizeSelected, composer, 0);
                     // & 126 forwards the options and onOptionsChanged slots unchanged, because
                     // both functions take them in the same first two positions.
                     ExportPaddingOption(options, onOptionsChanged, composer, $dirty & 126);
@@ -730,7 +732,7 @@ public abstract class ExportComposables {
                     composer.startReplaceableGroup(1393531599);
                     final String pageWidthTitle = StringResources.get(R.string.export_page_width, composer);
                     final PaperSize pageWidth = settings.pageWidth;
-                    final ComposeLambda2 pageWidthLabel = new ComposeLambda2(14);
+                    final ResourceLabelProvider pageWidthLabel = new ResourceLabelProvider(14);
                     final boolean settingsEnabled = !busy;
                     final boolean invalidatePageWidth = callbackBits == 32 | composer.changedInstance(options);
                     Object pageWidthValue = composer.rememberedValue();
@@ -741,8 +743,8 @@ public abstract class ExportComposables {
                     final Function1 onPageWidthSelected = (Function1) pageWidthValue;
                     ExportSettingField(pageWidthTitle, PaperSize.ENTRIES, pageWidth, pageWidthLabel, settingsEnabled, onPageWidthSelected, composer, 0);
                     final String orientationTitle = StringResources.get(R.string.export_orientation, composer);
-                    final Orientation orientation = settings.orientation;
-                    final ComposeLambda2 orientationLabel = new ComposeLambda2(15);
+                    final ExportOrientation orientation = settings.orientation;
+                    final ResourceLabelProvider orientationLabel = new ResourceLabelProvider(15);
                     final boolean callbackChanged = callbackBits == 32;
                     final boolean invalidateOrientation = composer.changedInstance(options) | callbackChanged;
                     Object orientationValue = composer.rememberedValue();
@@ -751,7 +753,7 @@ public abstract class ExportComposables {
                         composer.updateRememberedValue(orientationValue);
                     }
                     final Function1 onOrientationSelected = (Function1) orientationValue;
-                    ExportSettingField(orientationTitle, Orientation.ENTRIES, orientation, orientationLabel, settingsEnabled, onOrientationSelected, composer, 0);
+                    ExportSettingField(orientationTitle, ExportOrientation.ENTRIES, orientation, orientationLabel, settingsEnabled, onOrientationSelected, composer, 0);
                     ExportPaddingOption(options, onOptionsChanged, composer, $dirty & 126);
                     composer.endGroup(false);
                     break;
@@ -771,7 +773,7 @@ public abstract class ExportComposables {
             // apart.
             final SpacedArrangement buttonArrangement = new SpacedArrangement(12.0F, true, new AlignLambda(3, endAlignment));
             ((Typography) composer.consume(typographyKey)).getClass();
-            ScreenLambdaHolder.flowRow(fillWidth, buttonArrangement, new SpacedArrangement(8.0F, true, new ComposeLambda(6)), null, 0, 0, ComposableLambdas.remember(-1559679996, new ExportActionsContent(onDismiss, options, onExport, 8), composer), composer, 1572870, 56);
+            ScreenLambdaHolder.flowRow(fillWidth, buttonArrangement, new SpacedArrangement(8.0F, true, new CheckUtils(6)), null, 0, 0, ComposableLambdas.remember(-1559679996, new ExportActionsContent(onDismiss, options, onExport, 8), composer), composer, 1572870, 56);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -782,7 +784,7 @@ public abstract class ExportComposables {
         }
     }
 
-    public static final void ExportPaddingOption(final ExportOptions options, final Function1 onOptionsChanged, Composer composer, final int $changed) {
+    public static final void ExportPaddingOption(final ExportOptionsState options, final Function1 onOptionsChanged, Composer composer, final int $changed) {
         composer.startGroup(-1544239299);
         // The caller's slot bits are ORed with this function's own comparison. Callers pass only
         // the first two slots.
@@ -791,8 +793,8 @@ public abstract class ExportComposables {
         if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             final String paddingTitle = StringResources.get(R.string.export_padding, composer);
             // options.settings must be non-null, because padding is read from it directly.
-            final PaddingValue padding = options.settings.padding;
-            final ComposeLambda2 paddingLabel = new ComposeLambda2(17);
+            final ExportScale padding = options.settings.suffix;
+            final ResourceLabelProvider paddingLabel = new ResourceLabelProvider(17);
             final boolean paddingEnabled = !options.busy;
             final boolean callbackChanged = ($dirty & 112) == 32 ? true : defaultChanged;
             final boolean invalidate = composer.changedInstance(options) | callbackChanged;
@@ -802,7 +804,7 @@ public abstract class ExportComposables {
                 composer.updateRememberedValue(paddingValue);
             }
             final Function1 onPaddingSelected = (Function1) paddingValue;
-            ExportSettingField(paddingTitle, PaddingValue.ENTRIES, padding, paddingLabel, paddingEnabled, onPaddingSelected, composer, 0);
+            ExportSettingField(paddingTitle, ExportScale.ENTRIES, padding, paddingLabel, paddingEnabled, onPaddingSelected, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -866,15 +868,15 @@ public abstract class ExportComposables {
             // The disposable effect is tied to the key, so it is disposed and restarted when id or
             // revision changes.
             Tasks.disposableEffect(key, (Function1) keyEffect, composer);
-            final WeakHashMap insetsCache = ExportState.CACHE;
-            final Wrapper systemBars = ComposerOwner.current(composer).systemBars;
-            final Wrapper ime = ComposerOwner.current(composer).ime;
-            final UploadController insets = new UploadController(systemBars, ime);
-            final ZoomState contentInsets = new ZoomState(insets, 15);
+            final WeakHashMap insetsCache = InsetsHolder.viewMap;
+            final Insets systemBars = InsetsHolder.current(composer).systemBars;
+            final Insets ime = InsetsHolder.current(composer).ime;
+            final InsetsUnion insets = new InsetsUnion(systemBars, ime);
+            final InsetsOnly contentInsets = new InsetsOnly(insets, 15);
             ScaffoldHost.show(null, ComposableLambdas.remember(606604509, new ExportJobScreenBody(onBack, topMenuExpanded, state, exportActionPending, confirmDeleteAll), composer), null, null, null, 0, 0L, 0L, contentInsets, ComposableLambdas.remember(73540146, new ExportJobScreenContent(refreshing, onRefresh, state, exportActionPending, onDownload, onShare, onOpenOptions, itemToDelete), composer), composer, 805306416, 253);
             // The confirmation dialog is shown while an item is marked for deletion or delete-all
             // has been requested.
-            if ((ExportItem) itemToDelete.getValue() == null && !(Boolean) confirmDeleteAll.getValue()) {
+            if ((ExportJobActionTarget) itemToDelete.getValue() == null && !(Boolean) confirmDeleteAll.getValue()) {
                 composer.startReplaceableGroup(194195809);
                 composer.endGroup(false);
             } else {
@@ -921,7 +923,7 @@ public abstract class ExportComposables {
         }
     }
 
-    public static ValueSupplier memoize(ValueSupplier delegate) {
+    public static Supplier memoize(Supplier delegate) {
         // Already-caching suppliers of either kind are returned as they are, so repeated calls do
         // not stack wrappers.
         if (!(delegate instanceof CachingSupplier)) {
@@ -938,7 +940,7 @@ public abstract class ExportComposables {
         return delegate;
     }
 
-    public static final int errorMessageRes(LoadValue error) {
+    public static final int errorMessageRes(ExportError error) {
         error.getClass();
         // Ordinals 0–11 are covered. Callers that show a more specific message for RequestFailed
         // check it before calling this.

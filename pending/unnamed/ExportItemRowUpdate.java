@@ -25,7 +25,7 @@ public final class ExportItemRowUpdate implements py2, ry2, SuspendFunction2, ko
     public Object invoke(Object composer, Object changed) {
         switch (site) {
             case 0:
-                ExportComposables.ExportItemRow((ExportItem) args[0], ((Boolean) args[1]), ((Boolean) args[2]), ((Boolean) args[3]), ((Boolean) args[4]), ((Boolean) args[5]), (LoadValue) args[6], (Clock) args[7], (Clock) args[8], (Clock) args[9], (Clock) args[10], (Composer) composer, FlagMask.updateChangedFlags(((Number) args[11]).intValue() | 1));
+                ExportComposables.ExportItemRow((ExportJobActionTarget) args[0], ((Boolean) args[1]), ((Boolean) args[2]), ((Boolean) args[3]), ((Boolean) args[4]), ((Boolean) args[5]), (ExportError) args[6], (Clock) args[7], (Clock) args[8], (Clock) args[9], (Clock) args[10], (Composer) composer, FlagMask.updateChangedFlags(((Number) args[11]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 return ScreenLambdas.callback(args, composer, changed);

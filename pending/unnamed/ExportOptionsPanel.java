@@ -33,7 +33,7 @@ public final class ExportOptionsPanel implements py2, ry2, SuspendFunction2, kot
             case 0:
                 return ScreenLambdas.content(args, composer, changed);
             case 1:
-                ExportComposables.ExportOptionsSection((ExportOptions) args[0], (Function1) args[1], (Clock) args[2], (Clock) args[3], (Composer) composer, FlagMask.updateChangedFlags(((Number) args[4]).intValue() | 1));
+                ExportComposables.ExportOptionsSection((ExportOptionsState) args[0], (Function1) args[1], (Clock) args[2], (Clock) args[3], (Composer) composer, FlagMask.updateChangedFlags(((Number) args[4]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 return ScreenLambdas.callback(args, composer, changed);

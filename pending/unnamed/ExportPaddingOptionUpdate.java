@@ -33,7 +33,7 @@ public final class ExportPaddingOptionUpdate implements py2, ry2, SuspendFunctio
             case 0:
                 return ScreenLambdas.content(args, composer, changed);
             case 1:
-                ExportComposables.ExportPaddingOption((ExportOptions) args[0], (Function1) args[1], (Composer) composer, FlagMask.updateChangedFlags(((Number) args[2]).intValue() | 1));
+                ExportComposables.ExportPaddingOption((ExportOptionsState) args[0], (Function1) args[1], (Composer) composer, FlagMask.updateChangedFlags(((Number) args[2]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 return ScreenLambdas.callback(args, composer, changed);

@@ -14,7 +14,7 @@ class ExportShareManager(
     val scope: CoroutineScope2,
     val dispatcher: AppScope
 ) {
-    val exportDir = FileUtils.resolve(context.cacheDir, "export-shares")
+    @JvmField val exportDir = FileUtils.resolve(context.cacheDir, "export-shares")
     val shares = ConcurrentHashMap<String, File>()
 
     /**

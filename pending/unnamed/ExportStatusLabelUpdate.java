@@ -25,7 +25,7 @@ public final class ExportStatusLabelUpdate implements py2, ry2, SuspendFunction2
     public Object invoke(Object composer, Object changed) {
         switch (site) {
             case 0:
-                ExportComposables.ExportStatusLabel((ExportJob) args[0], (LoadValue) args[1], (Modifier) args[2], (Composer) composer, FlagMask.updateChangedFlags(((Number) args[3]).intValue() | 1));
+                ExportComposables.ExportStatusLabel((ExportJob) args[0], (ExportError) args[1], (Modifier) args[2], (Composer) composer, FlagMask.updateChangedFlags(((Number) args[3]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 return ScreenLambdas.callback(args, composer, changed);

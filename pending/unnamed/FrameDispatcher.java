@@ -44,6 +44,36 @@ public final class FrameDispatcher extends BaseDispatcher {
     }
 
     @Override
+    public Choreographer getChoreographer() {
+        return choreographer;
+    }
+
+    @Override
+    public Object getLock() {
+        return lock;
+    }
+
+    @Override
+    public java.util.List getFrameCallbacks() {
+        return pendingFrameTasks;
+    }
+
+    @Override
+    public boolean getFrameScheduled() {
+        return isFrameScheduled;
+    }
+
+    @Override
+    public void setFrameScheduled(boolean frameScheduled) {
+        this.isFrameScheduled = frameScheduled;
+    }
+
+    @Override
+    public Choreographer.FrameCallback getFrameCallback() {
+        return dispatchRunnable;
+    }
+
+    @Override
     public final void dispatch(a21 coroutineContext, Runnable runnable) {
         synchronized (this.lock) {
             this.taskQueue.addLast(runnable);

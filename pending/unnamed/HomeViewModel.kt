@@ -66,6 +66,9 @@ class HomeViewModel(
     val accountSwitcher = syncManager
     @JvmField
     val sharingController = itemRepository
+    /** The upload picked on the home screen. */
+    @JvmField
+    val uploadSelection = UploadSelection()
     @JvmField
     val exportController = exportController
     @JvmField

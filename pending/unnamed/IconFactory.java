@@ -100,4 +100,14 @@ public final class IconFactory implements Clock {
     public IconFactory(int variant) {
         this.variant = variant;
     }
+
+    /** CompositionLocalProvider(value, content), as the top bar's slots call it. */
+    public static void provide(Object value, Object content, Object composer, int changed) {
+        CompositionProviders.Provide(value, content, composer, changed);
+    }
+
+    /** ProvideContentColorTextStyle(color, style, content): the content sees color as its content colour (the node model keeps no text style). */
+    public static void provideWithStyle(long color, StyleSpec style, Object content, Object composer, int changed) {
+        CompositionProviders.Provide(ContentColors.LocalContentColor.provides(new ColorTint(color)), content, composer, changed);
+    }
 }

@@ -62,7 +62,7 @@ public final class IndexedCallable implements Callable {
             case 3:
                 return ResultFactory.DEFAULT.wrap(((ServiceCall) payload).payload);
             default:
-                return ResultFactory.DEFAULT.wrap(((ServiceOperation) payload).payload);
+                return ResultFactory.DEFAULT.wrap(((BarcodeModuleManager) payload).moduleId);
         }
     }
 }

@@ -32,7 +32,7 @@ public final class LoadStatusContent implements py2, ry2, SuspendFunction2, kotl
             case 0:
                 return ScreenLambdas.content(args, composer, changed);
             case 1:
-                ExportComposables.ExportErrorView((LoadValue) args[0], (Composer) composer, FlagMask.updateChangedFlags(((Number) args[1]).intValue() | 1));
+                ExportComposables.ExportErrorView((ExportError) args[0], (Composer) composer, FlagMask.updateChangedFlags(((Number) args[1]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 return ScreenLambdas.callback(args, composer, changed);

@@ -78,7 +78,7 @@ public final class MediaUploadCoroutine extends SuspendLambda implements Suspend
       case 1:
         return new MediaUploadCoroutine((MessagePresenter) this.subject, (Context) this.primary, (MutableStateHolder) this.secondary, (MutableStateHolder) this.tertiary, continuation, 1);
       case 2:
-        return new MediaUploadCoroutine((MediaCache) this.subject, (String) this.primary, (String) this.secondary, (CacheEntry) this.tertiary, continuation, 2);
+        return new MediaUploadCoroutine((ImagePreviewCache) this.subject, (String) this.primary, (String) this.secondary, (EncodedImage) this.tertiary, continuation, 2);
       case 3:
         return new MediaUploadCoroutine((String) this.subject, (MessagePresenter) this.primary, (UploadTask) this.secondary, (OneArgFunction) this.tertiary, continuation, 3);
       case 4:
@@ -108,14 +108,14 @@ public final class MediaUploadCoroutine extends SuspendLambda implements Suspend
           // Both children start UNDISPATCHED, so each runs in the caller until its first
           // suspension, the collector first.
           CoroutineBuilders.launch(scope, null, mode, collector, 1);
-          CoroutineBuilders.launch(scope, null, mode, new EditorActionCoroutine(session, (SessionCallback) this.tertiary, null, 3), 1);
+          CoroutineBuilders.launch(scope, null, mode, new SessionInputCoroutine(session, (SessionCallback) this.tertiary, null, 3), 1);
           return unit;
         }
         case 1: {
           MutableStateHolder lastReported = (MutableStateHolder) this.tertiary;
           ResultUtils.throwOnFailure(result);
           MutableStateHolder batchState = (MutableStateHolder) this.secondary;
-          Set trackedTypes = UploadStateHelper.trackedTypes;
+          Set trackedTypes = UploadStateHelper.tableCopyActions;
           BatchUploadResult batch = (BatchUploadResult) batchState.getValue();
           if (batch != null) {
             int failedCount = batch.failedCount;
@@ -139,19 +139,19 @@ public final class MediaUploadCoroutine extends SuspendLambda implements Suspend
         }
         case 2: {
           ResultUtils.throwOnFailure(result);
-          MediaCache cache = (MediaCache) this.subject;
+          ImagePreviewCache cache = (ImagePreviewCache) this.subject;
           File rootDir = cache.rootDir;
           String folderKey = (String) this.primary;
           // Both keys are checked before any path is built from them.
-          MediaCache.checkName(folderKey);
+          ImagePreviewCache.checkName(folderKey);
           String fileKey = (String) this.secondary;
-          MediaCache.checkName(fileKey);
-          CacheEntry entry = (CacheEntry) this.tertiary;
+          ImagePreviewCache.checkName(fileKey);
+          EncodedImage entry = (EncodedImage) this.tertiary;
           byte[] data = entry.data;
           // The payload must hold 1 byte up to 32 MiB (33554432 = 32 × 1024 × 1024); an empty or
           // larger entry fails the requirement.
           if (data.length != 0 && data.length <= 33554432) {
-            if (MediaCache.allowedTypes.contains(entry.contentType)) {
+            if (ImagePreviewCache.allowedTypes.contains(entry.contentType)) {
               File file = cache.fileFor(folderKey, fileKey);
               File parentFile = file.getParentFile();
               if (parentFile != null) {

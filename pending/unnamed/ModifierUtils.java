@@ -6,12 +6,15 @@ import kotlin.coroutines.CoroutineContext;
 
 public abstract class ModifierUtils {
 
-    public static final ComposableBlock primaryContent = new ComposableBlock(new ContentBlocks(23), false, 671845498);
-    public static final ComposableBlock primaryItem = new ComposableBlock(new ItemBlocks(18), false, -420330606);
-    public static final ComposableBlock secondaryContent = new ComposableBlock(new ContentBlocks(24), false, 2020493293);
-    public static final ComposableBlock tertiaryContent = new ComposableBlock(new ContentBlocks(25), false, 1502432691);
-    public static final ComposableBlock secondaryItem = new ComposableBlock(new ItemBlocks(19), false, -753242753);
-    public static final ComposableBlock tertiaryItem = new ComposableBlock(new ItemBlocks(20), false, -269802442);
+    public static final RuleDescriptor primaryContent = new RuleDescriptor(new ContentBlocks(23), false, 671845498);
+    public static final RuleDescriptor primaryItem = new RuleDescriptor(new ItemBlocks(18), false, -420330606);
+    public static final RuleDescriptor secondaryContent = new RuleDescriptor(new ContentBlocks(24), false, 2020493293);
+    public static final RuleDescriptor tertiaryContent = new RuleDescriptor(new ContentBlocks(25), false, 1502432691);
+    public static final RuleDescriptor secondaryItem = new RuleDescriptor(new ItemBlocks(19), false, -753242753);
+    public static final RuleDescriptor tertiaryItem = new RuleDescriptor(new ItemBlocks(20), false, -269802442);
+    // The value dialog's button labels
+    public static final RuleDescriptor DISMISS_LABEL = LabelContent.text(com.dravibex.android.R.string.cancel, 1089512763);
+    public static final RuleDescriptor CONFIRM_LABEL = LabelContent.text(com.dravibex.android.R.string.settings_save, -1202784930);
 
     // depth-first search of the node chain, including delegates, for the first scope node
     public static final SemanticsNode findScopeFor(LayoutNode layoutNode, boolean includeDeactivated) {

@@ -74,6 +74,8 @@ public class ObjectHolder implements ClockSource, CursorFinder, BitmapSource, Co
     public final int kind;
     public Object primary;
     public Object secondary;
+    // The controller parked in this slot (WrappedLambda kind 8 clears it when cancelled)
+    public Object pending;
 
     static {
         Float one = 1.0F;
@@ -125,7 +127,7 @@ public class ObjectHolder implements ClockSource, CursorFinder, BitmapSource, Co
                 ScopeHolder holder = new ScopeHolder();
                 holder.scope = Scopes.of(EmptyCoroutineContext.INSTANCE);
                 this.primary = holder;
-                this.secondary = new PageRepository(10);
+                this.secondary = new HolderCompanion();
                 break;
             case 23:
                 this.primary = new HashMap<>();
@@ -747,7 +749,7 @@ public class ObjectHolder implements ClockSource, CursorFinder, BitmapSource, Co
     public long getSize() {
         TimeMapper operation = (TimeMapper) this.primary;
         SystemClockAdapter clock = (SystemClockAdapter) this.secondary;
-        long currentTime = clock.nowMicros();
+        long currentTime = clock.nanoTimeMicros();
         return (Long) operation.map(currentTime);
     }
 

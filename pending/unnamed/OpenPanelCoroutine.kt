@@ -17,11 +17,7 @@ class OpenPanelCoroutine(
         // The panel opens only if the selection is captured and both the id and the route still
         // match the expected ones. Otherwise input focus moves to the route.
         if (navigator.captureToolbarSelection() && (stateA.value as Int) == expectedId && currentRoute.value == route) {
-            panelState.value = PanelState.Opening(
-                panelRef = panelRef,
-                status = PanelStatus.OpeningPanel,
-                zoomBefore = ZoomValue(zoom),
-            )
+            panelState.value = PanelState(panelRef, PanelPhase.OpeningPanel, DpValue(zoom))
         } else {
             navigator.requestFocusInput(route)
         }

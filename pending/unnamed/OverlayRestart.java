@@ -24,7 +24,7 @@ public final class OverlayRestart implements py2, ry2, SuspendFunction2, kotlin.
     public Object invoke(Object composer, Object changed) {
         switch (site) {
             case 0:
-                ComposeScreens.renderProgressOverlay(((Number) args[0]).longValue(), ((Boolean) args[1]), (Clock) args[2], (Clock) args[3], ((Boolean) args[4]), ((Boolean) args[5]), (ComposableBlock) args[6], (Composer2) composer, FlagMask.updateChangedFlags(((Number) args[7]).intValue() | 1));
+                ComposeScreens.renderProgressOverlay(((Number) args[0]).longValue(), ((Boolean) args[1]), (Clock) args[2], (Clock) args[3], ((Boolean) args[4]), ((Boolean) args[5]), (RuleDescriptor) args[6], (Composer2) composer, FlagMask.updateChangedFlags(((Number) args[7]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 return ScreenLambdas.callback(args, composer, changed);

@@ -105,13 +105,13 @@ class PasskeyManager(
     }
 
     /** Saves the account's nickname (blank removes it). */
-    suspend fun saveNickname(nickname: String) = change(null, SettingsNotice.NicknameSaved) { api.updateNickname(nickname.trim()) }
+    suspend fun saveNickname(nickname: String) = change("nickname", SettingsNotice.NicknameSaved) { api.updateNickname(nickname.trim()) }
 
     /** Deletes passkey [id]. */
-    suspend fun deletePasskey(id: String) = change(id, SettingsNotice.PasskeyRemoved) { api.deletePasskey(id) }
+    suspend fun deletePasskey(id: String) = change("passkey:$id", SettingsNotice.PasskeyRemoved) { api.deletePasskey(id) }
 
     /** Signs out login session [id]. */
-    suspend fun deleteLoginSession(id: String) = change(id, SettingsNotice.SessionRemoved) { api.deleteSession(id) }
+    suspend fun deleteLoginSession(id: String) = change("session:$id", SettingsNotice.SessionRemoved) { api.deleteSession(id) }
 
     /**
      * Adds a passkey (J65): reads the registration options, has the device create the passkey

@@ -25,7 +25,7 @@ public final class RecentListRestart implements py2, ry2, SuspendFunction2, kotl
     public Object invoke(Object composer, Object changed) {
         switch (site) {
             case 0:
-                ComposeScreens.renderRecentList((List) args[0], (OneArgFunction) args[1], (ComposableBlock) args[2], (Composer2) composer, FlagMask.updateChangedFlags(((Number) args[3]).intValue() | 1));
+                ComposeScreens.renderRecentList((List) args[0], (OneArgFunction) args[1], (RuleDescriptor) args[2], (Composer2) composer, FlagMask.updateChangedFlags(((Number) args[3]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 return ScreenLambdas.callback(args, composer, changed);

@@ -67,7 +67,7 @@ public final class ReleaseTask implements Releasable {
                 break;
             }
             case 5: {
-                SessionController controller = (SessionController) target;
+                TextInputController controller = (TextInputController) target;
                 InputNode node = controller.holder.node;
                 if (node != null) {
                     ResultChannel resultChannel = node.job;
@@ -132,7 +132,7 @@ public final class ReleaseTask implements Releasable {
                     job.cancel(null);
                 }
                 sizeState.job = null;
-                sizeState.setRunning(false);
+                sizeState.setVisible(false);
                 return;
             }
             case 14:

@@ -39,6 +39,9 @@ class SettingsController(
 
     suspend fun refresh() = passkeyManager.refresh()
 
+    /** Reads the account settings again in [scope]; the running job. */
+    fun execute(): Job = scope.launch { refresh() }
+
     /** Adds a passkey (SettingsTask 0). */
     suspend fun addPasskey() {
         passkeyManager.registerPasskey(0L, null)

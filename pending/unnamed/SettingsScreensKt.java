@@ -920,7 +920,7 @@ public abstract class SettingsScreensKt {
         }
     }
 
-    public static final void SettingsPicker(String title, List options, Object selected, hz optionLabel,
+    public static final void SettingsPicker(String title, List options, Object selected, qu0 optionLabel,
             boolean showSelection, ry2 onSelect, k03 composer, int changed, int defaults) {
         composer.Y(-929611384);
         int dirty = (composer.f(title) ? 4 : 2) | changed | (composer.f(options) ? 32 : 16)
@@ -1588,7 +1588,7 @@ public abstract class SettingsScreensKt {
         return s;
     }
 
-    public static final t87 rememberImageVectorPainter(de3 image, k03 composer) {
+    public static final VectorPainter rememberImageVectorPainter(de3 image, k03 composer) {
         fh1 density = (fh1) composer.j(hx0.h);
         float generationId = image.j;
         float densityValue = density.a();
@@ -1616,7 +1616,7 @@ public abstract class SettingsScreensKt {
                     : viewportHeight;
             long viewport = (long) Float.floatToRawIntBits(resolvedWidth) << 32
                     | 0xffffffffL & Float.floatToRawIntBits(resolvedHeight);
-            t87 vectorPainter = new t87(root);
+            VectorPainter vectorPainter = new VectorPainter(root);
             String name = image.a;
             long tintColor = image.g;
             int tintBlendMode = image.h;
@@ -1634,6 +1634,6 @@ public abstract class SettingsScreensKt {
             composer.g0(vectorPainter);
             painter = vectorPainter;
         }
-        return (t87) painter;
+        return (VectorPainter) painter;
     }
 }

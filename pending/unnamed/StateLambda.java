@@ -39,7 +39,7 @@ public final class StateLambda implements OneArgFunction {
      * Fields are not filled in parameter order: the first FloatHolder goes to sixth and
      * readableValue3 to third.
      */
-    public StateLambda(ReadableValue readableValue, ReadableValue readableValue2, FloatHolder floatHolder, ReadableValue readableValue3, Subject subject, Subject subject2, FloatHolder floatHolder2, PathSet pathSet) {
+    public StateLambda(ReadableValue readableValue, ReadableValue readableValue2, FloatHolder floatHolder, ReadableValue readableValue3, ReadableValue subject, ReadableValue subject2, FloatHolder floatHolder2, PathSet pathSet) {
         this.variant = 0;
         this.first = readableValue;
         this.second = readableValue2;
@@ -71,8 +71,8 @@ public final class StateLambda implements OneArgFunction {
         switch (this.variant) {
             case 0:
                 ks1 drawScope = (ks1) obj;
-                long j = ((ColorUtils) ((ReadableValue) this.first).getValue()).value;
-                long j2 = ((ColorUtils) ((ReadableValue) this.second).getValue()).value;
+                long j = ((ColorValue) ((ReadableValue) this.first).getValue()).value;
+                long j2 = ((ColorValue) ((ReadableValue) this.second).getValue()).value;
                 float cornerRadius = drawScope.i0(2.0f);
                 DefaultState defaultState = DefaultState.INSTANCE;
                 float strokeWidth = ((FloatHolder) this.sixth).value;
@@ -80,7 +80,7 @@ public final class StateLambda implements OneArgFunction {
                 // The high 32 bits of g() are read as a float and used as both width and height.
                 // Packed longs put x in the high half and y in the low half.
                 float intBitsToFloat = Float.intBitsToFloat((int) (drawScope.g() >> 32));
-                int i = ColorUtils.HASH;
+                int i = ColorValue.HASH;
                 // Equal colours need one fill over the whole box. Otherwise an inner fill is inset
                 // by the stroke and an outline sits half a stroke in. Example: width 24, stroke 2,
                 // radius 4 gives inner (2,2) size 20 radius 2 and outline (1,1) size 22 radius 3.
@@ -107,7 +107,7 @@ public final class StateLambda implements OneArgFunction {
                             (long) Float.floatToRawIntBits(outlineRadius) << 32 | Float.floatToRawIntBits(outlineRadius) & 0xffffffffL,
                             (FloatHolder) this.sixth, 224);
                 }
-                long j3 = ((ColorUtils) ((ReadableValue) this.third).getValue()).value;
+                long j3 = ((ColorValue) ((ReadableValue) this.third).getValue()).value;
                 float floatValue = ((Number) ((ReadableValue) this.fourth).getValue()).floatValue();
                 float floatValue2 = ((Number) ((ReadableValue) this.fifth).getValue()).floatValue();
                 float intBitsToFloat2 = Float.intBitsToFloat((int) (drawScope.g() >> 32));
@@ -144,7 +144,7 @@ public final class StateLambda implements OneArgFunction {
             case 2:
                 String input = (String) obj;
                 input.getClass();
-                UploadStateHelper.openPanelAction((PanelReference) this.second, (DocumentEditorController) this.first, (PanelAction) this.third, (MutableStateHolder) this.fourth, (MutableStateHolder) this.fifth, (MutableStateHolder) this.sixth, (MutableStateHolder) this.seventh, (MutableStateHolder) this.eighth, false);
+                UploadStateHelper.openPanelAction((PanelReference) this.second, (DocumentEditorController) this.first, (KeyboardController) this.third, (MutableStateHolder) this.fourth, (MutableStateHolder) this.fifth, (MutableStateHolder) this.sixth, (MutableStateHolder) this.seventh, (MutableStateHolder) this.eighth, false);
                 ((DocumentEditorController) this.first).fireBlurIfFocused(input, true);
                 return y47.a;
             default:

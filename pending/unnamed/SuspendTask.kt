@@ -101,7 +101,7 @@ class SuspendTask(val first: Any?, val second: Any?, val third: Any?, val caseIn
                 // A null key returns at once without collecting anything.
                 val key = third as String? ?: return Unit
                 val messages = (first as DocumentEditorController).messages
-                messages.updates.collect(MergedCollector(3, key, second as ValueHolder))
+                messages.updates.collect(MergedCollector(3, key, second as MutableValue<Any?>))
             }
             3 -> {
                 val scope = receiver as PipelineScope
@@ -111,14 +111,14 @@ class SuspendTask(val first: Any?, val second: Any?, val third: Any?, val caseIn
                 Unit
             }
             4 -> {
-                val settings = first as SettingsStore
+                val settings = first as SettingsWriter
                 val key = third as String
                 val value = second as SettingValue
                 settings.write(key, value, true)
                 Unit
             }
             5 -> {
-                val holder = third as ValueHolder
+                val holder = third as MutableValue<Any?>
                 val draft = second as LinkDraft
                 val session = first as DocumentEditorController
                 val link = draft.link
@@ -222,7 +222,7 @@ class SuspendTask(val first: Any?, val second: Any?, val third: Any?, val caseIn
             13 -> {
                 val batch = second as UploadBatch
                 val item = third as UploadItem
-                val queue = first as UploadQueue
+                val queue = first as BatchUploadQueue
                 var loaded: LoadedContent? = null
                 try {
                     val pending = queue.findPending(batch, item)
@@ -273,7 +273,7 @@ class SuspendTask(val first: Any?, val second: Any?, val third: Any?, val caseIn
             14 -> {
                 val batch = third as UploadBatch
                 val job = second as UploadJob
-                val queue = first as UploadQueue
+                val queue = first as BatchUploadQueue
                 try {
                     queue.uploader.upload(UploadRequests.build(job.payload, job.target.url, job.options))
                     if (queue.isCurrent(batch)) {
@@ -311,7 +311,7 @@ class SuspendTask(val first: Any?, val second: Any?, val third: Any?, val caseIn
             }
             15 -> {
                 val entryId = third as String
-                val controller = second as SyncController
+                val controller = second as EntrySyncController
                 val state = controller.state
                 try {
                     val remote = first as RemoteSession
@@ -341,7 +341,7 @@ class SuspendTask(val first: Any?, val second: Any?, val third: Any?, val caseIn
                 Unit
             }
             17 -> {
-                val target = second as LinkTarget
+                val target = second as ActionData
                 val resolver = first as LinkResolver
                 val repository = resolver.repository
                 val entry = (repository.source as EntryStore).find(target.id)

@@ -208,7 +208,7 @@ class SwitchingSuspendLambda private constructor(
         return operations.map { operation ->
             var updated = operation
             if (operation.type == "rename") {
-                val payload = runCatching { Json.parseToJsonElement(operation.payload) as? JsonObject }.getOrNull()
+                val payload = runCatching { Json.parseToJsonElement(operation.payload!!) as? JsonObject }.getOrNull()
                 if (payload != null) {
                     val name = payload["name"] as? JsonPrimitive
                     // Only rename payloads with a non-blank string name and an "expected" key are

@@ -24,7 +24,7 @@ public final class TileRestart implements py2, ry2, SuspendFunction2, kotlin.jvm
     public Object invoke(Object composer, Object changed) {
         switch (site) {
             case 0:
-                ComposeScreens.renderDocumentTile((String) args[0], (String) args[1], (String) args[2], (String) args[3], (Clock) args[4], (Clock) args[5], (String) args[6], (ComposableBlock) args[7], (Composer2) composer, FlagMask.updateChangedFlags(((Number) args[8]).intValue() | 1));
+                ComposeScreens.renderDocumentTile((String) args[0], (String) args[1], (String) args[2], (String) args[3], (Clock) args[4], (Clock) args[5], (String) args[6], (RuleDescriptor) args[7], (Composer2) composer, FlagMask.updateChangedFlags(((Number) args[8]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 return ScreenLambdas.callback(args, composer, changed);

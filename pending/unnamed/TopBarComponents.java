@@ -26,6 +26,11 @@ public abstract class TopBarComponents {
         ContentPadding = 12.0F;
     }
 
+    /** TopBar as the shared lambdas call it: the navigation icon as composable content, the colours as a colour set. */
+    public static void topBar(RuleDescriptor title, UiModifier modifier, ComposableContent navigationIcon, ComposableRenderer actions, float expandedHeight, DimensionSpec windowInsets, ButtonColorSet colors, UiComposer composer, int changed, int defaults) {
+        TopBar(title, modifier, (RuleDescriptor) navigationIcon, actions, expandedHeight, windowInsets, (AlignmentSpec) colors, composer, changed, defaults);
+    }
+
     /**
      * Start-aligned bar. Bit 8 of $default asks for the default actions and bit 0x10 for the
      * default expandedHeight. Modifier and windowInsets are never compared here; their flag groups

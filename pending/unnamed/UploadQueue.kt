@@ -26,6 +26,10 @@ abstract class UploadQueue(
     /** The upload cache directory (cache/media-uploads). */
     abstract fun getDirectory(): File
 
+    /** The upload running now, as the root screen's cancel reads it. */
+    @JvmField
+    val session = UploadQueueSession(this)
+
     /** Where camera captures are written before they are added (cache/media-uploads/camera). */
     abstract fun tempDirectory(): File
 

@@ -51,7 +51,7 @@ public abstract class UploadStateHelper {
             UiShape shape = ShapeFactory.rounded(10.0F);
             // The row is a fixed 70 by 62 dp. A disabled row is drawn at 0.45 alpha in addition to
             // the button's own disabled colors.
-            UiModifier modifier = ModifierUtils.alpha(
+            UiModifier modifier = AlphaModifiers.b(
                 SizeModifiers.height(SizeModifiers.width(APP.EMPTY, 70.0F), 62.0F),
                 disabled ? 0.45F : 1.0F
             );
@@ -71,7 +71,7 @@ public abstract class UploadStateHelper {
                 ButtonStyles.colors((Palette) composer.consume(colorsKey)).copy(container, contentColor, disabledContainer, disabledContent),
                 null,
                 new Padding(5.0F, 5.0F, 5.0F, 5.0F),
-                LambdaFactory.create(2068325552, new ContentLambdas(5, content, label), composer),
+                LambdaFactory.create(2068325552, new LabelText(5, label, content), composer),
                 composer,
                 flags2 >> 12 & 0xe | 0x30d80000 | flags2 & 0x380,
                 288
@@ -319,8 +319,8 @@ public abstract class UploadStateHelper {
     public static final void renderPanel(EditorState editorState, AuthRepository authRepository, UploadStore uploadStore,
                                          String source, boolean multiSelect, Clock clock, Callback1 function,
                                          UiComposer composer, int changed) {
-        DocumentInfo info = editorState.info;
-        DocumentSummary summary = editorState.summary;
+        ToolbarState info = editorState.toolbarState;
+        EditorSession summary = editorState.summary;
         // getClass on each argument throws NullPointerException before any group is started. A
         // null argument therefore fails here rather than inside an effect.
         authRepository.getClass();
@@ -361,7 +361,7 @@ public abstract class UploadStateHelper {
         // the body is skipped only when every argument reports unchanged and bit 0 is clear.
         if (composer.shouldExecute(flags & 1, (flags & 0x92493) != 599186)) {
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
-            Notifier notifier = (Notifier) composer.consume(NotifierLocals.LOCAL);
+            MessageHost notifier = (MessageHost) composer.consume(MessageLocals.host);
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.DENSITY);
             KeyboardController keyboard = (KeyboardController) composer.consume(UiLocals.KEYBOARD);
             FocusHandle focusHandle = (FocusHandle) composer.consume(FocusLocals.LOCAL);
@@ -376,8 +376,8 @@ public abstract class UploadStateHelper {
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope2 scope = (CoroutineScope2) scopeSlot;
-            MutableState2 zoneState = FlowStates.c(uploadStore.uploads.state, composer);
-            MutableState2 focusRequested = FlowStates.c(authRepository.focusRequests, composer);
+            MutableState2 zoneState = FlowStates.c(uploadStore.recorder.getUiState(), composer);
+            MutableState2 focusRequested = FlowStates.c(authRepository.getInputActive(), composer);
             String audioPermission = StringResources.stringResource(R.string.audio_permission, composer);
             AccessState access = summary.access;
             String documentId = summary.documentId;
@@ -418,7 +418,7 @@ public abstract class UploadStateHelper {
                 composer.updateRememberedValue(audioSlot);
             }
             IntentLauncher audioPermissionLauncher = ActivityLaunchers.rememberLauncher(audioContract, (Callback1) audioSlot, composer);
-            MutableState2 mediaStatusState = FlowStates.c(uploadStore.mediaStatus, composer);
+            MutableState2 mediaStatusState = FlowStates.c(uploadStore.getState(), composer);
             ReadableValue retryState = FlowStates.c(uploadStore.retryEvents, composer);
             MutableState2 rendererState = FlowStates.c(uploadStore.rendererState, composer);
             // The slot is seeded only once, with the id of the retry event present at first
@@ -426,17 +426,17 @@ public abstract class UploadStateHelper {
             // RetryEffect receives it.
             Object handledSlot = composer.rememberedValue();
             if (handledSlot == empty) {
-                UploadRetryEvent initial = (UploadRetryEvent) retryState.getValue();
-                handledSlot = States.mutable(initial != null ? Long.valueOf(initial.id) : null);
+                BatchUploadResult initial = (BatchUploadResult) retryState.getValue();
+                handledSlot = States.mutable(initial != null ? Long.valueOf(initial.batchId) : null);
                 composer.updateRememberedValue(handledSlot);
             }
             MutableState2 handledRetryId = (MutableState2) handledSlot;
-            UploadRetryEvent retry = (UploadRetryEvent) retryState.getValue();
-            Long retryId = retry != null ? Long.valueOf(retry.id) : null;
+            BatchUploadResult retry = (BatchUploadResult) retryState.getValue();
+            Long retryId = retry != null ? Long.valueOf(retry.batchId) : null;
             boolean retryInvalid = composer.changed(retryState) | composer.changed(notifier) | composer.changedInstance(context);
             Object retrySlot = composer.rememberedValue();
             if (retryInvalid || retrySlot == empty) {
-                retrySlot = new RetryEffect(notifier, context, retryState, handledRetryId, null, 1);
+                retrySlot = new MediaUploadCoroutine(notifier, context, retryState, handledRetryId, null, 1);
                 composer.updateRememberedValue(retrySlot);
             }
             // The effect is keyed on the current retry id. A new id restarts it, and a null id is
@@ -571,7 +571,7 @@ public abstract class UploadStateHelper {
             boolean disposeInvalid = editorChanged | functionFlags == 1048576 | composer.changedInstance(authRepository);
             Object disposeSlot = composer.rememberedValue();
             if (disposeInvalid || disposeSlot == empty) {
-                disposeSlot = new DisposableHandlers(editorState, function, authRepository, 16);
+                disposeSlot = new DispatchingLambda(editorState, function, authRepository, 16);
                 composer.updateRememberedValue(disposeSlot);
             }
             // The disposable handler is registered again for each documentId. Its disposal runs on
@@ -768,7 +768,7 @@ public abstract class UploadStateHelper {
                 | composer.changedInstance(audioPermissionLauncher);
             Object audioActionSlot = composer.rememberedValue();
             if (audioActionInvalid || audioActionSlot == empty) {
-                audioActionSlot = new EditorActions(uploadStore, authRepository, context, source, audioPermissionLauncher,
+                audioActionSlot = new StateLambda(uploadStore, authRepository, context, source, audioPermissionLauncher,
                     zoneState, savedRequest, toolbarModeState);
                 composer.updateRememberedValue(audioActionSlot);
             }
@@ -815,7 +815,7 @@ public abstract class UploadStateHelper {
                 | composer.changed(interactionTime) | composer.changed(panelState) | composer.changed(keyboard);
             Object captureSlot = composer.rememberedValue();
             if (captureInvalid || captureSlot == empty) {
-                captureSlot = new PickCallbacks(pendingPickRequest, uploadStore, activeMediaType, authRepository,
+                captureSlot = new ActionHandler2(pendingPickRequest, uploadStore, activeMediaType, authRepository,
                     pendingUploadTarget, pendingPermission, currentPanel, keyboard, requestVersion, popupPlacement,
                     interactionOrigin, interactionTime, panelState, 0);
                 composer.updateRememberedValue(captureSlot);
@@ -830,7 +830,7 @@ public abstract class UploadStateHelper {
                 | composer.changed(panelState) | composer.changed(keyboard);
             Object mediaPickSlot = composer.rememberedValue();
             if (mediaPickInvalid || mediaPickSlot == empty) {
-                mediaPickSlot = new PickCallbacks(pendingPickRequest, uploadStore, activeMediaType, authRepository,
+                mediaPickSlot = new ActionHandler2(pendingPickRequest, uploadStore, activeMediaType, authRepository,
                     pendingUploadTarget, pendingPermission, currentPanel, keyboard, requestVersion, popupPlacement,
                     interactionOrigin, interactionTime, panelState, 1);
                 composer.updateRememberedValue(mediaPickSlot);
@@ -1044,7 +1044,7 @@ public abstract class UploadStateHelper {
                 | composer.changedInstance(editorState) | composer.changedInstance(uploadStore);
             Object panelDisposeSlot = composer.rememberedValue();
             if (panelDisposeInvalid || panelDisposeSlot == empty) {
-                panelDisposeSlot = new DisposableHandlers(currentPanel, editorState, uploadStore, 18);
+                panelDisposeSlot = new DispatchingLambda(currentPanel, editorState, uploadStore, 18);
                 composer.updateRememberedValue(panelDisposeSlot);
             }
             Effects.disposableEffect2(currentPanel, access, (Callback1) panelDisposeSlot, composer);
@@ -1134,7 +1134,7 @@ public abstract class UploadStateHelper {
                 | composer.changedInstance(uploadStore);
             Object formatSlot = composer.rememberedValue();
             if (formatInvalid || formatSlot == empty) {
-                formatSlot = new PickCallbacks(snapshot, format, uploadStore, authRepository, keyboard, requestVersion,
+                formatSlot = new ActionHandler2(snapshot, format, uploadStore, authRepository, keyboard, requestVersion,
                     selectionPopup, selectionInterceptActive, popupPlacement, interactionOrigin, panelOpenPending,
                     selectionInterceptEnabled, panelState);
                 composer.updateRememberedValue(formatSlot);
@@ -1156,7 +1156,7 @@ public abstract class UploadStateHelper {
                 composer.startReplaceGroup(-490193565);
                 if (toolbarVisibility == ToolbarVisibility.HardwareToolbar) {
                     composer.startReplaceGroup(-1224515221);
-                    DocumentInfo popupInfo = editorState.info;
+                    ToolbarState popupInfo = editorState.toolbarState;
                     List formatItems = authRepository.panels().formatItems;
                     List popupToolbarItems = authRepository.panels().toolbarItems;
                     SubPanel popupValue = popupOf(selectionPopup);
@@ -1225,7 +1225,7 @@ public abstract class UploadStateHelper {
                         | composer.changed(currentDocumentId) | composer.changed(currentHardwareKeyboard);
                     Object popupEditorSlot = composer.rememberedValue();
                     if (popupEditorInvalid || popupEditorSlot == empty) {
-                        EditorActions actions = new EditorActions(authRepository, editorState, scope, selectionPopup,
+                        StateLambda actions = new StateLambda(authRepository, editorState, scope, selectionPopup,
                             selectionInterceptActive, requestVersion, currentDocumentId, currentHardwareKeyboard, 1);
                         composer.updateRememberedValue(actions);
                         popupEditorSlot = actions;
@@ -1272,7 +1272,7 @@ public abstract class UploadStateHelper {
                 boolean measureInvalid = measureChanged | composer.changed(keyboard);
                 Object measureSlot = composer.rememberedValue();
                 if (measureInvalid || measureSlot == empty) {
-                    measureSlot = new DisposableHandlers(authRepository, keyboard, panelState, 15);
+                    measureSlot = new DispatchingLambda(authRepository, keyboard, panelState, 15);
                     composer.updateRememberedValue(measureSlot);
                 }
                 UiModifier panelModifier = LayoutModifiers.onMeasured(panelArea, (Callback1) measureSlot);
@@ -1445,7 +1445,7 @@ public abstract class UploadStateHelper {
                         | composer.changedInstance(authRepository) | composer.changed(keyboard);
                     Object closeSlot = composer.rememberedValue();
                     if (closeInvalid || closeSlot == empty) {
-                        PanelCloseAction close = new PanelCloseAction(uploadStore, activeMediaType, pendingPermission,
+                        ViewModelLambda close = new ViewModelLambda(uploadStore, activeMediaType, pendingPermission,
                             currentPanel, authRepository, keyboard, requestVersion, interactionOrigin, popupPlacement,
                             interactionTime, panelState);
                         composer.updateRememberedValue(close);
@@ -1468,7 +1468,7 @@ public abstract class UploadStateHelper {
                         | composer.changedInstance(authRepository) | composer.changed(keyboard);
                     Object mediaSlot = composer.rememberedValue();
                     if (mediaInvalid || mediaSlot == empty) {
-                        EditorActions actions = new EditorActions(authRepository, currentPanel, keyboard, requestVersion,
+                        StateLambda actions = new StateLambda(authRepository, currentPanel, keyboard, requestVersion,
                             popupPlacement, interactionOrigin, interactionTime, panelState, 2);
                         composer.updateRememberedValue(actions);
                         mediaSlot = actions;
@@ -1491,7 +1491,7 @@ public abstract class UploadStateHelper {
                         boolean copyInvalid = copyChanged | composer.changed(tableCopied);
                         Object copySlot = composer.rememberedValue();
                         if (copyInvalid || copySlot == empty) {
-                            copySlot = new DisposableHandlers(authRepository, notifier, tableCopied, 17);
+                            copySlot = new DispatchingLambda(authRepository, notifier, tableCopied, 17);
                             composer.updateRememberedValue(copySlot);
                         }
                         EditorToolbarKt.ItemHandlerPanel(tableItems, source, table, (OneArgFunction) copySlot, panelModifier, composer,
@@ -1712,7 +1712,7 @@ public abstract class UploadStateHelper {
                                        MutableState2 interceptActive, MutableState2 panelState) {
         // Order: the hide command and the focus release go to the repository first, then the local
         // states are reset, and the IME is hidden last.
-        authRepository.dispatch(EditorCommand.HideKeyboard);
+        authRepository.sendKeyboardAction(KeyboardAction.HideKeyboard);
         authRepository.restoreFocus(null);
         requestVersion.setValue(intOf(requestVersion) + 1);
         pendingSelection.setValue(null);
@@ -2021,7 +2021,7 @@ public abstract class UploadStateHelper {
             PanelPhase next = phase != opening ? PanelPhase.PanelOpen : opening;
             panelState.setValue(PanelState.copy(value, toggle.panel, next, 4));
             if (wasActive) {
-                authRepository.dispatch(EditorCommand.HideKeyboard);
+                authRepository.sendKeyboardAction(KeyboardAction.HideKeyboard);
                 if (keyboard != null) {
                     ((ImeController) keyboard).hide();
                     return;
@@ -2066,7 +2066,7 @@ public abstract class UploadStateHelper {
      * type. Any other status or type sets it to null.
      */
     public static final void syncSelectedSource(UploadStore uploadStore, MutableState2 activeMediaType, Type source) {
-        Object value = uploadStore.mediaStatus.current.getValue();
+        Object value = uploadStore.getState().getValue();
         Type matched = null;
         ActiveStatus activeStatus;
         if (value instanceof ActiveStatus) {
@@ -2129,7 +2129,7 @@ public abstract class UploadStateHelper {
         // the same mask arithmetic as the other composables here.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x2493) != 9362)) {
             Surfaces.clickableSurface(clock,
-                ModifierUtils.alpha(SizeModifiers.height(SizeModifiers.FILL_MAX_WIDTH, 48.0F), dimmed ? 0.45F : 1.0F),
+                AlphaModifiers.b(SizeModifiers.height(SizeModifiers.FILL_MAX_WIDTH, 48.0F), dimmed ? 0.45F : 1.0F),
                 enabled, null, ColorUtils.TRANSPARENT, 0L, 0.0F, 0.0F, null, null,
                 LambdaFactory.create(-8511531, new LabelText(1, label, content), composer),
                 composer, changedFlags >> 12 & 0xe | 0x6000 | changedFlags & 0x380, 1000);

@@ -62,7 +62,7 @@ class UploadStore(
     val activeJobs = ArrayList<Job>()
     val mutableState = MutableStateFlow<UploadState>(UploadState.Idle)
     val eventChannel = Channel<UploadEvent>(Channel.BUFFERED)
-    val uploadSource = TransferTracker(context, scope, dispatcher)
+    @JvmField val uploadSource = TransferTracker(context, scope, dispatcher)
     val state: StateFlow<UploadState> = mutableState.asStateFlow()
     val mutableCameraError = MutableStateFlow<ErrorReason?>(null)
     val cameraError: StateFlow<ErrorReason?> = mutableCameraError.asStateFlow()
@@ -467,7 +467,44 @@ class UploadStore(
         }
     }
 
+    /** Whether this device can capture [media] with a camera app (photo for images, video for videos). */
+    fun supports(media: MediaKind): Boolean = canResolve(if (media == MediaKind.Video) CaptureKind.Video else CaptureKind.Photo)
+
+    /** A camera capture of [media] starts (the store is busy with it) or ended. */
+    fun setCapturing(media: MediaKind, capturing: Boolean) {
+        val current = mutableState.value
+        if (capturing) {
+            mutableState.value = UploadState.Busy(media)
+        } else if (current is UploadState.Busy && current.kind == media) {
+            mutableState.value = UploadState.Idle
+        }
+    }
+
+    /** A picker for [type] could not be started. */
+    fun reportLaunchFailure(type: Type) = notifySourceUnavailable(type as MediaKind)
+
+    /** Drops a camera capture that will not be uploaded: its temporary file is deleted. */
+    fun discard(capture: CaptureResult) {
+        capture.file.delete()
+    }
+
+    /** Where camera captures are staged. */
+    fun cacheDir(): File = uploadCacheDir()
+
     companion object {
+        /** Whether media can be added now: the editor's document is selected and available. */
+        @JvmStatic
+        fun canUpload(store: UploadStore): Boolean = store.remoteApi.currentSelection()?.status == AccessState.Available
+
+        /** The media toolbar closes: a shown failure or camera error is cleared. */
+        @JvmStatic
+        fun dismissToolbar(store: UploadStore) {
+            if (store.mutableState.value is UploadState.Error) {
+                store.mutableState.value = UploadState.Idle
+            }
+            store.mutableCameraError.value = null
+        }
+
         fun sanitizeFileName(s: String?, fallback: String): String {
             // Keeps only the part after the last '/', then replaces '\', ':' and NUL with '_' and
             // caps the name at 180 characters. For example, "a/b:c.txt" becomes "b_c.txt". A blank

@@ -59,7 +59,7 @@ public final class ValueSupplier implements Clock {
             case 6:
                 return homeViewModel.documentViewer.page;
             case 7:
-                ItemKey itemRef = ((ItemState) homeViewModel.sharingController.getState().getValue()).key;
+                ItemKey itemRef = ((ItemState) homeViewModel.sharingController.state.getValue()).key;
                 // Missing share info yields null instead of throwing.
                 if (itemRef != null) {
                     result = itemRef.id;

@@ -69,7 +69,7 @@ public final class WebMessageDispatcher implements ExpiredEventCleaner, WebMessa
     }
 
     @Override
-    public void accept(Object client, Object listener) {
+    public void accept(Object client, Object listener) throws android.os.RemoteException {
         switch (this.kind) {
             case 5:
                 {
@@ -722,7 +722,7 @@ public final class WebMessageDispatcher implements ExpiredEventCleaner, WebMessa
                                     String httpMethod = method == null ? "GET" : method;
                                     CoroutineScope2 scope = d.scope;
                                     ge1 dispatcher = DispatcherHolder.instance;
-                                    CoroutineBuilders.launch(scope, DispatcherFactory.instance.io, null, new SwitchingSuspendLambda(sessionKey, d, httpMethod, path, nativeEvent, requestId, null), 2);
+                                    CoroutineBuilders.launch(scope, DispatcherFactory.instance.io, null, new SwitchingSuspendLambda(sessionKey, d, httpMethod, path, nativeEvent, requestId), 2);
                                     return;
                                 }
                             case -434629767:

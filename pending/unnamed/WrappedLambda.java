@@ -72,14 +72,14 @@ public final class WrappedLambda implements Function1 {
                 MutableState2 previewState = (MutableState2) this.second;
                 ImageData imageData = (ImageData) obj;
                 imageData.getClass();
-                previewState.setValue(new ReadyState(initialState.content, imageData));
+                previewState.setValue(new PreviewReady(initialState.content, imageData));
                 return Unit.INSTANCE;
             case 3:
-                Loader loader = (Loader) this.first;
+                NameInputState loader = (NameInputState) this.first;
                 MutableState2 loaderHolder = (MutableState2) this.second;
                 String name = (String) obj;
                 name.getClass();
-                loaderHolder.setValue(Loader.copyDefault(loader, name, false, false, 9));
+                loaderHolder.setValue(NameInputState.copyDefault(loader, name, false, false, 9));
                 return Unit.INSTANCE;
             case 4:
                 Slider alpha = (Slider) this.first;
@@ -99,7 +99,7 @@ public final class WrappedLambda implements Function1 {
             case 5:
                 String target = (String) this.first;
                 ArrayList newCodes = (ArrayList) this.second;
-                StateHolder markState = (StateHolder) obj;
+                SyncStateHolder markState = (SyncStateHolder) obj;
                 markState.getClass();
                 StateUpdates.applyLabel(markState, target);
                 Key key = Keys.items;
@@ -145,7 +145,7 @@ public final class WrappedLambda implements Function1 {
             case 10:
                 String labelKey = (String) this.first;
                 MutableState2 stateOwner = (MutableState2) this.second;
-                StateHolder stateHolder = (StateHolder) obj;
+                SyncStateHolder stateHolder = (SyncStateHolder) obj;
                 stateHolder.getClass();
                 StateUpdates.applyAction(stateHolder, labelKey, new StateCallback(stateOwner, 22));
                 return Unit.INSTANCE;
@@ -168,8 +168,8 @@ public final class WrappedLambda implements Function1 {
                 observe.getClass();
                 return new Pipe(4, activeId, currentScreen);
             case 13:
-                EventBus eventBus = (EventBus) this.first;
-                Event2 cutoff = (Event2) this.second;
+                DiagnosticWriter eventBus = (DiagnosticWriter) this.first;
+                DiagnosticEvent cutoff = (DiagnosticEvent) this.second;
                 Database db = (Database) obj;
                 db.getClass();
                 eventBus.writer.write(db, cutoff);
@@ -180,9 +180,9 @@ public final class WrappedLambda implements Function1 {
                 long sizeValue = ((Size2) obj).packedValue;
                 boolean animationsEnabled = ValueAnimator.areAnimatorsEnabled();
                 sizeState.getClass();
-                ToggleState isRight = sizeState.expandedState;
+                p35 isRight = sizeState.expandedState;
                 scope.getClass();
-                FloatingControlBounds bounds = sizeState.size;
+                FloatingControlBounds bounds = sizeState.bounds;
                 if (bounds != null) {
                     sizeState.isPending = false;
                     // The x offset sits in the high 32 bits of the packed offset.
@@ -210,7 +210,7 @@ public final class WrappedLambda implements Function1 {
             case 15:
                 AnimatedSizeState restoreState = (AnimatedSizeState) this.first;
                 FloatingControlBounds restoreBounds = (FloatingControlBounds) this.second;
-                long position = restoreBounds.clampPosition(((Geometry) ((AnimationHolder) obj).animationState.valueState.getValue()).packedValue);
+                long position = restoreBounds.clampOffset(((Geometry) ((AnimationHolder) obj).animationState.valueState.getValue()).packedValue);
                 Dependencies saver = AnimatedSizeState.SIZE_SAVER;
                 restoreState.setOffset(position);
                 return Unit.INSTANCE;
@@ -234,7 +234,7 @@ public final class WrappedLambda implements Function1 {
                 handlerOwner.handler.removeCallbacks(effect);
                 return Unit.INSTANCE;
             case 19:
-                FolderSource folderSource = (FolderSource) this.first;
+                WorkspaceStore folderSource = (WorkspaceStore) this.first;
                 HomeSnapshotEntity snapshot2 = (HomeSnapshotEntity) this.second;
                 Database persist2 = (Database) obj;
                 persist2.getClass();

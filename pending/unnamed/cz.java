@@ -25,10 +25,10 @@ public final class cz implements py2, ry2, SuspendFunction2, kotlin.jvm.function
     public Object invoke(Object composer, Object changed) {
         switch (site) {
             case 0:
-                AuthUiKt.showAuthState((LoginUiState) args[0], ((Boolean) args[1]), (py2) args[2], (py2) args[3], (k03) composer, FlagMask.updateChangedFlags(((Number) args[4]).intValue() | 1));
+                AuthUiKt.showAuthState((LoginForm) args[0], ((Boolean) args[1]), (py2) args[2], (py2) args[3], (k03) composer, FlagMask.updateChangedFlags(((Number) args[4]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                AuthUiKt.showAuthState((LoginUiState) args[0], ((Boolean) args[1]), (py2) args[2], (py2) args[3], (k03) composer, FlagMask.updateChangedFlags(((Number) args[4]).intValue() | 1));
+                AuthUiKt.showAuthState((LoginForm) args[0], ((Boolean) args[1]), (py2) args[2], (py2) args[3], (k03) composer, FlagMask.updateChangedFlags(((Number) args[4]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 return ScreenLambdas.callback(args, composer, changed);

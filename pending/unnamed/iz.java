@@ -25,10 +25,10 @@ public final class iz implements py2, ry2, SuspendFunction2, kotlin.jvm.function
     public Object invoke(Object composer, Object changed) {
         switch (site) {
             case 0:
-                AuthUiKt.showStatusButton((LoginUiState) args[0], (py2) args[1], (am4) args[2], (k03) composer, FlagMask.updateChangedFlags(((Number) args[3]).intValue() | 1));
+                AuthUiKt.showStatusButton((LoginForm) args[0], (py2) args[1], (am4) args[2], (k03) composer, FlagMask.updateChangedFlags(((Number) args[3]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                AuthUiKt.showSecondaryButton((LoginUiState) args[0], (py2) args[1], (am4) args[2], (k03) composer, FlagMask.updateChangedFlags(((Number) args[3]).intValue() | 1));
+                AuthUiKt.showSecondaryButton((LoginForm) args[0], (py2) args[1], (am4) args[2], (k03) composer, FlagMask.updateChangedFlags(((Number) args[3]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 return ScreenLambdas.callback(args, composer, changed);

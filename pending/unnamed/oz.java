@@ -31,7 +31,7 @@ public final class oz implements py2, ry2, SuspendFunction2, kotlin.jvm.function
             case 0:
                 return ScreenLambdas.content(args, composer, changed);
             case 1:
-                AuthUiKt.showModeSwitch((AuthState) args[0], (py2) args[1], (py2) args[2], (py2) args[3], (k03) composer, FlagMask.updateChangedFlags(((Number) args[4]).intValue() | 1));
+                AuthUiKt.showModeSwitch((SessionState2) args[0], (py2) args[1], (py2) args[2], (py2) args[3], (k03) composer, FlagMask.updateChangedFlags(((Number) args[4]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 return ScreenLambdas.callback(args, composer, changed);

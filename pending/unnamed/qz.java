@@ -24,7 +24,7 @@ public final class qz implements py2, ry2, SuspendFunction2, kotlin.jvm.function
     public Object invoke(Object composer, Object changed) {
         switch (site) {
             case 0:
-                AuthUiKt.showAuthFooter((LoginUiState) args[0], ((Boolean) args[1]), (py2) args[2], (ry2) args[3], (ry2) args[4], (ry2) args[5], (py2) args[6], (py2) args[7], (py2) args[8], (py2) args[9], (py2) args[10], (k03) composer, FlagMask.updateChangedFlags(((Number) args[11]).intValue() | 1), FlagMask.updateChangedFlags(((Number) args[12]).intValue()));
+                AuthUiKt.showAuthFooter((LoginForm) args[0], ((Boolean) args[1]), (py2) args[2], (ry2) args[3], (ry2) args[4], (ry2) args[5], (py2) args[6], (py2) args[7], (py2) args[8], (py2) args[9], (py2) args[10], (k03) composer, FlagMask.updateChangedFlags(((Number) args[11]).intValue() | 1), FlagMask.updateChangedFlags(((Number) args[12]).intValue()));
                 return kotlin.Unit.INSTANCE;
             default:
                 return ScreenLambdas.callback(args, composer, changed);

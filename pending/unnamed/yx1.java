@@ -30,7 +30,7 @@ public final class yx1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
     public Object invoke(Object composer, Object changed) {
         switch (site) {
             case 0:
-                SettingsScreensKt.SettingsPicker((String) args[0], (List) args[1], args[2], (hz) args[3], ((Boolean) args[4]), (ry2) args[5], (k03) composer, FlagMask.updateChangedFlags(((Number) args[6]).intValue() | 1), ((Number) args[7]).intValue());
+                SettingsScreensKt.SettingsPicker((String) args[0], (List) args[1], args[2], (qu0) args[3], ((Boolean) args[4]), (ry2) args[5], (k03) composer, FlagMask.updateChangedFlags(((Number) args[6]).intValue() | 1), ((Number) args[7]).intValue());
                 return kotlin.Unit.INSTANCE;
             case 1:
                 EditorComposeKt.galleryImagePage((FileInfo) args[0], (ImageSource) args[1], ((Number) args[2]).intValue(), ((Number) args[3]).intValue(), (AssetRepository) args[4], ((Boolean) args[5]), (py2) args[6], (ry2) args[7], (k03) composer, FlagMask.updateChangedFlags(((Number) args[8]).intValue() | 1));

@@ -10,6 +10,16 @@ public final class er0 {
     private er0() {
     }
 
+    /** createListBuilder (buildList's start). */
+    public static b24 e() {
+        return new b24();
+    }
+
+    /** build (buildList's end): the built list. */
+    public static b24 c(b24 builder) {
+        return builder;
+    }
+
     /** The size of a collection, else the default. */
     public static int d(Iterable values, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(values, defaultSize);

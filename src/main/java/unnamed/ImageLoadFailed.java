@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An image in the gallery could not be loaded because of [error].
  */
-public final class ImageLoadFailed {
+public final class ImageLoadFailed implements ImageLoadState {
     public final ErrorType error;
 
     public ImageLoadFailed(ErrorType error) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An image in the gallery is loading.
  */
-public final class ImageLoading {
+public final class ImageLoading implements ImageLoadState {
     public static final ImageLoading INSTANCE = new ImageLoading();
 
     private ImageLoading() {}

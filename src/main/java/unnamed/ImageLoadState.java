@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A gallery image's load state: ImageLoading, ImageLoadFailed or ImageLoaded. */
+public interface ImageLoadState {
+}
