@@ -164,10 +164,10 @@ public abstract class AccountParser {
         return describedItem.describe();
     }
 
-    public static final Group parseAccount(String str) {
+    public static final AccountDetails parseAccount(String str) {
         String str2;
         Object parse;
-        Group group;
+        AccountDetails group;
         Boolean bool;
         // Any throwable from the parser, and valid JSON whose root is not an object, both end in
         // the same InvalidJsonException.
@@ -230,7 +230,7 @@ public abstract class AccountParser {
             Iterator it = objectList.iterator();
             while (it.hasNext()) {
                 JsonObject jsonObject2 = (JsonObject) it.next();
-                arrayList.add(new Member(getNonBlankString(jsonObject2, "id"), getNonBlankString(jsonObject2, "name"), getStringOrNull(jsonObject2, "createdAt")));
+                arrayList.add(new Criteria(getNonBlankString(jsonObject2, "id"), getNonBlankString(jsonObject2, "name"), getStringOrNull(jsonObject2, "createdAt")));
             }
             emptyList = arrayList;
         }
@@ -251,9 +251,9 @@ public abstract class AccountParser {
             }
             // Both the ai and passkeys flags are required, so a features object lacking either one
             // fails the whole parse.
-            group = new Group(userInfo, planInfo, longValue5, emptyList, arrayList2, new FeatureFlags(getBooleanValue(objectValue4, "ai"), getBooleanValue(objectValue4, "passkeys")));
+            group = new AccountDetails(userInfo, planInfo, longValue5, emptyList, arrayList2, new FeatureFlags(getBooleanValue(objectValue4, "ai"), getBooleanValue(objectValue4, "passkeys")));
         } else {
-            group = new Group(userInfo, planInfo, longValue5, emptyList, emptyList2, new FeatureFlags(getBooleanValue(objectValue4, "ai"), getBooleanValue(objectValue4, "passkeys")));
+            group = new AccountDetails(userInfo, planInfo, longValue5, emptyList, emptyList2, new FeatureFlags(getBooleanValue(objectValue4, "ai"), getBooleanValue(objectValue4, "passkeys")));
         }
         return group;
     }

@@ -20,10 +20,10 @@ public final class AuthFormContent implements Function2 {
         public final Object onSendCodeClick;
         public final Function1 onEmailChange;
         public final Function1 onPasswordChange;
-        public final ContentSlot onPhoneSubmit;
+        public final Object onPhoneSubmit;
         public final Object onTermsToggle;
-        public final ContentSlot onTermsClick;
-        public final ContentSlot onPrivacyClick;
+        public final Object onTermsClick;
+        public final Object onPrivacyClick;
         public final Function1 onInvitationCodeChange;
         public final Function1 onPhoneChange;
         public final Function1 onCodeChange;
@@ -50,10 +50,10 @@ public final class AuthFormContent implements Function2 {
         public final Object invoke(Object composerArg, Object changed) {
             int variant = this.variant;
             Unit unit = Unit.INSTANCE;
-            ContentSlot onPrivacyClick = this.onPrivacyClick;
-            ContentSlot onTermsClick = this.onTermsClick;
+            Object onPrivacyClick = this.onPrivacyClick;
+            Object onTermsClick = this.onTermsClick;
             Object onTermsToggle = this.onTermsToggle;
-            ContentSlot onPhoneSubmit = this.onPhoneSubmit;
+            Object onPhoneSubmit = this.onPhoneSubmit;
             Object onSendCodeClick = this.onSendCodeClick;
             Object onSignInClick = this.onSignInClick;
             Object state = this.state;
@@ -73,8 +73,8 @@ public final class AuthFormContent implements Function2 {
                         AccountType accountType = queryParams.accountType;
                         String phoneNumber = queryParams.phoneNumber;
                         boolean busy = queryParams.busy;
-                        RegistrationOptions registrationOptions = queryParams.options;
-                        AuthUiKt.showTitle(Errors.titleText(composer, accountType == AccountType.Phone ? 45461200 : 45585014, accountType == AccountType.Phone ? R.string.registration_phone_description : R.string.registration_description, composer, false), composer, 0);
+                        RegistrationConfig registrationOptions = queryParams.options;
+                        AuthUiKt.showCenteredText(Errors.titleText(composer, accountType == AccountType.Phone ? 45461200 : 45585014, accountType == AccountType.Phone ? R.string.registration_phone_description : R.string.registration_description, composer, false), composer, 0);
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         if (queryParams.accountType == AccountType.Account) {
                             composer.startReplaceGroup(45923720);
@@ -126,8 +126,8 @@ public final class AuthFormContent implements Function2 {
                             composer.end(true);
                             boolean enabled;
                             if (!busy && queryParams.email.length() > 0) {
-                                ValidatorsCompanion validatorsCompanion = Validators.Companion;
-                                if (Validators.isPasswordValid(queryParams.password) && (!registrationOptions.invitationRequired || queryParams.invitationCode.length() > 0) && queryParams.termsAccepted) {
+                                RegistrationValidation validatorsCompanion = RegistrationValidation.Companion;
+                                if (RegistrationValidation.isValidPassword(queryParams.password) && (!registrationOptions.invitationRequired || queryParams.invitationCode.length() > 0) && queryParams.termsAccepted) {
                                     enabled = true;
                                 } else {
                                     enabled = false;
@@ -150,8 +150,8 @@ public final class AuthFormContent implements Function2 {
                             AuthUiKt.showTextField(phoneLabel, phoneValue, this.onPhoneChange, null, phoneModifier, phonePlaceholder, false, null, new TextOptions(4, 6, 115), composer, 100663296, 200);
                             String smsCode = queryParams.smsCode;
                             boolean codeSent = queryParams.codeSent;
-                            AuthUiKt.showActionButton(smsCode, codeSent, !codeSent && Validators.isPhoneValid(phoneNumber), this.onCodeChange, sendCodeClick, null, composer, 0, 32);
-                            boolean enabled = !busy && Validators.isPhoneValid(phoneNumber) && Validators.isCodeValid(queryParams.smsCode);
+                            AuthUiKt.showSmsCodeRow(smsCode, codeSent, !codeSent && RegistrationValidation.isValidPhone(phoneNumber), this.onCodeChange, sendCodeClick, null, composer, 0, 32);
+                            boolean enabled = !busy && RegistrationValidation.isValidPhone(phoneNumber) && RegistrationValidation.isValidSmsCode(queryParams.smsCode);
                             SubmitButton.render(phoneSubmitClick, SizeModifiers.heightIn(SizeModifiers.FILL_MAX_WIDTH, 48.0F, 0.0F, 2), enabled, null, null, null, null, null,
                                     ComposableLambdas.rememberComposableLambda(-179722681, new ContentLambda(queryParams, 1), composer), composer, 805306416, 504);
                             composer.end(false);

@@ -54,7 +54,7 @@ public final class ComposableLambda implements BinaryFunction {
         switch (kind) {
             case 0:
                 {
-                    FindState findState = (FindState) state;
+                    FindPanelState findState = (FindPanelState) state;
                     EditorViewModel editorViewModel = (EditorViewModel) viewModel;
                     FocusHandle focusHandle = (FocusHandle) onAction;
                     MutableState2 replaceText = (MutableState2) onClose;
@@ -402,7 +402,7 @@ public final class ComposableLambda implements BinaryFunction {
      * Builds the find bar (index 0): state holds the find state, viewModel the editor, onAction
      * the focus handle, onClose the replace text and theme the modifier.
      */
-    public ComposableLambda(FindState findState, EditorViewModel editorViewModel, FocusHandle focusHandle, boolean isActive, MutableState2 replaceText, UiModifier modifier) {
+    public ComposableLambda(FindPanelState findState, EditorViewModel editorViewModel, FocusHandle focusHandle, boolean isActive, MutableState2 replaceText, UiModifier modifier) {
         index = 0;
         this.state = findState;
         this.viewModel = editorViewModel;

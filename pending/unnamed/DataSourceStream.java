@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.io.InputStream;
-import java.io.UnsupportedEncodingException;
+import java.io.IOException;
 
 /**
  * Opens the source on the first read, so building the stream does no I/O. Once closed, any read
@@ -9,12 +9,12 @@ import java.io.UnsupportedEncodingException;
  */
 public final class DataSourceStream extends InputStream {
     public final UpstreamSource dataSource;
-    public final SourceRequest dataSpec;
+    public final DataSpec dataSpec;
     public boolean closed;
     public boolean opened;
     public final byte[] singleByteBuffer;
 
-    public DataSourceStream(UpstreamSource source, SourceRequest request) {
+    public DataSourceStream(UpstreamSource source, DataSpec request) {
         this.opened = false;
         this.closed = false;
         this.dataSource = source;
@@ -23,7 +23,7 @@ public final class DataSourceStream extends InputStream {
     }
 
     @Override // java.io.InputStream, java.io.Closeable
-    public final void close() throws ReleaseFailure, AccessFailure, TransferFailure, ConnectionFailure, ParseFailure {
+    public final void close() throws IOException {
         // Closing twice closes the source only once.
         if (this.closed) {
             return;
@@ -33,7 +33,7 @@ public final class DataSourceStream extends InputStream {
     }
 
     @Override // java.io.InputStream
-    public final int read() throws UnsupportedEncodingException, ReadFailure, FormatFailure {
+    public final int read() throws IOException {
         byte[] buffer = this.singleByteBuffer;
         // Masking gives 0..255, so a byte of -1 comes back as 255 and is never mistaken for end of
         // stream.
@@ -41,12 +41,12 @@ public final class DataSourceStream extends InputStream {
     }
 
     @Override // java.io.InputStream
-    public final int read(byte[] buffer) throws UnsupportedEncodingException, ReadFailure, FormatFailure {
+    public final int read(byte[] buffer) throws IOException {
         return read(buffer, 0, buffer.length);
     }
 
     @Override // java.io.InputStream
-    public final int read(byte[] buffer, int offset, int length) throws UnsupportedEncodingException, ReadFailure, FormatFailure {
+    public final int read(byte[] buffer, int offset, int length) throws IOException {
         StateChecks.checkState(!this.closed);
         if (!this.opened) {
             this.dataSource.open(this.dataSpec);

@@ -13,11 +13,11 @@ public final class DocumentActionsContent implements ComposableRenderer {
     public final ActionData permissions;
     public final Clock onDismiss;
     public final boolean isOwner;
-    public final NodeInfo nodeInfo;
+    public final ErrorReporter nodeInfo;
     public final String documentId;
     public final String documentName;
     public final List actions;
-    public final FileSettings fileSettings;
+    public final HistorySource fileSettings;
     public final MutableStateHolder visibleState;
     public final DocumentEditorController navigator;
     public final MutableStateHolder selectedState;
@@ -42,11 +42,11 @@ public final class DocumentActionsContent implements ComposableRenderer {
             ActionData permissions,
             Clock onDismiss,
             boolean isOwner,
-            NodeInfo nodeInfo,
+            ErrorReporter nodeInfo,
             String documentId,
             String documentName,
-            ActionList actions,
-            FileSettings fileSettings,
+            List actions,
+            HistorySource fileSettings,
             MutableStateHolder visibleState,
             DocumentEditorController navigator,
             MutableStateHolder selectedState,
@@ -114,7 +114,7 @@ public final class DocumentActionsContent implements ComposableRenderer {
 
         boolean enabled = this.isEnabled;
         ActionData perms = this.permissions;
-        NodeInfo parentRef = this.nodeInfo;
+        ErrorReporter parentRef = this.nodeInfo;
         String itemId = this.documentId;
 
         // The share sheet appears when enabled is set, or when perms grants ViewShareSettings and
@@ -141,7 +141,7 @@ public final class DocumentActionsContent implements ComposableRenderer {
             // A new StateLambda is built on the first pass while the slot is still empty, or when
             // any of its six inputs changed. Otherwise the remembered one is reused.
             if (cacheValid || cached == EmptyComposerSlot.empty) {
-                rememberedLambda = new StateLambda(
+                rememberedLambda = new ShareSheetDismissAction(
                         this.isOwner,
                         parentRef,
                         itemId,
@@ -193,7 +193,7 @@ public final class DocumentActionsContent implements ComposableRenderer {
             if (!changedNode && !changedId && cached != EmptyComposerSlot.empty) {
                 renderLambda = cached;
             } else {
-                Object tmp = new ActionHandler(parentRef, itemId, 0);
+                Object tmp = new ReportMessageAction(parentRef, itemId, 0);
                 renderLambda = tmp;
                 composer.updateRememberedValue(tmp);
             }

@@ -225,7 +225,7 @@ public abstract class EditorUiKt {
          }
 
          BackHandlers.a(outlineOpen, (Clock)closeOutlineSlot, composer, 0);
-         boolean findActive = ((FindState)findState.getValue()).active;
+         boolean findActive = ((FindPanelState)findState.getValue()).active;
          boolean findKeyChanged = composer.h(viewModel);
          Object findDismissSlot = composer.L();
          if (findKeyChanged || findDismissSlot == empty) {
@@ -265,7 +265,7 @@ public abstract class EditorUiKt {
          }
 
          EffectUtils.e((SuspendFunction2)resetSlot, composer, updatedAt);
-         KeyboardController keyboard = (KeyboardController)composer.j(KeyboardLocals.a);
+         KeyboardController keyboard = (KeyboardController)composer.j(UiLocals.KEYBOARD);
          // documentMismatch is false in three cases: the editor shows this document, a tagged
          // state names this id, or a failure names this id or no id at all. Every other state
          // counts as a mismatch.
@@ -412,7 +412,7 @@ public abstract class EditorUiKt {
          boolean overlayOpen;
          // Any open panel counts: a sheet, the outline, find, an expanded bottom bar, the overlay
          // or the report dialog.
-         if (activeSheet(sheet) == null && !(Boolean)outlineVisible.getValue() && (!((FindState)findState.getValue()).active && !(Boolean)bottomBarExpanded.getValue()
+         if (activeSheet(sheet) == null && !(Boolean)outlineVisible.getValue() && (!((FindPanelState)findState.getValue()).active && !(Boolean)bottomBarExpanded.getValue()
                && !(Boolean)overlayActive.getValue() && !(Boolean)reportDialogVisible.getValue())) {
             overlayOpen = false;
          } else {
@@ -677,7 +677,7 @@ public abstract class EditorUiKt {
          String barTitle = showTitle ? title : "";
          // The back target follows this precedence: close find first, keep the exit handler while
          // a sheet is set, then close the outline, and only otherwise call onBack.
-         if (((FindState)findState.getValue()).active) {
+         if (((FindPanelState)findState.getValue()).active) {
             composer.X(1096775135);
             boolean closeFindChanged = composer.h(viewModel);
             Object closeFindSlot = composer.L();
@@ -835,9 +835,9 @@ public abstract class EditorUiKt {
 
          // The find bar shows only while find is active, the editor is on this document and no
          // sheet is set. Its third argument also needs either no entry or an entry that canEdit.
-         if (((FindState)findState.getValue()).active && sameDocument && activeSheet(sheet) == null) {
+         if (((FindPanelState)findState.getValue()).active && sameDocument && activeSheet(sheet) == null) {
             composer.X(-321246772);
-            FindState findValue = (FindState)findState.getValue();
+            FindPanelState findValue = (FindPanelState)findState.getValue();
             Iterable editableModes = (Iterable)SetFactory.H(new EditorMode[]{EditorMode.Editable, EditorMode.Ephemeral});
             EditorState editing;
             if (isEditor) {
@@ -966,7 +966,7 @@ public abstract class EditorUiKt {
       // Five groups that all hold 2 add up to 2+16+128+1024+8192 = 9362. The mask 9363 also takes
       // in bit 0, so any group holding 4, or bit 0 being set, runs the body.
       if (composer.O(dirty & 1, (dirty & 9363) != 9362)) {
-         SurfaceDefaults.a(SizeModifiers.c, null, 0L, 0L, 0.0F, 0.0F, null, ComposableLambdas.create(1353532577, new ComposeLambda3(title, message, onRetry, onNavigate, documentId), composer), composer, 12582918, 126);
+         SurfaceDefaults.a(SizeModifiers.c, null, 0L, 0L, 0.0F, 0.0F, null, ComposableLambdas.create(1353532577, new EditorErrorContent(title, message, onRetry, onNavigate, documentId), composer), composer, 12582918, 126);
       } else {
          composer.R();
       }
@@ -1011,28 +1011,28 @@ public abstract class EditorUiKt {
                // constants swaps the messages. An ordinal past 7 reaches the throw.
                switch (((EditorStateTag)editorState).reason.ordinal()) {
                   case 0:
-                     message = StringGroups.h(composer, 1061734265, R.string.editor_bundle_missing, composer, false);
+                     message = Errors.stringResourceInGroup(composer, 1061734265, R.string.editor_bundle_missing, composer, false);
                      break;
                   case 1:
-                     message = StringGroups.h(composer, 1061738877, R.string.editor_bridge_unsupported, composer, false);
+                     message = Errors.stringResourceInGroup(composer, 1061738877, R.string.editor_bridge_unsupported, composer, false);
                      break;
                   case 2:
-                     message = StringGroups.h(composer, 1061743621, R.string.guest_samples_unavailable_message, composer, false);
+                     message = Errors.stringResourceInGroup(composer, 1061743621, R.string.guest_samples_unavailable_message, composer, false);
                      break;
                   case 3:
-                     message = StringGroups.h(composer, 1061748573, R.string.editor_offline_not_cached, composer, false);
+                     message = Errors.stringResourceInGroup(composer, 1061748573, R.string.editor_offline_not_cached, composer, false);
                      break;
                   case 4:
-                     message = StringGroups.h(composer, 1061753509, R.string.editor_read_only_requires_network, composer, false);
+                     message = Errors.stringResourceInGroup(composer, 1061753509, R.string.editor_read_only_requires_network, composer, false);
                      break;
                   case 5:
-                     message = StringGroups.h(composer, 1061758449, R.string.no_permission, composer, false);
+                     message = Errors.stringResourceInGroup(composer, 1061758449, R.string.no_permission, composer, false);
                      break;
                   case 6:
-                     message = StringGroups.h(composer, 1061762525, R.string.editor_document_not_found, composer, false);
+                     message = Errors.stringResourceInGroup(composer, 1061762525, R.string.editor_document_not_found, composer, false);
                      break;
                   case 7:
-                     message = StringGroups.h(composer, 1061767135, R.string.editor_document_load_failed, composer, false);
+                     message = Errors.stringResourceInGroup(composer, 1061767135, R.string.editor_document_load_failed, composer, false);
                      break;
                   default:
                      throw CodeHelpers.c(composer, 1061731538, false);

@@ -77,7 +77,7 @@ class FlowAdapter(
             }
             2 -> {
                 // A new ValueRef for each collect keeps separate collectors from sharing state.
-                val ref = ValueRef()
+                val ref = ValueRef<Any?>()
                 val collected = upstream.collect(RefCollector(6, ref, collector), continuation)
                 // Anything other than the suspend marker is reported as Unit once upstream
                 // collection completes.

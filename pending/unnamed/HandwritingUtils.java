@@ -27,7 +27,7 @@ public abstract class HandwritingUtils {
      * Averages position (or previousPosition) over the changes the predicate accepts, using packed
      * offset arithmetic.
      */
-    public static final long sumMatchingOffsets(SyncResult syncResult, boolean usePosition, OneArgFunction predicate) {
+    public static final long sumMatchingOffsets(nb5 syncResult, boolean usePosition, OneArgFunction predicate) {
         List list = syncResult.changes;
         int size = list.size();
         long sum = 0;
@@ -43,7 +43,7 @@ public abstract class HandwritingUtils {
         return count == 0 ? 9205357640488583168L : PackedOffsets.divide(count, sum);
     }
 
-    public static final float averageMatchingDistance(SyncResult syncResult, boolean usePosition) {
+    public static final float averageMatchingDistance(nb5 syncResult, boolean usePosition) {
         long centroid = sumMatchingOffsets(syncResult, usePosition, new SelectorFunction(22));
         // When no change matched, the centroid would be NaN, so the distance is reported as 0.
         if (PackedOffsets.isEqual(centroid, 9205357640488583168L)) {
@@ -87,7 +87,7 @@ public abstract class HandwritingUtils {
         return 5;
     }
 
-    public static int sendFallbackText(HandwritingGesture handwritingGesture, EventSink eventSink) {
+    public static int sendFallbackText(HandwritingGesture handwritingGesture, EditCommandSink eventSink) {
         String fallbackText = handwritingGesture.getFallbackText();
         if (fallbackText == null) {
             return 3;
@@ -135,7 +135,7 @@ public abstract class HandwritingUtils {
         editorState2.recordChange(editorState2.buffer.selection);
     }
 
-    public static void dispatchPointSelection(long range, Transformation transformation, boolean transform, EventSink eventSink) {
+    public static void dispatchPointSelection(long range, Transformation transformation, boolean transform, EditCommandSink eventSink) {
         if (transform) {
             range = PlatformRecognizerHost.transformRange(range, transformation);
         }

@@ -171,12 +171,12 @@ public final class HistoryItemComposable implements ComposableContent {
                 summary = context.getString(R.string.history_summary_edit);
             } else if (summary.equals("NOCHANGE")) {
                 summary = context.getString(R.string.history_summary_no_change);
-            } else if (StringPrefixes.startsWith(summary, "ADD:", false)) {
+            } else if (TextPrefixes.startsWith(summary, "ADD:", false)) {
                 // The prefix is 4 characters long, so "ADD:x" and "DEL:x" pass "x" to the string.
                 summary = context.getString(R.string.history_summary_add, Strings2.drop(4, summary));
-            } else if (StringPrefixes.startsWith(summary, "DEL:", false)) {
+            } else if (TextPrefixes.startsWith(summary, "DEL:", false)) {
                 summary = context.getString(R.string.history_summary_del, Strings2.drop(4, summary));
-            } else if (StringPrefixes.startsWith(summary, "REPLACE:", false) && Strings2.contains(Strings2.drop(8, summary), '|')) {
+            } else if (TextPrefixes.startsWith(summary, "REPLACE:", false) && Strings2.contains(Strings2.drop(8, summary), '|')) {
                 String before = Strings2.substringBefore(Strings2.drop(8, summary), '|');
                 String after = Strings2.drop(8, summary);
                 int separator = Strings2.indexOf(after, '|', 0, 6);

@@ -30,7 +30,7 @@ public final class MessageSyncTask extends SuspendLambda2 implements TwoArgFunct
      * Builds variant 1. The reporter goes into subject, so create must read it back from subject
      * for this variant, not from target.
      */
-    public MessageSyncTask(String errorMessage, String successMessage, StatusReporter reporter, ActionHandler handler, ActionEvent event, Continuation2 continuation) {
+    public MessageSyncTask(String errorMessage, String successMessage, StatusReporter reporter, ActionEventHandler handler, ActionEvent event, Continuation2 continuation) {
         super(2, continuation);
         variant = 1;
         primary = errorMessage;
@@ -80,16 +80,16 @@ public final class MessageSyncTask extends SuspendLambda2 implements TwoArgFunct
             case 0: {
                 // Variant 0 launches child work in its own scope, so the scope value is kept in
                 // subject after construction.
-                MessageSyncTask task = new MessageSyncTask((ItemRepository) target, (String) primary, (String) secondary, (String) extra, continuation, 0);
+                MessageSyncTask task = new MessageSyncTask((PendingItemRepository) target, (String) primary, (String) secondary, (String) extra, continuation, 0);
                 task.subject = value;
                 return task;
             }
             case 1:
-                return new MessageSyncTask((String) primary, (String) secondary, (StatusReporter) this.subject, (ActionHandler) target, (ActionEvent) extra, continuation);
+                return new MessageSyncTask((String) primary, (String) secondary, (StatusReporter) this.subject, (ActionEventHandler) target, (ActionEvent) extra, continuation);
             case 2: {
                 // Variant 2 also needs the scope value in subject, because it launches two
                 // children into it.
-                MessageSyncTask task = new MessageSyncTask((TaskHost) target, (TaskInput) primary, (TaskOptions) secondary, (DeferredAction) extra, continuation, 2);
+                MessageSyncTask task = new MessageSyncTask((TaskHost) target, (TaskInput) primary, (TaskOptions) secondary, (Clock) extra, continuation, 2);
                 task.subject = value;
                 return task;
             }
@@ -114,8 +114,8 @@ public final class MessageSyncTask extends SuspendLambda2 implements TwoArgFunct
                 ResultChecks.throwOnFailure(result);
                 // Acts only while the repository's current key still equals primary. If the key
                 // changed before the body ran, nothing is touched.
-                if (Equality.areEqual(((ItemRepository) this.target).currentKey, (String) this.primary)) {
-                    PendingItem active = ((ItemRepository) this.target).activeItem;
+                if (Equality.areEqual(((PendingItemRepository) this.target).currentKey, (String) this.primary)) {
+                    PendingItem active = ((PendingItemRepository) this.target).activeItem;
                     if (active != null) {
                         String accountId = (String) this.primary;
                         String targetId = (String) this.secondary;
@@ -133,13 +133,13 @@ public final class MessageSyncTask extends SuspendLambda2 implements TwoArgFunct
                     // payload is then handed to a child coroutine.
                     if (active != null) {
                         active.pending = false;
-                        ((ItemRepository) this.target).save(active);
+                        ((PendingItemRepository) this.target).save(active);
                         if (active.payload != null) {
-                            ItemRepository repository = (ItemRepository) this.target;
+                            PendingItemRepository repository = (PendingItemRepository) this.target;
                             CoroutineLaunch.launch(scope, null, null, new PendingItemTask(repository, active, null, 2), 3);
                         }
                     }
-                    ArrayList items = ((ItemRepository) this.target).loadItems();
+                    ArrayList items = ((PendingItemRepository) this.target).loadItems();
                     String accountId = (String) this.primary;
                     String targetId = (String) this.secondary;
                     String type = (String) this.extra;
@@ -158,7 +158,7 @@ public final class MessageSyncTask extends SuspendLambda2 implements TwoArgFunct
                             matching.add(element);
                         }
                     }
-                    ItemRepository repository = (ItemRepository) this.target;
+                    PendingItemRepository repository = (PendingItemRepository) this.target;
                     String key = (String) this.primary;
                     int matchingSize = matching.size();
                     int matchingPosition = 0;
@@ -178,7 +178,7 @@ public final class MessageSyncTask extends SuspendLambda2 implements TwoArgFunct
                         repository.save(item);
                         repository.schedule(item, WorkPolicy.KEEP);
                     }
-                    ((ItemRepository) this.target).refresh();
+                    ((PendingItemRepository) this.target).refresh();
                     return unit;
                 }
                 return unit;
@@ -200,7 +200,7 @@ public final class MessageSyncTask extends SuspendLambda2 implements TwoArgFunct
                     message = errorMessage;
                 }
                 ((StatusReporter) this.subject).report(message, errorMessage != null ? ResultStatus.Error : ResultStatus.Success);
-                ((ActionHandler) this.target).handle((ActionEvent) this.extra);
+                ((ActionEventHandler) this.target).handle((ActionEvent) this.extra);
                 return unit;
             }
             case 2: {
@@ -212,7 +212,7 @@ public final class MessageSyncTask extends SuspendLambda2 implements TwoArgFunct
                 // The two children are launched independently in the same scope. Only the second
                 // job is returned.
                 CoroutineLaunch.launch(scope, null, null, new CoroutineTask(host, input, options, null, 15), 3);
-                DeferredAction action = (DeferredAction) this.extra;
+                Clock action = (Clock) this.extra;
                 return CoroutineLaunch.launch(scope, null, null, new CoroutineJob(host, action, null, 22), 3);
             }
             case 3: {
@@ -239,7 +239,7 @@ public final class MessageSyncTask extends SuspendLambda2 implements TwoArgFunct
                     CoroutineContext2 context = this.context;
                     // Checked per URI, so cancellation stops the batch between entries.
                     JobChecks.ensureActive(context);
-                    Attachment attachment;
+                    PickedAttachment attachment;
                     // A failing entry is counted and skipped instead of aborting the whole batch.
                     try {
                         AttachmentInfo info = resolver.describe(index, uri);
@@ -265,8 +265,8 @@ public final class MessageSyncTask extends SuspendLambda2 implements TwoArgFunct
                             width = (Integer) imageSize.first;
                         }
                         Integer height = imageSize != null ? (Integer) imageSize.second : null;
-                        DeferredAction action = new DeferredAction(resolver, uri, info, 15);
-                        attachment = new Attachment(source, name, type, mimeType, path, length, width, height, action, null, 7680);
+                        AttachmentOpenAction action = new AttachmentOpenAction(resolver, uri, info, 15);
+                        attachment = new PickedAttachment(source, name, type, mimeType, path, length, width, height, action, null, 7680);
                     } catch (CancellationException e) {
                         // Cancellation is rethrown so it is never counted as a failure.
                         throw e;

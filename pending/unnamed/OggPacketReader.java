@@ -47,7 +47,7 @@ public final class OggPacketReader extends StreamReaderBase {
         // The low 7 bits of the first byte give the FLAC metadata block type; 3 is the seek table.
         int type = b & 127;
         if (type == 3) {
-            PageRepository commentHeader = FlacMetadataReader.readSeekTable(packet);
+            androidx.media3.extractor.FlacStreamMetadata.SeekTable commentHeader = FlacMetadataReader.readSeekTable(packet);
             StreamInfo updated = new StreamInfo(
                     context.minBlockSize, context.maxBlockSize, context.minFrameSize, context.maxFrameSize,
                     context.sampleRate, context.channelCount, context.bitsPerSample, context.totalSamples,

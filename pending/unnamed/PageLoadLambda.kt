@@ -4,7 +4,7 @@ class PageLoadLambda(
     val kind: kotlin.Int,
     val request: RequestInfo,
     completion: Resumable?,
-    val context: Api,
+    val api: Api,
     val name: String
 ) : LambdaContinuation(1, completion), UnaryLambda {
     var label: kotlin.Int = 0
@@ -12,7 +12,7 @@ class PageLoadLambda(
     /**
      * Any kind other than 0 becomes 1. The fresh instance starts at label 0.
      */
-    override operator fun invoke(p0: kotlin.Any?): kotlin.Any? = PageLoadLambda(if (kind == 0) 0 else 1, request, p0 as Resumable, context, name).invokeSuspend(UnitValue.INSTANCE)
+    override operator fun invoke(p0: kotlin.Any?): kotlin.Any? = PageLoadLambda(if (kind == 0) 0 else 1, request, p0 as Resumable, api, name).invokeSuspend(UnitValue.INSTANCE)
 
     /**
      * State 0 fetches the file and state 1 resumes with it. State 2 resumes with the transaction's
@@ -27,7 +27,7 @@ class PageLoadLambda(
 				ResultChecks.throwOnFailure(outcome)
 				val nextLabel = 1
 				label = nextLabel
-				outcome = context.files.getFile(name, this)
+				outcome = api.files.getFile(name, this)
 				if (outcome === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
 			}
 			1 -> {
@@ -44,12 +44,12 @@ class PageLoadLambda(
 		}
 		val file = outcome as FileItem
 		// the file is only stored while the session still matches the request
-		if (context.session != request) Diagnostics.report()
+		if (api.session != request) Diagnostics.report()
 		else {
 			val nextLabel = 2
 			// Set before the transaction so that a suspended store resumes in branch 2.
 			label = nextLabel
-			outcome = ContextRunner.runInTransactionWrapped(context.repository.source, ActionData(context.repository, request.id, file, context.clock.millis(), null), this)
+			outcome = ContextRunner.runInTransactionWrapped(api.repository.source, StoreFileTask(api.repository, request.id, file, api.clock.millis(), null), this)
 			if (outcome === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
 			return (outcome as Outcome2).value
 		}

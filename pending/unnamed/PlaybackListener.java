@@ -58,11 +58,11 @@ public final class PlaybackListener implements PlayerEventListener {
         }
 
         // Codes 3003, 4004 and 4005 are reported as unsupported, any other code as retryable.
-        FailureAction status =
+        AudioPlaybackError status =
                 EnumUtils.setOf(new Integer[]{ 3003, 4005, 4004})
                         .contains(error.errorCode) ?
-                        FailureAction.Unsupported :
-                        FailureAction.Retry;
+                        AudioPlaybackError.Unsupported :
+                        AudioPlaybackError.Retry;
         viewModel.reportFailure(status);
     }
 

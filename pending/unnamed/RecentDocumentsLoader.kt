@@ -6,7 +6,7 @@ class RecentDocumentsLoader(
     private val repository: DocumentRepository,
     private val accountId: String,
     private val folderKey: String,
-    private val recentIds: List<SyncItem>,
+    private val recentIds: List<RemoteItem>,
     private val now: Long,
 ) {
     // Puts the folder's ordered local records first, preferring an active given item with the same id,

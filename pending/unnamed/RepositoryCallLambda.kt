@@ -4,7 +4,7 @@ class RepositoryCallLambda(
     val kind: kotlin.Int,
     val request: RequestInfo,
     completion: Resumable?,
-    val context: Api,
+    val api: Api,
     val name: String
 ) : LambdaContinuation(2, completion), BinaryLambda {
     var label: kotlin.Int = 0
@@ -13,7 +13,7 @@ class RepositoryCallLambda(
 
     override fun create(completion: Resumable, value: kotlin.Any?): Resumable {
         // kinds outside 0..16 all fall back to the list call, carried on as 17
-        val lambda = RepositoryCallLambda(if (kind in 0..16) kind else 17, request, completion, context, name)
+        val lambda = RepositoryCallLambda(if (kind in 0..16) kind else 17, request, completion, api, name)
         return lambda
     }
 
@@ -27,7 +27,7 @@ class RepositoryCallLambda(
 		when (state) {
 			0 -> {
 				ResultChecks.throwOnFailure(outcome)
-				val repository = context.repository
+				val repository = api.repository
 				val id = request.id
 				val action = name
 				val nextLabel = 1
@@ -50,11 +50,11 @@ class RepositoryCallLambda(
 					11 -> repository.put(id, action, this)
 					// Kinds 12 to 16 pass the current clock millis. Kinds 14 to 16 run in a
 					// transaction on repository.source, and 15 and 16 tag the task with 2 and 3.
-					12 -> repository.touch(id, action, context.clock.millis(), this)
+					12 -> repository.touch(id, action, api.clock.millis(), this)
 					13 -> repository.get(id, action, this)
-					14 -> ContextRunner.runInTransactionWrapped(repository.source, TimedRepositoryTask(repository, id, action, context.clock.millis(), null), this)
-					15 -> ContextRunner.runInTransactionWrapped(repository.source, TimedRepositoryKindTask(repository, id, action, context.clock.millis(), null, 2), this)
-					16 -> ContextRunner.runInTransactionWrapped(repository.source, TimedRepositoryKindTask(repository, id, action, context.clock.millis(), null, 3), this)
+					14 -> ContextRunner.runInTransactionWrapped(repository.source, TimedRepositoryTask(repository, id, action, api.clock.millis(), null), this)
+					15 -> ContextRunner.runInTransactionWrapped(repository.source, TimedRepositoryKindTask(repository, id, action, api.clock.millis(), null, 2), this)
+					16 -> ContextRunner.runInTransactionWrapped(repository.source, TimedRepositoryKindTask(repository, id, action, api.clock.millis(), null, 3), this)
 					else -> repository.list(id, action, this)
 				}
 				if (outcome === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED

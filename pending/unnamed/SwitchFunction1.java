@@ -94,7 +94,7 @@ public final class SwitchFunction1 implements OneArgFunction {
                 break;
             case 17:
                 ContextHolder contextHolder = (ContextHolder) p0;
-                CompositionKey compositionKey = ContextKeys.CONTEXT;
+                CompositionKey compositionKey = HostLocals.CONTEXT;
                 contextHolder.getClass();
                 // Devices reporting the leanback system feature get the TV device type. All others
                 // get the phone type.

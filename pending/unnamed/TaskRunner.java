@@ -70,10 +70,10 @@ implements OneArgFunction {
                 CoroutineScope2 coroutineScope = (CoroutineScope2)this.actionState;
                 PropertyReceiver receiver = (PropertyReceiver)object;
                 receiver.getClass();
-                ReceiverProps.setDescription(receiver, (String)MapLookup.valueFor(controller.getKey(), map));
-                actions[0] = new LabeledAction(first, new ActionCallback(controller, coroutineScope, 0));
-                actions[1] = new LabeledAction(second, new ActionCallback(controller, coroutineScope, 1));
-                actions[2] = new LabeledAction(third, new ActionCallback(controller, coroutineScope, 2));
+                ReceiverProps.setDescription(receiver, (String)MapUtils.getValue(controller.getKey(), map));
+                actions[0] = new LabeledAction(first, new PanelAnchorAction(controller, coroutineScope, 0));
+                actions[1] = new LabeledAction(second, new PanelAnchorAction(controller, coroutineScope, 1));
+                actions[2] = new LabeledAction(third, new PanelAnchorAction(controller, coroutineScope, 2));
                 List list = ListFactory.listOf(actions);
                 PropertyKey key = PropertyKeys.ACTIONS;
                 PropertyRef ref = ReceiverProps.properties[31];

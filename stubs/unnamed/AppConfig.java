@@ -8,7 +8,7 @@ import java.util.Map;
  * backends by id (none by default), the camera devices to use (null: the graph's own) and the
  * interop options.
  */
-public final class AppConfig {
+public class AppConfig implements ConfigValue {
     public final ValueRef<Map> backends = new ValueRef<>();
     public final CameraDevices pageRepository;
     public final CameraInteropConfig interop;

@@ -13,7 +13,7 @@ public final class BottomSheets {
         c.startReplaceGroup(2072391041);
         if (controller == null || controller.isVisible()) {
             Object onDismiss = controller == null ? null : (kotlin.jvm.functions.Function0<Object>) () -> {
-                controller.hide();
+                controller.requestDismiss();
                 return kotlin.Unit.INSTANCE;
             };
             Dialogs.emit(c, "BottomSheet", onDismiss, () -> Layouts.content(c, BoxScopeImpl.INSTANCE, content));

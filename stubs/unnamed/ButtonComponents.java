@@ -9,4 +9,10 @@ public final class ButtonComponents {
             Object composer, int changed, int defaults) {
         Buttons.emit("Button", composer, onClick, modifier, enabled || (defaults & 4) != 0, content, true);
     }
+
+    /** Button(onClick, modifier, enabled, shape, colors, border, contentPadding, content). */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        Buttons.emit("Button", composer, onClick, modifier, enabled || (defaults & 4) != 0, content, true);
+    }
 }

@@ -68,13 +68,16 @@ public final class CollectionUtils {
         return CollectionsKt.collectionSizeOrDefault(elements, defaultSize);
     }
 
-    /** The elements of a sequence, an iterable or an iterator, as a list. */
+    /** The elements of a sequence, an iterable or an iterator, as a list; any other value is a one-element list (listOf). */
     public static List toList(Object elements) {
         if (elements instanceof Sequence) {
             return SequencesKt.toList((Sequence) elements);
         }
         if (elements instanceof Iterable) {
             return CollectionsKt.toList((Iterable) elements);
+        }
+        if (!(elements instanceof Iterator)) {
+            return java.util.Collections.singletonList(elements);
         }
         ArrayList result = new ArrayList();
         Iterator iterator = (Iterator) elements;

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Stand-in for material3's ButtonColors / CardColors (container and content colours, enabled and disabled):
  * the class of every such value; the code's other names for it (CardColors, ButtonColors, ButtonColorSet)
- * are its superclasses.
+ * are its superclasses. It also serves as a top bar's colours (AlignmentSpec).
  */
-public class ColorSet extends ButtonColorSet {
+public class ColorSet extends ButtonColorSet implements AlignmentSpec {
     public ColorSet(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
         super(containerColor, contentColor, disabledContainerColor, disabledContentColor);
     }

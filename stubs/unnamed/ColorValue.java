@@ -2,6 +2,9 @@ package unnamed;
 
 /** Stand-in for androidx.compose.ui.graphics.Color (boxed): the colour long as a value. */
 public class ColorValue {
+    /** The compiler's stability flags of the class ($stable): 0, stable. */
+    public static final int HASH = 0;
+
     public final long value;
 
     public ColorValue(long value) {

@@ -5,6 +5,9 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /** A button's text (a compiled ComposableSingletons lambda R8 put in this class; which text is not known, retry assumed). */
+    public static final RuleDescriptor label = LabelContent.text(com.dravibex.android.R.string.retry, 1103453249);
+
     /** SetCompositeKeyHash step: when inserting or when the hash changed, applies setter(node, hash). */
     public static void setKeyHash(int hash, k03 composer, Object setter, k03 sameComposer) {
         ComposerImpl.of(composer).setCompositeKeyHash(hash, setter);

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * as getCoroutineContext or getScope. It is the app's ServiceScope/TaskScope too, so its values go
  * where the code takes those. Scopes that kotlinx hands over are viewed through {@link #of}.
  */
-public interface CoroutineScope2 extends CoroutineScope, ServiceScope {
+public interface CoroutineScope2 extends CoroutineScope, ServiceScope, lq0 {
     @Override
     default CoroutineContext getCoroutineContext() {
         return getScope();

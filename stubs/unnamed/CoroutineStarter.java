@@ -15,4 +15,9 @@ public final class CoroutineStarter {
     public static Handle async(CoroutineScope scope, CoroutineContext context, Object start, SuspendFunction2 block, int mask) {
         return Coroutine.async(scope, context, start, block, mask);
     }
+
+    /** async$default without a start argument (the mask covers it). */
+    public static Handle async(CoroutineScope scope, CoroutineContext context, SuspendFunction2 block, int mask) {
+        return async(scope, context, null, block, mask);
+    }
 }

@@ -53,6 +53,16 @@ public final class Dependencies {
         this(null, null, null, null, null, null, null);
     }
 
+    /** A list saver (pk8.b): save gives a value's list of savable values, restore builds the value from it. */
+    public kotlin.jvm.functions.Function2 save;
+    public kotlin.jvm.functions.Function1 restore;
+
+    public Dependencies(kotlin.jvm.functions.Function2 save, kotlin.jvm.functions.Function1 restore) {
+        this();
+        this.save = save;
+        this.restore = restore;
+    }
+
     private Dependencies(SavedStateRegistry registry, View view, MediaControllerCompat controller, Object[] pool,
             Object pagerState, Object snapPosition, Object snapDistance) {
         this.registry = registry;

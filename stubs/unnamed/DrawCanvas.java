@@ -18,6 +18,11 @@ public class DrawCanvas implements CanvasHandle {
         drawCalls++;
     }
 
+    /** drawPath(path, color, alpha, style) with an Android path. */
+    public void drawPath(android.graphics.Path path, long color, float alpha, Object style) {
+        drawCalls++;
+    }
+
     public void drawRect(long color, long topLeft, long size, float alpha, int blendMode) {
         drawCalls++;
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
  * Stand-in for kotlinx's DeferredCoroutine (what async builds) under the name the code uses; the
  * code's launch aliases build it too, as standalone (a failure goes to the exception handler).
  */
-public class Handle extends Coroutine {
+public class Handle extends Coroutine implements AsyncResult {
     public Handle(a21 context, boolean active) {
         super(context, active, false);
     }

@@ -10,7 +10,7 @@ import kotlin.LazyKt;
  * Stand-in for androidx.compose.material.icons.Icons (the icon-set object, Icons.Default) and its lazily
  * built icons: every icon of this model is a {@link VectorImage} known by name, made once.
  */
-public final class IconPack implements IconSet, IconGroup, IconTypes, IconSetHandle, SocialSubscribeButton, IconVector {
+public final class IconPack implements yv3, IconSet, IconGroup, IconTypes, IconSetHandle, SocialSubscribeButton, IconVector {
     public static final IconPack DEFAULT = new IconPack();
 
     private static final Map<String, VectorImage> ICONS = new ConcurrentHashMap<>();

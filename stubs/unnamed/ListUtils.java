@@ -11,6 +11,20 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    /** Each element paired (ComposedEdit) with the element at its index in the list selector gives; null without such a list. */
+    public static java.util.ArrayList pairWith(List elements, Clock selector) {
+        List others = (List) selector.invoke();
+        if (others == null) {
+            return null;
+        }
+        int size = Math.min(elements.size(), others.size());
+        java.util.ArrayList pairs = new java.util.ArrayList(size);
+        for (int i = 0; i < size; i++) {
+            pairs.add(new ComposedEdit(elements.get(i), others.get(i)));
+        }
+        return pairs;
+    }
+
     public static Object first(List elements) {
         return CollectionsKt.first(elements);
     }

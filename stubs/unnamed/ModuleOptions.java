@@ -12,4 +12,14 @@ public class ModuleOptions {
     public ModuleOptions() {
         this(0);
     }
+
+    private String instanceId;
+
+    /** The id this SDK instance reports its events under (ML Kit's SharedPrefManager.getMlSdkInstanceId), made once. */
+    public synchronized String getInstanceId() {
+        if (instanceId == null) {
+            instanceId = java.util.UUID.randomUUID().toString();
+        }
+        return instanceId;
+    }
 }

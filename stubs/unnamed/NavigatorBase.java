@@ -17,7 +17,9 @@ public abstract class NavigatorBase {
     /** Stand-in for navigation's NavigatorState: the back stack (as a flow) and entries still transitioning. */
     public static final class NavigatorState {
         public final BackStack backStack = new BackStack();
-        public final MutableStateFlow<List<Object>> transitionsInProgress = StateFlowKt.MutableStateFlow(new ArrayList<>());
+        /** The entries still transitioning (pending.flow is transitionsInProgress). */
+        public final BackStack pending = new BackStack();
+        public final MutableStateFlow<List<Object>> transitionsInProgress = pending.flow;
 
         /** The back stack entries, bottom first, as a state flow. */
         public static final class BackStack {
@@ -49,6 +51,11 @@ public abstract class NavigatorBase {
             transitioning.remove(entry);
             transitionsInProgress.setValue(transitioning);
         }
+
+        /** markTransitionComplete under the name the Java calls. */
+        public void complete(Object entry) {
+            markTransitionComplete(entry);
+        }
     }
 
     /** Attaches the navigator to the state it keeps its entries in. */
@@ -58,6 +65,10 @@ public abstract class NavigatorBase {
     }
 
     /** The state of this navigator; throws before it is attached. */
+    public final NavigatorState getState() {
+        return state();
+    }
+
     public final NavigatorState state() {
         if (state == null) {
             throw new IllegalStateException("You cannot access the Navigator's state until the Navigator is attached");

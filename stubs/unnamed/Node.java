@@ -5,7 +5,7 @@ public class Node {
     public int id;
     public String route;
     public String navigatorName;
-    public Object graph;
+    public NavGraph graph;
 
     public Node(String navigatorName) {
         this.navigatorName = navigatorName;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.ui.geometry.Size (boxed): width and height packed in a long. */
-public final class PackedSize {
+public class PackedSize {
     public final long packedValue;
 
     public PackedSize(long packedValue) {

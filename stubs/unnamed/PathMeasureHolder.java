@@ -18,4 +18,9 @@ public class PathMeasureHolder {
     public boolean getSegment(float start, float end, android.graphics.Path destination, boolean startWithMoveTo) {
         return measure.getSegment(start, end, destination, startWithMoveTo);
     }
+
+    /** getSegment$default: the segment is added to destination's path, starting with a moveTo. */
+    public boolean getSegment(float start, float end, PathBuilder destination) {
+        return getSegment(start, end, destination.path, true);
+    }
 }

@@ -1,10 +1,11 @@
 // Stand-ins for compose foundation's scrolling under R8 names (foundation is not on the class path): the
-// scrollable states q91, s91, uf1 (mutex c, scroll scope b), the blocks run in them (pj1, y3, p), t80.e
+// scrollable states q91, s91, uf1 (mutex c, scroll scope b), the blocks run in them (pj1, y3, p; p also a focus effect), t80.e
 // (coroutineScope) and xo1, the body of MutatorMutex.mutateWith; zp4 is MutatePriority.
 package unnamed
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.withLock
@@ -39,10 +40,23 @@ class uf1(b: Any?) : ScrollableStateBase(b) {
 /** The position a uf1 is scrolled to (a). */
 class r07(@JvmField val a: Float)
 
-/** The block that scrolls state to target. */
-class p(private val state: uf1, private val target: r07, completion: Any?, kind: Int) : ScrollMutation {
-    override suspend fun run(scope: Any?): Any? {
-        state.position.value = target.a
+/**
+ * R8-merged blocks by kind: 27 scrolls [first] (a uf1) to [second] (an r07); 13, the sign-in form's
+ * focus effect (a LaunchedEffect block), focuses the field for the form's ([first], a LoginForm) method:
+ * the identifier field ([second]) for password sign-in, the code field ([third]) otherwise.
+ */
+class p(private val first: Any?, private val second: Any?, private val third: Any?, completion: Any?, private val kind: Int) :
+    ScrollMutation, fz2 {
+    constructor(state: uf1, target: r07, completion: Any?, kind: Int) : this(state, target, null, completion, kind)
+
+    override suspend fun run(scope: Any?): Any? = invoke(scope, null)
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        when (kind) {
+            27 -> (first as uf1).position.value = (second as r07).a
+            13 -> ((if ((first as LoginForm).method is PasswordLogin) second else third) as ChangeFlag).requestFocus()
+            else -> throw AssertionError(kind)
+        }
         return Unit
     }
 }
@@ -78,6 +92,10 @@ class xo1(
 }
 
 object t80 {
+    /** CoroutineScope.cancel(cause). */
+    @JvmStatic
+    fun c(scope: kotlinx.coroutines.CoroutineScope, cause: CancellationException?) = scope.cancel(cause)
+
     /** coroutineScope running mutation. */
     suspend fun e(mutation: xo1): Any? = coroutineScope { mutation.run(coroutineContext[Job]!!) }
 }

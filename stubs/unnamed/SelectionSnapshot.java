@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for a text layout snapshot of a selection: the text layout it refers to. */
 public class SelectionSnapshot {
-    public final Object layout;
+    public final TextLayoutInfo layout;
 
-    public SelectionSnapshot(Object layout) {
+    public SelectionSnapshot(TextLayoutInfo layout) {
         this.layout = layout;
     }
 }

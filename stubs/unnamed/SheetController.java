@@ -18,4 +18,16 @@ public class SheetController {
     public void hide() {
         visible.setValue(Boolean.FALSE);
     }
+
+    /** What a dismiss request (back, outside tap) does in place of hiding; see DismissHandler. */
+    public OneArgFunction onDismissRequest;
+
+    /** A dismiss request: the registered handler, else hide. */
+    public void requestDismiss() {
+        if (onDismissRequest != null) {
+            onDismissRequest.invoke(null);
+        } else {
+            hide();
+        }
+    }
 }

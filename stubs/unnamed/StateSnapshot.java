@@ -81,6 +81,25 @@ public final class StateSnapshot {
         Snapshot.Companion.restoreCurrent(real(previous));
     }
 
+    /** The thread's current snapshot (null: the global one). Java reaches compose's published internals. */
+    public static StateSnapshot currentThread() {
+        return of(Snapshot.Companion.getCurrentThreadSnapshot());
+    }
+
+    /** Makes a non-observable snapshot of previous current (Snapshot.withoutReadObservation's first step). */
+    public static StateSnapshot enterNonObservable(StateSnapshot previous) {
+        return of(Snapshot.Companion.makeCurrentNonObservable(real(previous)));
+    }
+
+    /** Ends entered and makes previous current again with its read observer. */
+    public static void restoreNonObservable(StateSnapshot previous, StateSnapshot entered, OneArgFunction observer) {
+        Function1<Object, Unit> readObserver = observer == null ? null : value -> {
+            observer.invoke(value);
+            return Unit.INSTANCE;
+        };
+        Snapshot.Companion.restoreNonObservable(real(previous), real(entered), readObserver);
+    }
+
     public void dispose() {
         snapshot.dispose();
     }

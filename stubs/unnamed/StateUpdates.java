@@ -22,4 +22,67 @@ public final class StateUpdates {
     public static void setCurrent(Object receiver, String tag) {
         SemanticsProperties.setTestTag(receiver, tag);
     }
+
+    /** heading(). */
+    public static void applyDefaults(Object receiver) {
+        SemanticsProperties.heading(receiver);
+    }
+
+    /** invisibleToUser(). */
+    public static void invalidate(Object receiver) {
+        ((PropertyReceiver) receiver).set(SemanticsProperties.InvisibleToUser, Boolean.TRUE);
+    }
+
+    /** liveRegion = LiveRegionMode(mode): 0 Polite, 1 Assertive. */
+    public static void setPosition(Object receiver, int mode) {
+        SemanticsProperties.setLiveRegion(receiver, mode == 0 ? "Polite" : "Assertive");
+    }
+
+    /** traversalIndex = index. */
+    public static void setOffset(Object receiver, int index) {
+        ((PropertyReceiver) receiver).set(TRAVERSAL_INDEX, (float) index);
+    }
+
+    /** onClick(label, action). */
+    public static void bind(Object receiver, String label, Object action) {
+        SemanticsProperties.onClick(receiver, label, action);
+    }
+
+    /** role = Role(role) (0 Button), as a toggle sets it. */
+    public static void setLoading(Object receiver, int role) {
+        SemanticsProperties.setRole(receiver, role);
+    }
+
+    /** selected = selected. */
+    public static void setResult(Object receiver, Boolean selected) {
+        SemanticsProperties.setSelected(receiver, selected);
+    }
+
+    /** contentDescription = what the row reads out. */
+    public static void setPageInfo(Object receiver, String description) {
+        SemanticsProperties.setContentDescription(receiver, description);
+    }
+
+    /** onClick(label, action). */
+    public static void applyAction(Object receiver, String label, Object action) {
+        SemanticsProperties.onClick(receiver, label, action);
+    }
+
+    /** contentDescription = label. */
+    public static void applyLabel(Object receiver, String label) {
+        SemanticsProperties.setContentDescription(receiver, label);
+    }
+
+    /** The delegated semantics properties by index, as the setters' property references name them. */
+    public static final PropertyRef[] properties = propertyRefs(32);
+
+    private static PropertyRef[] propertyRefs(int count) {
+        PropertyRef[] refs = new PropertyRef[count];
+        for (int i = 0; i < count; i++) {
+            refs[i] = new PropertyRef("property" + i);
+        }
+        return refs;
+    }
+
+    private static final PropertyKey TRAVERSAL_INDEX = new PropertyKey("TraversalIndex");
 }

@@ -5,7 +5,7 @@ package unnamed;
  * code uses most; it joins the other Function2 names. Implementers spell invoke also as draw,
  * render or (R8) p.
  */
-public interface SuspendFunction2 extends fz2, Callback2, TwoArgCallback, BinaryFunction {
+public interface SuspendFunction2 extends fz2, Callback2, TwoArgCallback, BinaryFunction, CoroutineBlock {
     @Override
     default Object invoke(Object first, Object second) {
         return draw(first, second);

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class TaskResult {
+public final class TaskResult implements ResultSource {
     private boolean complete;
     private Object result;
     private Exception exception;

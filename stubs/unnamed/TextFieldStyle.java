@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.ui.text.font.FontWeight under the name the code uses (weight 100..900). */
-public final class TextFieldStyle {
+public class TextFieldStyle {
     public static final TextFieldStyle NORMAL = new TextFieldStyle(400);
     public static final TextFieldStyle MEDIUM = new TextFieldStyle(500);
     public static final TextFieldStyle SEMI_BOLD = new TextFieldStyle(600);

@@ -11,9 +11,12 @@ public final class TextFieldValue implements TextValue {
     public final AnnotatedString annotatedString;
     public final TextRange selection;
     public final TextRange composition;
+    /** The annotated string, as key input's edit session reads it. */
+    public final AnnotatedString text;
 
     public TextFieldValue(String text, long selection, TextRange composition) {
         this.annotatedString = new AnnotatedString(text == null ? "" : text);
+        this.text = annotatedString;
         int length = this.annotatedString.length();
         int start = Math.max(0, Math.min(length, TextRange.start(selection)));
         int end = Math.max(0, Math.min(length, TextRange.end(selection)));
@@ -24,6 +27,7 @@ public final class TextFieldValue implements TextValue {
     /** TextFieldValue(annotatedString, selection, composition), the selection clamped to the text. */
     public TextFieldValue(Transformation text, long selection, TextRange composition) {
         this.annotatedString = text instanceof AnnotatedString ? (AnnotatedString) text : new AnnotatedString(text.text, text.ranges);
+        this.text = annotatedString;
         int length = this.annotatedString.length();
         this.selection = new TextRange(TextRange.pack(Math.max(0, Math.min(length, TextRange.start(selection))), Math.max(0, Math.min(length, TextRange.end(selection)))));
         this.composition = composition;
@@ -48,6 +52,11 @@ public final class TextFieldValue implements TextValue {
 
     public TextRange getComposition() {
         return composition;
+    }
+
+    /** copy(text, selection, composition); bit 2 of mask keeps the current composition. */
+    public static TextFieldValue copy(TextFieldValue value, RichText text, TextRange selection, int mask) {
+        return new TextFieldValue((Transformation) text, selection.packed, (mask & 4) != 0 ? value.composition : null);
     }
 
     /** A copy with new text, the cursor at its end. */

@@ -3,7 +3,7 @@ package unnamed;
 /** Stand-in for androidx.compose.ui.platform.AndroidTextToolbar: the action mode it shows and its menu state. */
 public class TextToolbar {
     public android.view.ActionMode actionMode;
-    public Object menuState;
+    public ToolbarMenuState menuState = new ToolbarMenuState();
 
     public TextToolbar() {
     }

@@ -9,7 +9,7 @@ public class TrackedViewState extends ModifierNode {
     public OneArgFunction activeListener;
     public BoundsObserver boundsObserver;
     public InteractionSink interactionSource;
-    public Object focusInteraction;
+    public FocusGained focusInteraction;
     public PinHandle pinHandle;
     private kotlinx.coroutines.CoroutineScope scope;
 
@@ -29,6 +29,13 @@ public class TrackedViewState extends ModifierNode {
         if (boundsObserver != null) {
             boundsObserver.onPositioned(null);
         }
+    }
+
+    /**
+     * Asks the scrollable containers around the node to show it (foundation's bringIntoView). This
+     * model has no layout and so no such container: there is nothing to scroll.
+     */
+    public void bringIntoView() {
     }
 
     /** Sends an interaction to the source without suspending. */

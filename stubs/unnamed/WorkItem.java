@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Which work a status query asks for: kind 0 by unique work name, 1 by tag, 2 by id. */
+/** Which work a status query asks for: kind 0 by tag (AudioUploadCoroutine's audio-account- tag), 2 by id, any other by unique work name. */
 public class WorkItem {
 
     public final int kind;

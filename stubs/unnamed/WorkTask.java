@@ -27,7 +27,7 @@ public final class WorkTask {
     public List<WorkInfoItem> run() {
         List<WorkSpec.WorkInfoPojo> pojos;
         switch (item.kind) {
-            case 1:
+            case 0:
                 pojos = database.workSpecDao().getWorkStatusPojoForTag(item.name);
                 break;
             case 2: {

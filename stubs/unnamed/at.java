@@ -25,4 +25,14 @@ public final class at {
     public static a21 d(y11 element, a21 context) {
         return a21.of(CoroutineContext.DefaultImpls.plus(element, context));
     }
+
+    /** rememberSaveable(inputs, init) with the default saver. */
+    public static Object e(Object[] inputs, py2 init, k03 composer) {
+        return SaveableStates.rememberSaveable(inputs, init, composer);
+    }
+
+    /** rememberSaveable(inputs, saver, init): the value init gives, remembered until inputs change. */
+    public static Object g(Object[] inputs, sw3 saver, py2 init, k03 composer, int changed) {
+        return SaveableStates.rememberSaveable(inputs, init, composer);
+    }
 }

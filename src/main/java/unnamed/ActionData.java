@@ -18,6 +18,8 @@ public class ActionData extends FileItem {
     public final String location;
     public final boolean starred;
     public final String accessLevel;
+    /** What the file's row reads out: its name. */
+    public final String pageInfo;
 
     public ActionData(String id, String name, String type, int order, String path, String parentId, String ownerId, String teamId, String createdAt, String updatedAt, String permission, String teamRole, String reason, Boolean isShared, Boolean isPublic, boolean isStarred, String lastVisitedAt, Object settings, String disabledAt, String contentPreview, String deletedAt, String pathName, Object rawJson) {
         super(id, name, type, order, path, parentId, ownerId, teamId, createdAt, updatedAt, permission, teamRole, reason, isShared, isPublic, isStarred, lastVisitedAt, SettingsJson.of(settings), disabledAt, contentPreview, deletedAt, pathName, toRawJson(rawJson));
@@ -29,6 +31,7 @@ public class ActionData extends FileItem {
         this.location = pathName;
         this.starred = isStarred;
         this.accessLevel = permission;
+        this.pageInfo = name;
     }
 
     /** The raw JSON of a file as RawJsonObject (kotlinx objects and plain maps are wrapped). */

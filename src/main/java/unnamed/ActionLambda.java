@@ -31,6 +31,14 @@ public final class ActionLambda implements py2, ry2 {
             case 11:
                 return function instanceof kotlin.jvm.functions.Function1 ? HostNode.invoke(function, Boolean.FALSE) : HostNode.invoke(function);
             case 17:
+                if (function instanceof android.app.RemoteAction) {
+                    // A text classifier's action in the text toolbar: sends its intent.
+                    try {
+                        ((android.app.RemoteAction) function).getActionIntent().send();
+                    } catch (android.app.PendingIntent.CanceledException ignored) {
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }
                 return HostNode.invoke(function);
             case 29:
                 return HostNode.invoke(function, RefreshTarget.DEFAULT);

@@ -30,6 +30,8 @@ public final class AppUiState {
     public final FileActionsState fileActions;
     public final HeaderState fileDestination;
     public final MappedError upgradePlan;
+    /** The run-time permission the app asks for when it starts (the same for every state). */
+    public final PermissionConfig permissionConfig = PermissionConfig.NOTIFICATIONS;
 
     public AppUiState(PreferencesState preferences, String currentRoute, StatusItem guestSamples, EditorState editorState, boolean editorInitialPrewarmComplete, ActiveDocument activeDocumentFile, StateValue session, FooterState files, Set manualRefreshTargets, GuestAccessPresentation guestAccessPresentation, UiState authentication, SearchState search, ItemSlot homePresence, ItemRecord settings, SettingsState sharing, LoadState exports, UploadRetryable qrLogin, State release, DocumentCreationUiState documentCreation, FileActionsState fileActions, HeaderState fileDestination, MappedError upgradePlan) {
         this.preferences = preferences;

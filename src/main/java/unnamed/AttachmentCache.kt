@@ -29,7 +29,8 @@ class AttachmentCache(
     private val scope: CoroutineDispatcher,
     private val keyStore: KeyProvider,
 ) {
-    // cacheDir, clock, encryptStream and evictCache are public: storeStream's compiled state machine (AttachmentCoroutine) uses them.
+    // cacheDir, clock, encryptStream and evictCache are public: storeStream's compiled state machine (AttachmentCoroutine) uses them;
+    // readHeader, openEntry and attachmentAad are public for getOrFetch's (AudioUploadCoroutine 4).
     @JvmField val cacheDir = context.noBackupFilesDir.resolve("attachment-cache-v1")
     @JvmField val clock: () -> Long = { System.currentTimeMillis() }
     private val mutex = Mutex()
@@ -208,7 +209,7 @@ class AttachmentCache(
         }
     }
 
-    private fun openEntry(
+    fun openEntry(
         target: File,
         aad: ByteArray,
         header: CacheHeader,
@@ -224,7 +225,7 @@ class AttachmentCache(
         return CacheReader(input, header.plaintextSize)
     }
 
-    private fun readHeader(
+    fun readHeader(
         target: File,
         aad: ByteArray,
     ): CacheHeader {
@@ -327,6 +328,7 @@ class AttachmentCache(
         private const val MAX_PLAINTEXT_SIZE = 512L * 1024L * 1024L
         private const val MAX_IDENTIFIER_LENGTH = 512
 
+        @JvmStatic
         fun attachmentAad(
             conversationIdentity: String,
             messageIdentity: String,

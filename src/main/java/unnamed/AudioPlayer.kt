@@ -13,6 +13,12 @@ interface AudioRecorder {
 /** Playback of a document's media that stops when the editor leaves the document. */
 interface PlaybackController {
     fun stop()
+
+    /** Pauses when playing, else plays (the seek bar's play button). */
+    fun togglePlayback()
+
+    /** Moves playback to [positionMs] (the end of a seek bar drag). */
+    fun seekTo(positionMs: Long)
 }
 
 /** Receives what the editor asks of its host screen (commands of [DocumentEditorController.hostCommands]). */

@@ -53,6 +53,8 @@ class AudioRecording(
     override val eventId: String get() = attachmentName
     override val waveform: Long get() = durationInMs
     override val isLocalOnly: Boolean get() = needsRecovery
+    override val accountId: String get() = userId
+    override val stateName: String get() = status
 
     fun toJson(): JSONObject = JSONObject()
         .put("id", id)
@@ -112,6 +114,12 @@ class AudioRecording(
             return recording
         }
     }
+}
+
+/** The manifest reader under the name the Java calls. */
+object ManifestParser {
+    @JvmStatic
+    fun parse(json: JSONObject): AudioRecording = parseAudioRecording(json)
 }
 
 /** A recording read back from its manifest; a manifest without the required fields throws. */

@@ -28,7 +28,7 @@ class AuthCookieStore(
      * Stored under noBackupFilesDir so it stays out of backups; AtomicFile swaps in new content
      * only on finishWrite.
      */
-    private val cookieFile = AtomicFile(
+    @JvmField val cookieFile = AtomicFile(
         File(context.noBackupFilesDir, "session/auth-cookie.bin").also { it.parentFile?.mkdirs() },
     )
 

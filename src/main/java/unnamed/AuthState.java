@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The sign-in flow's state as the login dispatcher reads it: the UI state with the form shown as
- * [screen] and the login form as [form].
+ * [screen] (and the login form as [form]).
  *
  * <p>AuthState also names the app session's states (SessionState2): the session code writes
  * AuthState.Authenticated etc. into its StateValue, and the screens compare them.
@@ -17,13 +17,11 @@ public class AuthState extends UiState {
     public static final SessionState2 ReauthenticationRequired = SessionState2.ReauthenticationRequired;
 
     public final AuthScreen screen;
-    public final LoginForm form;
 
     public AuthState(AuthAction action, LoginUiState login, QueryParams registration, PasswordResetUiState passwordReset,
             LoginMethod method, boolean visible) {
         super(action, login, registration, passwordReset, method, visible);
         this.screen = AuthScreen.of(action);
-        this.form = new LoginForm(login, method);
     }
 
     /** The flow's start, closed: the empty login form (e-mail and password), nothing else filled in. */

@@ -22,9 +22,9 @@ public class BrightnessController {
         return currentFrame();
     }
 
-    /** The observable anchor. */
-    public MutableState2 state() {
-        return current;
+    /** The anchor the panel rests at, read from its observable state (a reader recomposes when it moves). */
+    public AnimationFrame state() {
+        return currentFrame();
     }
 
     /** Moves the panel to frame. */

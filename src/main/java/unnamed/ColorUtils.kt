@@ -18,6 +18,9 @@ object ColorUtils {
     // Color.Unspecified.
     @JvmField val unspecified: Long = ColorValues.UNSPECIFIED
 
+    // Color.Black, the base of shadow colours.
+    @JvmField val BASE: Long = ColorValues.baseColor
+
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ColorValues.withAlpha(alpha, color)
 
     // Adds the scope to the values stored under the key; several values are kept in a set.

@@ -9,7 +9,7 @@ object DocumentPolicy {
 
     /** The title can be edited in the page only for an editable document that may be renamed. */
     @JvmStatic
-    fun canEditTitle(file: DocumentFile, mode: DocumentMode): Boolean = mode == DocumentMode.Editable && file.renamable
+    fun canEditTitle(file: DocumentFile, mode: EditorMode): Boolean = mode == DocumentMode.Editable && file.renamable
 
     /**
      * Whether the document's content may be edited: the settings' "readOnly" (or "locked") flag

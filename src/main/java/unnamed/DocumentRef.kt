@@ -5,7 +5,7 @@ import kotlinx.serialization.json.JsonObject
 /**
  * A document as the editor knows it: its [id], [name], the document [settings] the page gets at
  * initialize, and whether its title may be renamed from the editor ([renamable]). The Java code
- * reads the id as [fileId] and the name as [title]; [DocumentMeta] is the concrete class.
+ * reads the id as [fileId] and the name as [title] or [fileName]; [DocumentMeta] is the concrete class.
  */
 open class DocumentRef(
     @JvmField val id: String,
@@ -16,6 +16,8 @@ open class DocumentRef(
     @JvmField val fileId: String = id
 
     @JvmField val title: String = name
+
+    @JvmField val fileName: String = name
 
     override fun toString(): String = "Document(id=$id, name=$name)"
 }

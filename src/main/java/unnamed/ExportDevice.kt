@@ -4,5 +4,10 @@ package unnamed
 enum class ExportDevice {
     A4,
     Phone,
-    IPad,
+    IPad;
+
+    companion object {
+        /** The choices in order, as the options screen lists them. */
+        @JvmField val ENTRIES: List<ExportDevice> = entries
+    }
 }

@@ -8,4 +8,8 @@ data class ExportJobActionTarget(
     @JvmField val job: ExportJob,
     @JvmField val ownerId: String,
     @JvmField val revision: Long,
-)
+) {
+    /** The job and the account, as the export list rows read them. */
+    @JvmField val client: ExportJob = job
+    @JvmField val id: String = ownerId
+}

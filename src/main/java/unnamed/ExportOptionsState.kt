@@ -18,6 +18,13 @@ data class ExportOptionsState(
     /** Submitted options can no longer be cancelled or submitted again. */
     @JvmField val isClosed: Boolean = submitting
 
+    /** Being submitted, as the export screens read it (busy, inProgress). */
+    @JvmField val busy: Boolean = submitting
+    @JvmField val inProgress: Boolean = submitting
+
+    /** The number of these options, which keys the screen's error message. */
+    @JvmField val messageId: Long = id
+
     /** The export parameters these options ask the server for. */
     fun toParams(): ExportParams =
         ExportParams(target.fileId, format.name, settings.pageSizeFor(format), settings.padding)

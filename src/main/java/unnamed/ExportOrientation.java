@@ -5,5 +5,8 @@ package unnamed;
  */
 public enum ExportOrientation {
     Portrait,
-    Landscape
+    Landscape;
+
+    /** The choices in order, as the options screen lists them. */
+    public static final java.util.List<ExportOrientation> ENTRIES = java.util.List.of(values());
 }

@@ -6,5 +6,8 @@ package unnamed;
 public enum ExportScale {
     Small,
     Medium,
-    Large
+    Large;
+
+    /** The choices in order, as the options screen lists them. */
+    public static final java.util.List<ExportScale> ENTRIES = java.util.List.of(values());
 }

@@ -16,6 +16,9 @@ public enum FileDestinationSelection implements FileDestinationSection, Destinat
     CanEdit,
     CanRead;
 
+    /** The picker's sections, in the order it shows them (the access labels are no sections). */
+    public static final java.util.List<FileDestinationSelection> entries = java.util.List.of(Recent, Private, Shared, Team);
+
     @Override
     public Object getKey() {
         return this == Private ? "private-root" : name();

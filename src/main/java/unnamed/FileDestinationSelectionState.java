@@ -6,16 +6,17 @@ import java.util.Set;
 
 /**
  * The move/duplicate destination picker (job J24; AppUiState.fileDestination): the file being moved
- * or duplicated ([item], also [action]) from its folder ([folder]), the [mode], the destination
+ * or duplicated ([item], also [action] and [request]) from its folder ([folder]), the [mode], the destination
  * folders by section ([groups]), the chosen destination ([destination], also [selection]), the
  * folded sections ([collapsedSections], also [selectedIds]), the opened folder nodes
  * ([expandedNodes], also [openSections]), the folders loading ([loadingNodes], also [loadingIds])
  * or asked for offline ([pendingIds]), why the chosen destination is refused ([moveError]), and
- * whether the transfer is being submitted ([busy], also [pinned]). HeaderState is the class the
+ * whether the transfer is being submitted ([busy], also [pinned] and [isSubmitting]). HeaderState is the class the
  * picker's values have.
  */
 public class FileDestinationSelectionState {
     public final FileItem item;
+    public final FileItem request;
     public final ActionData action;
     public final FileItem folder;
     public final FileDestinationMode mode;
@@ -32,11 +33,13 @@ public class FileDestinationSelectionState {
     public final MoveError moveError;
     public final boolean busy;
     public final boolean pinned;
+    public final boolean isSubmitting;
 
     protected FileDestinationSelectionState(FileItem item, FileItem folder, FileDestinationMode mode, GroupedItems groups,
             Destination destination, Set collapsedSections, Set expandedNodes, Set pendingIds, Set loadingNodes, MoveError moveError,
             boolean busy) {
         this.item = item;
+        this.request = item;
         this.action = item instanceof ActionData ? (ActionData) item : null;
         this.folder = folder;
         this.mode = mode != null ? mode : FileDestinationMode.Move;
@@ -53,6 +56,7 @@ public class FileDestinationSelectionState {
         this.moveError = moveError;
         this.busy = busy;
         this.pinned = busy;
+        this.isSubmitting = busy;
     }
 
     /** The picker is open (a file is being moved or duplicated). */

@@ -4,7 +4,7 @@ package unnamed;
  * A folder in the move/duplicate destination tree: the folder and the section it lies in; its [key]
  * (section and id) names it among the expanded nodes and as the chosen destination.
  */
-public final class FileTreeNode {
+public final class FileTreeNode implements Destination {
     public final FileItem item;
     public final Object parent;
     public final String key;
@@ -13,6 +13,11 @@ public final class FileTreeNode {
         this.item = item;
         this.parent = parent;
         this.key = (parent == null ? "" : parent + ":") + item.id;
+    }
+
+    @Override
+    public Object getKey() {
+        return key;
     }
 
     @Override

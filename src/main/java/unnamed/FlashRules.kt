@@ -9,4 +9,16 @@ object FlashRules {
     /** A document with history the user may view (read access is enough). */
     @JvmStatic
     fun isViewHistoryEligible(item: FileItem): Boolean = hasHistory(item) && item.canPerform(Feature.ViewHistory)
+
+    /** The stop button's icon (a compiled ComposableSingletons lambda R8 put in this class). */
+    @JvmField
+    val STOP_CONTENT: RuleDescriptor = LabelContent.icon("Square", -1906171520)
+
+    /** The export job menu's delete button text (a compiled ComposableSingletons lambda R8 put in this class). */
+    @JvmField
+    val rule10: RuleDescriptor = LabelContent.text(com.dravibex.android.R.string.file_action_delete, -1906171510)
+
+    /** A confirm dialog's dismiss button text (a compiled ComposableSingletons lambda R8 put in this class). */
+    @JvmField
+    val rule18: RuleDescriptor = LabelContent.text(com.dravibex.android.R.string.cancel, -1906171518)
 }

@@ -23,6 +23,10 @@ class FolderSnapshotStore(database: DatabaseBase) : DatabaseStore(database), Fol
 
     fun record(snapshot: FolderSnapshotEntity) = insert(snapshot)
 
+    /** The upsert as the generated DAO block calls it. */
+    @JvmField
+    val writer = EntityWriter { insert(it as FolderSnapshotEntity) }
+
     fun delete(workspaceId: String, folderId: String) {
         execute("DELETE FROM folder_snapshots WHERE workspace_id = ? AND folder_id = ?", workspaceId, folderId)
     }

@@ -30,6 +30,10 @@ class FooterState(
     /** The document open in the editor, under the history screen's name. */
     @JvmField val location: String? = activeDocumentFile
 
+    /** The home lists as the home screen reads them, and when they were fetched (null while only a placeholder is shown). */
+    @JvmField val source: PlayerSource? = home
+    @JvmField val extra: Long? = homeFetchedAt
+
     /** The folder states under the repository's name for them. */
     val folders: Map<String, CacheEntryState> get() = entries
 

@@ -35,8 +35,15 @@ class ImagePreviewCache(
      * Kept under noBackupFilesDir so cached previews are left out of automatic backup.
      */
     val cacheDir = resolveChild(context.noBackupFilesDir, "editor-image-previews")
-    val clock: TimeProvider = DefaultClock.instance
+    @JvmField val clock: TimeProvider = DefaultClock.instance
     val mutex = Mutex()
+
+    // The names the compiled write (MediaUploadCoroutine 2) uses.
+    @JvmField val rootDir: File = cacheDir
+
+    fun fileFor(folder: String, name: String): File = cacheFileFor(folder, name)
+
+    fun writeEntry(file: File, folder: String, name: String, preview: CachedPreview) = encryptFile(file, folder, name, preview)
 
     /**
      * The mutex serializes reads and writes, so a read never opens a file that a write is still
@@ -174,6 +181,10 @@ class ImagePreviewCache(
 
     companion object {
         val SUPPORTED_MIME_TYPES = setOf("image/jpeg", "image/png")
+
+        @JvmField val allowedTypes: Set<String> = SUPPORTED_MIME_TYPES
+
+        @JvmStatic fun checkName(key: String) = requireValidKey(key)
 
         fun String.hashName(): String {
             return MessageDigest.getInstance("SHA-256")

@@ -6,9 +6,9 @@ public final class InputDeviceObserver implements LifecycleEventCallback {
     public final RegistrationFlag registration;
     public final InputManager inputManager;
     public final DeviceListener listener;
-    public final MutableStateHolder state;
+    public final MutableValue state;
 
-    public InputDeviceObserver(RegistrationFlag registration, InputManager inputManager, DeviceListener deviceListener, MutableStateHolder mutableStateFlow) {
+    public InputDeviceObserver(RegistrationFlag registration, InputManager inputManager, DeviceListener deviceListener, MutableValue mutableStateFlow) {
         this.registration = registration;
         this.inputManager = inputManager;
         this.listener = deviceListener;
@@ -21,7 +21,7 @@ public final class InputDeviceObserver implements LifecycleEventCallback {
         RegistrationFlag registration = this.registration;
         InputManager inputManager = this.inputManager;
         DeviceListener deviceListener = this.listener;
-        MutableStateHolder mutableStateFlow = this.state;
+        MutableValue mutableStateFlow = this.state;
         switch (i) {
             case 1: {
                 if (!registration.registered) {

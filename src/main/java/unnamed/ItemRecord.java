@@ -6,7 +6,7 @@ import java.util.Objects;
 /**
  * The settings screen's state (jobs J62–J68): whether an account is signed in ([loggedIn], also
  * [active]) and which ([userId]), its settings ([details], null until read), whether they are
- * being read ([isLoading]), the id of the passkey or login session being changed ([busyId]), the
+ * being read ([isLoading]), the account change under way ([busyId]: "nickname", or "passkey:" or "session:" plus the id), the
  * passkey registration waiting for the device ([pendingPasskey]), and the feedback of the last
  * action ([notice] or [error]). [revision] grows with every account change, so that screens keyed
  * on it start fresh.
@@ -22,6 +22,10 @@ public final class ItemRecord {
     public final long revision;
     public final SettingsNotice notice;
     public final SettingsError error;
+    /** The settings are read and no read runs, so their actions may start. */
+    public final boolean ready;
+    /** The account change under way, as the settings rows read it ("nickname", "session:" or "passkey:" plus the id). */
+    public final String pendingAction;
 
     public ItemRecord(boolean loggedIn, String userId, boolean isLoading, ItemRecordExtra details, String busyId,
             String pendingPasskey, long revision, SettingsNotice notice, SettingsError error) {
@@ -35,6 +39,8 @@ public final class ItemRecord {
         this.revision = revision;
         this.notice = notice;
         this.error = error;
+        this.ready = details != null && !isLoading;
+        this.pendingAction = busyId;
     }
 
     /** Signed out, nothing read. */

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicLong
 class ItemRepository(
     val dataSource: ShareRepository,
 ) {
-    @JvmField val state = MutableStateFlow(ItemState())
+    @JvmField val state = StateHolder(ItemState())
 
     /**
      * send suspends while the buffer is full, so handleError and fetchItem can stall until

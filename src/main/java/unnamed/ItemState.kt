@@ -25,6 +25,9 @@ class ItemState(
     @JvmField val croppedDuration: Long? = null,
     @JvmField val canFavorite: Boolean = false,
 ) : SettingsState {
+    /** The sheet opened for [key], blocked by [status] or loading (the compiled Java call; mask unused). */
+    constructor(key: ItemKey?, status: AccessStatus?, isLoading: Boolean, mask: Int) : this(key, null, status, isLoading)
+
     /** The sheet is open while it is for a file. */
     override fun isVisible(): Boolean = key != null
 

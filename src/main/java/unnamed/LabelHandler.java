@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A home tile's or row's menu switch over its expanded state: 6 toggles it, 7 closes it, 8–10 (a long press) open it. */
+/** A home tile's or row's menu switch over its expanded state: 6 toggles it, 7 closes it, 8–12 (a long press) open it. */
 public final class LabelHandler implements py2 {
     public final MutableState2 expanded;
     public final int kind;

@@ -62,6 +62,21 @@ data class LoadState(
     /** The id of the prompt shown, as the view model's actions read it. */
     @JvmField val noticeId: Long = promptId
 
+    /** The account and revision the list is for, as the export screen keys its state by them. */
+    @JvmField val id: String? = ownerId
+
+    /** The message after a list action and its number, as the export screen reads them. */
+    @JvmField val actionMessage: LoadStatus? = status
+    @JvmField val messageId: Long = copyCount
+
+    /** The download waiting to be shared, the loading flag and the export error, as the export screen reads them. */
+    @JvmField val pendingShare: LoadValue? = sharedResult
+    @JvmField val loading: Boolean = isLoading
+    @JvmField val error: ExportError? = exportError
+
+    /** The job whose deletion runs, as the export screen reads it. */
+    @JvmField val pendingAction: String? = pendingId
+
     /** Whether [target] was listed for this state's account and revision. */
     fun matches(target: ExportJobActionTarget): Boolean = ownerId == target.ownerId && revision == target.revision
 

@@ -10,6 +10,12 @@ public final class LoginForm {
     public final String email;
     public final String password;
     public final String smsCode;
+    /** What the sign-in buttons read: the identifier typed (the e-mail field, which holds the phone number for SMS sign-in). */
+    public final String identifier;
+    public final String phoneNumber;
+    /** A sign-in (or passkey sign-in) is running; [isBusy]: an SMS code is being sent. */
+    public final boolean isLoading;
+    public final boolean isBusy;
 
     public LoginForm(LoginUiState login, LoginMethod method) {
         this.login = login;
@@ -17,6 +23,10 @@ public final class LoginForm {
         this.email = login.email;
         this.password = login.password;
         this.smsCode = login.smsCode;
+        this.identifier = login.email;
+        this.phoneNumber = login.email;
+        this.isLoading = login.isSubmitting || login.isPasskeySubmitting;
+        this.isBusy = login.isSendingSms;
     }
 
     /** LoginUiState.copy on the form's values; the method stays. */

@@ -1,6 +1,9 @@
 package unnamed;
 
 final class NodeFactory extends NodeElement {
+   /** The layout node companion (ComposeUiNode.Companion) under this name, read before creating a layout node. */
+   public static final UiNodeCompanion Companion = UiNodeCompanion.INSTANCE;
+
    public final fz2 scope;
 
    public NodeFactory(fz2 scope) {

@@ -28,6 +28,9 @@ class PendingMutationStore(database: DatabaseBase) : DatabaseStore(database), Pe
 
     fun save(entry: QueueEntry) = insertEntry(entry)
 
+    /** Writes back a rewritten change (the operation tasks' name). */
+    fun update(entry: QueueEntry) = insertEntry(entry)
+
     fun find(workspaceId: String, mutationId: String): QueueEntry? =
         queryOne("SELECT * FROM pending_mutations WHERE workspace_id = ? AND mutation_id = ?", workspaceId, mutationId) { readEntry(it) }
 

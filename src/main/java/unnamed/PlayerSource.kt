@@ -28,6 +28,11 @@ class PlayerSource(
     @JvmField val trailingItems: List<Any?> = sharedFiles
     @JvmField val extraItems: List<Any?> = teamFiles
 
+    /** True for the empty lists that stand in until the home lists arrive. */
+    fun isPlaceholder(): Boolean =
+        privateItems.isEmpty() && starredItems.isEmpty() && recentDocuments.isEmpty() && recentFolders.isEmpty() &&
+            sharedItems.isEmpty() && teamItems.isEmpty()
+
     override fun equals(other: Any?): Boolean =
         other is PlayerSource && privateItems == other.privateItems && starredItems == other.starredItems &&
             recentDocuments == other.recentDocuments && recentFolders == other.recentFolders &&

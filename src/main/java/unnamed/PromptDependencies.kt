@@ -67,6 +67,8 @@ data class FileActionsState(
 
     @JvmField val activeOperations: Set<Any?> = pending
 
+    @JvmField val entries: Set<Any?> = pending
+
     @JvmField val actionInProgress: Boolean = pending.isNotEmpty()
 }
 

@@ -30,6 +30,7 @@ data class QueueEntry(
     val action: String get() = kind
     val mutation: String get() = kind
     val error: String? get() = lastError
+    val type: String get() = kind
 
     /** A copy with the replay fields changed, under the replay code's names. */
     fun copy(
@@ -37,5 +38,6 @@ data class QueueEntry(
         attempts: Int = this.attempts,
         error: String? = this.lastError,
         updatedAt: Long = this.updatedAt,
-    ): QueueEntry = copy(attempts = attempts, state = status, lastError = error, updatedAt = updatedAt, sequence = sequence)
+        payload: String? = this.payload,
+    ): QueueEntry = copy(attempts = attempts, state = status, lastError = error, updatedAt = updatedAt, sequence = sequence, payload = payload)
 }

@@ -12,7 +12,7 @@ data class RecordingUiState(
     @JvmField val active: Boolean,
     @JvmField val items: List<RecordingItem>,
     @JvmField val error: String?,
-) {
+) : ZoneWrapper(currentId, active) {
     /** The current recording's id, as the toolbar reads it. */
     @JvmField val activeRecording: String? = currentId
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
 
 /**
  * The controller's record of the open document: the [session], the [initParams] sent with
@@ -21,4 +23,26 @@ data class SessionHolder2(
     @JvmField val synced: Boolean = serverBacked
 
     override val info: EditorSession get() = session
+
+    /** The init params as the Java code reads them (a JSON object of the wrapper tree). */
+    @JvmField val properties: co3 = co3(initParams)
+
+    companion object {
+        /**
+         * copy(session, initParams, serverBacked, sampleId, availability) as the Java code calls it, with the params
+         * as a JSON object; bit i of mask keeps argument i. A serverBacked not kept is the params' "serverBacked"
+         * flag; the sample id is always kept.
+         */
+        @JvmStatic
+        fun copy(holder: SessionHolder2, session: EditorSession?, properties: co3, availability: AccessState?, mask: Int): SessionHolder2 {
+            val params = properties.unwrap()
+            return SessionHolder2(
+                if (mask and 1 != 0) holder.session else session!!,
+                if (mask and 2 != 0) holder.initParams else params,
+                if (mask and 4 != 0) holder.serverBacked else (params["serverBacked"] as? JsonPrimitive)?.booleanOrNull ?: holder.serverBacked,
+                holder.sampleId,
+                if (mask and 16 != 0) holder.availability else availability!!,
+            )
+        }
+    }
 }

@@ -15,6 +15,8 @@ open class SessionState {
     open val eventId: String get() = ""
     open val waveform: Long get() = 0L
     open val isLocalOnly: Boolean get() = false
+    open val accountId: String get() = ""
+    open val stateName: String get() = ""
 
     companion object {
         @JvmField

@@ -13,6 +13,9 @@ data class ShareRequest(
     /** The frame of an image export, as the options screen names it. */
     @JvmField val frameSize: ExportDevice = fallbackName
 
+    /** The paper size of a paged export, as the options screen names it. */
+    @JvmField val pageWidth: ExportPaperSize = paperSize
+
     /**
      * The server's pageSize for [format]: the frame for images, the paper size (".landscape" when
      * turned) for page formats, else A4.

@@ -57,6 +57,10 @@ public class ToolbarState {
     /** The inline marks at the selection, compared to tell a changed selection (StateReducer). */
     public final List<Boolean> marks;
 
+    /** Whether text is selected, and the block type by its item id, as the editor screen's panels read them. */
+    public final boolean hasSelection;
+    public final String name;
+
     /** The empty state: a paragraph with nothing enabled. */
     public ToolbarState() {
         this("paragraph", false, false, false, false, false, false, false, false, false, "", false, false, TextAlignment.Left,
@@ -112,6 +116,8 @@ public class ToolbarState {
         this.imageShrinkEnabled = imageCanDecreaseSize;
         this.imageGrowEnabled = imageCanIncreaseSize;
         this.marks = Arrays.asList(bold, italic, underline, strike, code);
+        this.hasSelection = hasRangeSelection;
+        this.name = blockType;
     }
 
     @Override

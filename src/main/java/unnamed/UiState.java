@@ -18,6 +18,8 @@ public class UiState implements VisibleState {
     public final QueryParams registrationForm;
     public final PasswordResetUiState passwordReset;
     public final LoginMethod method;
+    /** The login form with its method. */
+    public final LoginForm form;
     public final boolean visible;
 
     public UiState(AuthAction action, LoginUiState login, QueryParams registration, PasswordResetUiState passwordReset,
@@ -30,6 +32,7 @@ public class UiState implements VisibleState {
         this.registrationForm = registration;
         this.passwordReset = passwordReset;
         this.method = method;
+        this.form = new LoginForm(login, method);
         this.visible = visible;
     }
 

@@ -22,6 +22,10 @@ class WorkspaceStore(database: DatabaseBase) : DatabaseStore(database) {
 
     fun insert(snapshot: HomeSnapshotEntity) = upsert(snapshot)
 
+    /** The upsert as the generated DAO block calls it. */
+    @JvmField
+    val writer = EntityWriter { upsert(it as HomeSnapshotEntity) }
+
     fun markHomeSynced(workspaceId: String, fetchedAt: Long) = upsert(HomeSnapshotEntity(fetchedAt, workspaceId))
 
     fun delete(workspaceId: String) {

@@ -7,7 +7,7 @@ package unnamed;
  * expanded. Drawn by AuthForms.signIn.
  */
 public final class pz implements SuspendFunction2, kotlin.jvm.functions.Function3 {
-    public final LoginUiState state;
+    public final LoginForm state;
     public final Object onCreateAccount;
     public final Object firstFocus;
     public final Object onEmailChange;
@@ -21,7 +21,7 @@ public final class pz implements SuspendFunction2, kotlin.jvm.functions.Function
     public final Object onSendCode;
     public final Object onBack;
 
-    public pz(LoginUiState state, Object onCreateAccount, Object firstFocus, Object onEmailChange, Object onPasswordChange, Object onSmsCodeChange,
+    public pz(LoginForm state, Object onCreateAccount, Object firstFocus, Object onEmailChange, Object onPasswordChange, Object onSmsCodeChange,
             Object onSignIn, Object secondFocus, boolean expanded, Object onPasskey, Object onForgotPassword, Object onSendCode, Object onBack) {
         this.state = state;
         this.onCreateAccount = onCreateAccount;
@@ -40,7 +40,7 @@ public final class pz implements SuspendFunction2, kotlin.jvm.functions.Function
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        AuthForms.signIn(state, onCreateAccount, onEmailChange, onPasswordChange, onSmsCodeChange, onPasskey, onSignIn, onForgotPassword,
+        AuthForms.signIn(state.login, onCreateAccount, onEmailChange, onPasswordChange, onSmsCodeChange, onPasskey, onSignIn, onForgotPassword,
                 onSendCode, onBack, composer);
         return kotlin.Unit.INSTANCE;
     }

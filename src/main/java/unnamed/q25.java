@@ -35,6 +35,10 @@ public final class q25 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
 
     @Override
     public Object invoke() {
+        if (site == 0) {
+            // imageGallery's pager factory: a pager at the initial page with the gallery's page count.
+            return new be1(((Number) args[0]).intValue(), (py2) args[1]);
+        }
         return ScreenLambdas.callback(args);
     }
 

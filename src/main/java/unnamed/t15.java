@@ -2,22 +2,19 @@ package unnamed;
 
 
 /**
- * Compose lambdas of CameraScreenKt, SettingsScreensKt under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of CameraScreenKt.LabeledIcon;
+ * PaddingValuesImpl (a p15) under its R8 name: CameraScreenKt and SettingsScreensKt build it as new t15(start, top,
+ * end, bottom); it also keeps the compose lambda members the code's shrunk classes share:
  * a restart block composes its composable again with the same arguments; content draws its captured texts and
  * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
  */
-public final class t15 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class t15 extends p15 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public t15(Object a0, Object a1, Object a2, Object a3) {
-        this(new Object[]{a0, a1, a2, a3}, 0);
-    }
-
-    private t15(Object[] args, int site) {
-        this.args = args;
-        this.site = site;
+    public t15(float start, float top, float end, float bottom) {
+        super(start, top, end, bottom);
+        this.args = new Object[]{start, top, end, bottom};
+        this.site = 0;
     }
 
     @Override

@@ -1,45 +1,34 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
- * Compose lambdas of AuthUiKt under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of AuthUiKt.runInTransactionOnExecutor;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * kotlinx's CancellableContinuationImpl under the shrunk name the code uses (suspendCancellableCoroutine's
+ * continuation in AuthUiKt.runInTransactionOnExecutor): u = initCancellability, w = cancel, s = getResult,
+ * resume = resumeWith.
  */
-public final class wk0 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
-    public final Object[] args;
-    public final int site;
+public final class wk0 {
+    private final CancellableContinuationImpl<Object> impl;
 
-    public wk0(Object a0, Object a1) {
-        this(new Object[]{a0, a1}, 0);
+    @SuppressWarnings("unchecked")
+    public wk0(int resumeMode, Object delegate) {
+        this.impl = new CancellableContinuationImpl<>((Continuation<Object>) delegate, resumeMode);
     }
 
-    private wk0(Object[] args, int site) {
-        this.args = args;
-        this.site = site;
+    public void u() {
+        impl.initCancellability();
     }
 
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+    public boolean w(Throwable cause) {
+        return impl.cancel(cause);
     }
 
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+    public Object s() {
+        return impl.getResult();
     }
 
-    @Override
-    public Object invoke() {
-        return ScreenLambdas.callback(args);
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+    public void resume(Object result) {
+        impl.resumeWith(result);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Receiver is given. */
+public interface Payload {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A predicate a caller may leave out (absent, everything passes). */
+public interface PercentPredicate {
+    boolean test(Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a StateRegistry is restored from (the saved blobs' store). */
+public interface RegistrySource {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A notice the session screen shows about its session. */
+public enum SessionNotice {
+    Offline
+}

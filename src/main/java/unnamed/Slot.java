@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry a SlotRegistry holds while its composable is shown. */
+public interface Slot {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a slot's registry is shown. */
+public interface SlotHost {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlinx's Deferred under the name the code uses; Handle (what async builds) is one. */
+public interface AsyncResult extends AsyncJob {
+}
