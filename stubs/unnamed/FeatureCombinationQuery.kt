@@ -48,6 +48,12 @@ class ux0(@JvmField val a: Int)
 object tk8 {
     /** Log.isLoggable(tag, level). */
     fun g(level: Int, tag: String): Boolean = Log.isLoggable(tag, level)
+
+    /** Logs a warning (CameraX Logger.w). */
+    @JvmStatic
+    fun h(tag: String, message: String) {
+        Log.w(tag, message)
+    }
 }
 
 object ki6 {

@@ -18,6 +18,16 @@ public final class StateUpdates {
         SemanticsProperties.setRole(receiver, role);
     }
 
+    /** role = Role(role), from a lambda without a receiver null check. */
+    public static void setStateImmediately(Object receiver, int role) {
+        SemanticsProperties.setRole(receiver, role);
+    }
+
+    /** heading() (guess: the one-argument setter the merged semantics blocks call most). */
+    public static void clearState(Object receiver) {
+        SemanticsProperties.heading(receiver);
+    }
+
     /** testTag = tag. */
     public static void setCurrent(Object receiver, String tag) {
         SemanticsProperties.setTestTag(receiver, tag);

@@ -31,7 +31,7 @@ public class TaskQueue {
     }
 
     /** A message of the handler with the given what. */
-    public android.os.Message obtainMessage(int what) {
-        return handler == null ? android.os.Message.obtain(null, what) : handler.obtainMessage(what);
+    public TaskMessage obtainMessage(int what) {
+        return new TaskMessage(handler == null ? android.os.Message.obtain(null, what) : handler.obtainMessage(what));
     }
 }

@@ -11,4 +11,10 @@ class Api internal constructor(
     repository: DocumentRepository,
     io: ExecutorDispatcher,
     scope: CoroutineScope2,
-) : RequestSession(ApiClient(client, repository), repository, io, scope, Clock.systemUTC())
+) : RequestSession(ApiClient(client, repository), repository, io, scope, Clock.systemUTC()) {
+    /** The file API, called with the continuation last. */
+    val files = FileRequests(client)
+
+    /** The account the repository works for now (null while signed out). */
+    val session: AuthToken? get() = account
+}

@@ -42,6 +42,7 @@ open class ContentState2(
     /** The names the repository and the sync code read these fields by. */
     val items: List<ActionData> get() = files
     val subfolders: List<ActionData> get() = files
+    val path: List<ActionData> get() = trail
     val isLoading: Boolean get() = isSyncing
     val status: SyncFailureReason? get() = failureReason
     val error: FolderError? get() = failureReason?.let { FolderError.valueOf(it.name) }

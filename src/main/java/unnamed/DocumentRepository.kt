@@ -21,6 +21,9 @@ class DocumentRepository(
     val syncQueueDao: SyncQueueDao,
     val downloadDao: DownloadDao,
 ) {
+    /** The database that transactions run on. */
+    val source: DravibexDatabase get() = database
+
     /**
      * The repository as the app component builds it (binding 16): the stores under their DAO
      * names; the workspaces and the content sync state are read from [database].

@@ -9,11 +9,14 @@ package unnamed
 data class FindPanelState(
     val visible: Boolean = false,
     val focusRequest: Int = 0,
-    val query: String = "",
+    @JvmField val query: String = "",
     val currentMatch: Int = 0,
     val queryVersion: Int = 0,
-    val matchCount: Int = 0,
+    @JvmField val matchCount: Int = 0,
 ) {
+    /** Whether the panel is open, as the editor screen reads it. */
+    @JvmField val active: Boolean = visible
+
     /**
      * The page's answer for a query (findAndReplaceStateChanged): taken only for the query and
      * revision the panel still shows, so a late answer for an older query is dropped.

@@ -17,7 +17,7 @@ class HistoryViewModel {
     val scrollPosition = ListScrollState(0, 0)
     val detail = MutableStateFlow<HistoryRecord?>(null)
     val items = MutableStateFlow<List<HistoryEntry>>(emptyList())
-    val selectedVersion = MutableStateFlow<String?>(null)
+    @JvmField val selectedVersion = MutableStateFlow<String?>(null)
     val historyMap = MutableStateFlow<Map<String, String>>(emptyMap())
     val loading = MutableStateFlow(false)
     val versionLoading = MutableStateFlow(false)
@@ -30,6 +30,15 @@ class HistoryViewModel {
     val errorMessage = MutableStateFlow<String?>(null)
     var isActive = true
     val versionCache = LinkedHashMap<String, VersionState>()
+    // What a history row reads: the restored copy of each version, whether the shown version can be
+    // restored, the restore in progress, the version's error, and the version waiting for restore.
+    @JvmField val restoredMessages = historyMap
+    @JvmField val restoreAvailable = MutableStateFlow(false)
+    @JvmField val restoring = busy
+    @JvmField val error = versionError
+    @JvmField val pendingRestore = MutableStateFlow<String?>(null)
+
+    fun isLoading(): Boolean = loading.value || versionLoading.value
 
     fun isBusy(): Boolean = busy.value
 
@@ -152,6 +161,7 @@ class HistoryViewModel {
         // the spinner.
         val context = ++requestCounter
         selectedVersion.value = version
+        restoreAvailable.value = false
         setVersionLoading(true)
         versionError.value = null
         try {
@@ -175,6 +185,7 @@ class HistoryViewModel {
                 if (!displayed) {
                     throw IllegalStateException("Unable to display this version.")
                 }
+                restoreAvailable.value = true
             }
         } catch (cancel: CancellationException) {
             throw cancel

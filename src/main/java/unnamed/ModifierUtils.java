@@ -15,6 +15,8 @@ public abstract class ModifierUtils {
     // The value dialog's button labels
     public static final RuleDescriptor DISMISS_LABEL = LabelContent.text(com.dravibex.android.R.string.cancel, 1089512763);
     public static final RuleDescriptor CONFIRM_LABEL = LabelContent.text(com.dravibex.android.R.string.settings_save, -1202784930);
+    // The document's share sheet content
+    public static final RuleDescriptor memoA = LabelContent.text(com.dravibex.android.R.string.file_action_share, -1450123458);
 
     // depth-first search of the node chain, including delegates, for the first scope node
     public static final SemanticsNode findScopeFor(LayoutNode layoutNode, boolean includeDeactivated) {

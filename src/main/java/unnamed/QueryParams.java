@@ -28,6 +28,11 @@ public class QueryParams {
     public final RegistrationError error;
     public final String errorCode;
     public final String errorDetail;
+    /** The form as the registration screen reads it: the account kind (Phone once a phone number is asked for), the phone, whether a request runs, and the server's settings. */
+    public final AccountType accountType;
+    public final String phoneNumber;
+    public final boolean busy;
+    public final RegistrationConfig options;
 
     public QueryParams(RegistrationConfig config, boolean isLoadingConfig, boolean configFailed, String email, String password,
             String invitationCode, boolean termsAccepted, String phone, String smsCode, boolean isSubmitting, boolean isSendingSms,
@@ -48,6 +53,10 @@ public class QueryParams {
         this.error = error;
         this.errorCode = errorCode;
         this.errorDetail = errorDetail;
+        this.accountType = phoneRequired ? AccountType.Phone : AccountType.Account;
+        this.phoneNumber = this.phone;
+        this.busy = isBusy();
+        this.options = config;
     }
 
     /** Whether a request of the form is running. */

@@ -8,6 +8,9 @@ package unnamed;
 public final class RegistrationValidation {
     public static final cp5 PATTERN = new cp5("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
 
+    /** The checks as Kotlin callers reach them (its companion). */
+    public static final RegistrationValidation Companion = new RegistrationValidation();
+
     private RegistrationValidation() {
     }
 

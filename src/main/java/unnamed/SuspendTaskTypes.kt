@@ -119,8 +119,18 @@ class EventCollector(
 typealias EmitTarget = SendChannel<Any?>
 
 /** Sends each value into [target]. */
-class ForwardingCollector(private val target: EmitTarget, private val kind: Int) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) = target.send(value)
+class ForwardingCollector(private val target: EmitTarget?, private val kind: Int) : FlowCollector<Any?> {
+    /** Set when the values go on to a downstream collector instead of a channel (FlowAdapter). */
+    private var downstream: FlowCollector<Any?>? = null
+
+    constructor(downstream: FlowCollector<Any?>?, kind: Int) : this(null as EmitTarget?, kind) {
+        this.downstream = downstream
+    }
+
+    override suspend fun emit(value: Any?) {
+        val collector = downstream
+        if (collector != null) collector.emit(value) else target!!.send(value)
+    }
 }
 
 /** Collects [flow] into [target], in the context it is run in. */

@@ -22,6 +22,16 @@ public abstract class SyncItemUtils {
     /** The sections whose kept positions (unsynced local records, recent visits) a listing does not renumber. */
     public static final Set<String> KEPT_ORDER_TYPES = RECENT_TYPES;
 
+    /** The order key of a home section or folder (see DocumentRecordsKt.orderKeyFor). */
+    public static final String orderKeyFor(String scope) {
+        return DocumentRecordsKt.orderKeyFor(scope);
+    }
+
+    /** The row of a file changed on the device (see DocumentRecordsKt.buildRecord). */
+    public static final DocumentRecord buildRecord(ActionData file, String workspaceId, Map<String, Integer> counts, long updatedAt, DocumentRecord existing) {
+        return DocumentRecordsKt.buildRecord(file, workspaceId, counts, updatedAt, existing);
+    }
+
     /**
      * existing may be null for an item seen for the first time; origin then defaults to "server"
      * and syncStatus to "synchronized".

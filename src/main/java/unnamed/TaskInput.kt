@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a TaskHost task works on. */
+interface TaskInput

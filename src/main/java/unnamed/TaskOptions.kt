@@ -1,0 +1,4 @@
+package unnamed
+
+/** How a TaskHost task runs. */
+interface TaskOptions
