@@ -115,10 +115,29 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * The JDK's TLS builds its EC groups once, with the first provider that offers EC parameters.
+     * Robolectric puts Conscrypt first, which can't make the binary-field groups, so the server's
+     * TLS would never start: they are built here with the JDK's own providers.
+     */
+    private static void prepareTls() throws Exception {
+        java.security.Provider first = java.security.Security.getProviders()[0];
+        boolean foreign = !first.getName().startsWith("SUN");
+        if (foreign) java.security.Security.removeProvider(first.getName());
+        try {
+            SSLContext context = SSLContext.getInstance("TLS", "SunJSSE");
+            context.init(null, null, null);
+            context.createSSLEngine();
+        } finally {
+            if (foreign) java.security.Security.insertProviderAt(first, 1);
+        }
+    }
+
     /** Makes the JVM trust the server's certificate (see the class comment). Runs once. */
     public static synchronized void trustServerCertificate() {
         if (trusted) return;
         try {
+            prepareTls();
             HandshakeCertificates client = new HandshakeCertificates.Builder()
                     .addTrustedCertificate(certificate().certificate()).addPlatformTrustedCertificates().build();
             SSLContext.setDefault(client.sslContext());

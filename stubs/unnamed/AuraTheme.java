@@ -18,7 +18,7 @@ public final class AuraTheme {
         List<Object> values = new ArrayList<>();
         if (colors instanceof ThemeColors) {
             values.add(ThemeKeys.COLORS.provides(colors));
-            values.add(ThemeKeys.CONTENT_COLOR.provides(new kr0(((ThemeColors) colors).onSurface)));
+            values.add(ThemeKeys.CONTENT_COLOR.provides(new ColorValue(((ThemeColors) colors).onSurface)));
         }
         if (typography instanceof k37) {
             values.add(ThemeKeys.TYPOGRAPHY.provides(typography));

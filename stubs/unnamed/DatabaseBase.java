@@ -26,6 +26,23 @@ public abstract class DatabaseBase extends androidx.room.RoomDatabase {
 
     public abstract List createAutoMigrations(LinkedHashMap autoMigrationSpecs);
 
+    /** Room 2.7's type converters each DAO needs, keyed by KClass. */
+    public abstract LinkedHashMap getRequiredTypeConverterClasses();
+
+    /** The same under Room 2.6's name, keyed by Class. */
+    @Override
+    protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+        Map<Class<?>, List<Class<?>>> converters = new LinkedHashMap<>();
+        for (Object entry : getRequiredTypeConverterClasses().entrySet()) {
+            List<Class<?>> classes = new java.util.ArrayList<>();
+            for (Object converter : (List<?>) ((Map.Entry<?, ?>) entry).getValue()) {
+                classes.add(kotlin.jvm.JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass<?>) converter));
+            }
+            converters.put(kotlin.jvm.JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass<?>) ((Map.Entry<?, ?>) entry).getKey()), classes);
+        }
+        return converters;
+    }
+
     @Override
     public List getAutoMigrations(Map autoMigrationSpecs) {
         return createAutoMigrations(new LinkedHashMap(autoMigrationSpecs));

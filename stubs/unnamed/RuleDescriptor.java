@@ -21,19 +21,32 @@ public class RuleDescriptor implements Function2<Object, Object, Object>, Compos
     public final ComposableLambdaImpl lambda;
     /** The code's lambda: invoke(params…, composer, changed). */
     public Object block;
+    /** The arity the runtime calls the block with, known at the first call (-1 before). */
+    private int arity = -1;
 
     public RuleDescriptor(Object block, boolean tracked, int key) {
         this.key = key;
         this.block = block;
-        this.lambda = new ComposableLambdaImpl(key, tracked, new Block(block));
+        this.lambda = new ComposableLambdaImpl(key, tracked, null);
     }
 
     /** Replaces the lambda (a new capture of the same composable); invalidates its readers when it differs. */
     public void update(Object newBlock) {
         if (!Objects.equals(block, newBlock)) {
             block = newBlock;
-            lambda.update(new Block(newBlock));
+            if (arity >= 0) {
+                lambda.update(new Block(newBlock, arity));
+            }
         }
+    }
+
+    /** The real lambda, its block set for this arity (the runtime checks a block's arity before it calls it). */
+    private ComposableLambdaImpl lambda(int arity) {
+        if (this.arity != arity) {
+            this.arity = arity;
+            lambda.update(new Block(block, arity));
+        }
+        return lambda;
     }
 
     /** rememberComposableLambda(key, tracked, block): the same RuleDescriptor across recompositions. */
@@ -61,27 +74,27 @@ public class RuleDescriptor implements Function2<Object, Object, Object>, Compos
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return lambda.invoke(real(composer), flags(changed));
+        return lambda(2).invoke(real(composer), flags(changed));
     }
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
-        return lambda.invoke(p1, real(composer), flags(changed));
+        return lambda(3).invoke(p1, real(composer), flags(changed));
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        return lambda.invoke(p1, p2, real(composer), flags(changed));
+        return lambda(4).invoke(p1, p2, real(composer), flags(changed));
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
-        return lambda.invoke(p1, p2, p3, real(composer), flags(changed));
+        return lambda(5).invoke(p1, p2, p3, real(composer), flags(changed));
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
-        return lambda.invoke(p1, p2, p3, p4, real(composer), flags(changed));
+        return lambda(6).invoke(p1, p2, p3, p4, real(composer), flags(changed));
     }
 
     @Override
@@ -119,11 +132,18 @@ public class RuleDescriptor implements Function2<Object, Object, Object>, Compos
      */
     static final class Block implements Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
             kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
-            Function6<Object, Object, Object, Object, Object, Object, Object> {
+            Function6<Object, Object, Object, Object, Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
         final Object target;
+        final int arity;
 
-        Block(Object target) {
+        Block(Object target, int arity) {
             this.target = target;
+            this.arity = arity;
+        }
+
+        @Override
+        public int getArity() {
+            return arity;
         }
 
         @Override
@@ -153,7 +173,7 @@ public class RuleDescriptor implements Function2<Object, Object, Object>, Compos
 
         @Override
         public boolean equals(Object other) {
-            return other instanceof Block && Objects.equals(((Block) other).target, target);
+            return other instanceof Block && Objects.equals(((Block) other).target, target) && ((Block) other).arity == arity;
         }
 
         @Override

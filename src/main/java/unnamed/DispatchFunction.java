@@ -11,7 +11,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
 
 // One bound function reference class serving many members, selected by opcode.
-public final class DispatchFunction extends BoundFunctionReference implements UnaryFunction {
+public final class DispatchFunction extends BoundFunctionReference implements OneArgFunction {
 
     /**
      * Picks which receiver member invoke calls and so fixes the receiver's expected type; a

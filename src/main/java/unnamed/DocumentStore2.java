@@ -25,6 +25,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * way. So every view model gets the same singletons and its own view-model-scoped objects.
  */
 public class DocumentStore2 {
+    /** The view-model-scoped bindings of an interface to the class that implements it (Hilt's @Binds). */
+    private static final Map<Class<?>, Class<?>> BOUND = Map.of(DataSource.class, GuestSampleSource.class);
+
     public final SingletonComponentImpl storeOwner;
     public final ActivityComponent storeFactory;
 
@@ -84,6 +87,9 @@ public class DocumentStore2 {
         Object singleton = singleton(type);
         if (singleton != null) {
             return singleton;
+        }
+        if (BOUND.containsKey(type)) {
+            return build(BOUND.get(type), scoped, building);
         }
         if (type.isInterface() || Modifier.isAbstract(type.getModifiers())) {
             throw new IllegalStateException("No binding for " + type.getName());

@@ -12,23 +12,28 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import backend.BackendServer;
 import unnamed.ApiFactory;
+import unnamed.ComposeHost;
 
 /**
  * The program's start, with Robolectric as the host: starts the backend stand-in on 127.0.0.1 and
  * points the app's base URL at it, lets Robolectric create the application as Android would, prints
- * what it shows, then reads commands from standard input, or from the file named by the property
+ * what it shows, creates MainActivity (create, start, resume) and prints its screen, then reads commands from standard input, or from the file named by the property
  * start.commands, printing the screen after each.
  * Run with: mvn -q test-compile exec:java
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramStart {
     static BackendServer server;
+    /** What reached the default handler that was in place before the application installed its own. */
+    static final java.util.List<Throwable> uncaught = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public static void main(String[] args) {
         Result result = JUnitCore.runClasses(ProgramStart.class);
@@ -38,11 +43,30 @@ public class ProgramStart {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
-    /** Runs before Robolectric creates the application, so its clients see the server. */
+    /**
+     * Runs before Robolectric creates the application, so its clients see the server; once a JVM,
+     * as the application's clients and crash handler outlive a test class.
+     */
     @BeforeClass
     public static void startBackend() throws Exception {
+        if (server != null) {
+            return;
+        }
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            uncaught.add(error);
+            error.printStackTrace();
+        });
         server = BackendServer.start();
         System.setProperty(ApiFactory.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    /** Lets the main looper, the compositions and work on other threads run for the given time, then prints the screen. */
+    static void settle(long millis) {
+        long deadline = System.currentTimeMillis() + millis;
+        do {
+            ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
+            ComposeHost.pumpAllFor(10);
+        } while (System.currentTimeMillis() < deadline);
     }
 
     @Test
@@ -50,9 +74,12 @@ public class ProgramStart {
         Application application = RuntimeEnvironment.getApplication();
         System.out.println("backend: " + server.baseUrl());
         System.out.println("application: " + application.getClass().getName());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle(500);
+        System.out.print(ComposeHost.dumpAll());
         String file = System.getProperty("start.commands");
         BufferedReader in = new BufferedReader(file != null ? new FileReader(file) : new InputStreamReader(System.in));
-        System.out.println("> commands: wait MS, quit");
+        System.out.println("> commands: tap TEXT, type FIELD = VALUE, back, intent URI, wait MS, screen, quit");
         for (String line; (line = in.readLine()) != null; ) {
             String[] words = line.trim().split("\\s+", 2);
             if (words[0].isEmpty()) {
@@ -62,11 +89,33 @@ public class ProgramStart {
             if (words[0].equals("quit")) {
                 break;
             } else if (words[0].equals("wait")) {
-                ShadowLooper.idleMainLooper(Long.parseLong(words[1]), java.util.concurrent.TimeUnit.MILLISECONDS);
-            } else {
+                settle(Long.parseLong(words[1]));
+            } else if (words[0].equals("tap")) {
+                ComposeHost host = ComposeHost.top();
+                if (host == null || !host.click(words[1])) {
+                    System.out.println("nothing to tap: " + words[1]);
+                }
+                settle(300);
+            } else if (words[0].equals("type")) {
+                String[] field = words[1].split("\\s*=\\s*", 2);
+                ComposeHost host = ComposeHost.top();
+                if (host == null || !host.type(field[0], field.length > 1 ? field[1] : "")) {
+                    System.out.println("no field: " + field[0]);
+                }
+                settle(300);
+            } else if (words[0].equals("intent")) {
+                controller.newIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(words[1])));
+                settle(300);
+            } else if (words[0].equals("back")) {
+                controller.get().getOnBackPressedDispatcher().onBackPressed();
+                settle(300);
+            } else if (!words[0].equals("screen")) {
                 System.out.println("unknown command: " + words[0]);
+                continue;
             }
+            System.out.print(ComposeHost.dumpAll());
         }
+        controller.pause().stop().destroy();
         server.shutdown();
     }
 }

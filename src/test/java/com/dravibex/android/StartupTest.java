@@ -9,7 +9,6 @@ import java.io.File;
 
 import kotlinx.serialization.json.JsonPrimitive;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,30 +16,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import backend.BackendServer;
-import unnamed.ApiFactory;
 import unnamed.CrashHandler;
 import unnamed.Diagnostics;
 
 /** J1 and J2: what the application does as Android creates it. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest {
-    static BackendServer server;
-
-    /** What reached the handler that was in place before the application installed its own. */
-    static final java.util.List<Throwable> uncaught = new java.util.concurrent.CopyOnWriteArrayList<>();
-
     @BeforeClass
-    public static void startBackend() {
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> uncaught.add(error));
-        server = BackendServer.start();
-        System.setProperty(ApiFactory.BASE_URL_PROPERTY, server.baseUrl());
-        server.setAppRelease("2.0.0", true);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.shutdown();
+    public static void startBackend() throws Exception {
+        ProgramStart.startBackend();
+        ProgramStart.server.setAppRelease("2.0.0", true);
     }
 
     /** Waits, running the main looper, until the condition holds or five seconds pass. */
@@ -59,9 +44,10 @@ public class StartupTest {
         assertTrue(await(() -> Diagnostics.pendingContext != null));
 
         CrashHandler handler = (CrashHandler) Thread.getDefaultUncaughtExceptionHandler();
+        int before = ProgramStart.uncaught.size();
         handler.uncaughtException(Thread.currentThread(), new IllegalStateException("first"));
         handler.uncaughtException(Thread.currentThread(), new UnsupportedOperationException("second"));
-        assertEquals(2, uncaught.size());
+        assertEquals(before + 2, ProgramStart.uncaught.size());
         File fatal = new File(app.getNoBackupFilesDir(), "diagnostics/fatal/" + Diagnostics.currentRun.id + ".json");
         String report = new String(java.nio.file.Files.readAllBytes(fatal.toPath()), "UTF-8");
         assertTrue(report.contains("IllegalStateException"));

@@ -88,7 +88,7 @@ public final class DravibexDatabase_Impl extends DravibexDatabase {
     }
 
     @Override
-    public final LinkedHashMap getRequiredTypeConverters() {
+    public final LinkedHashMap getRequiredTypeConverterClasses() {
         // Every store maps to an empty list, meaning no store needs a type converter.
         LinkedHashMap map = new LinkedHashMap<>();
         ClassReference folderSnapshotStoreClass = ClassReferences.of(FolderSnapshotStore.class);

@@ -48,7 +48,7 @@ public final class DiagnosticDatabase_Impl extends DiagnosticDatabase {
     }
 
     @Override
-    public final LinkedHashMap getRequiredTypeConverters() {
+    public final LinkedHashMap getRequiredTypeConverterClasses() {
         LinkedHashMap map = new LinkedHashMap<>();
         // The event store needs no type converters.
         map.put(ClassReferences.of(EventStore.class), EmptyClassList.INSTANCE);
