@@ -21,19 +21,24 @@ import unnamed.SourceManager;
 import unnamed.SourceSpec;
 import unnamed.SourceState;
 
-/** J3 and J4: MainActivity shows its screen, tracks start and stop, and takes the links of its intents. */
+/** J3 and J4 (and J2's release check): MainActivity shows its screen, tracks start and stop, and takes the links of its intents. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         ProgramStart.startBackend();
+        ProgramStart.server.setAppRelease("2.0.0", true);
     }
 
     @Test
     public void showsTheHomeScreenAndTracksStartAndStop() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ProgramStart.settle(300);
+        for (int i = 0; i < 50 && !ComposeHost.dumpAll().contains("Update available"); i++) {
+            ProgramStart.settle(100);
+        }
+        // The home screen, and the release check of the start-up work prompts for the newer version.
         assertTrue(ComposeHost.dumpAll(), ComposeHost.dumpAll().contains("New document"));
+        assertTrue(ComposeHost.dumpAll(), ComposeHost.dumpAll().contains("Update available"));
         HomeViewModel viewModel = controller.get().getViewModelHolder();
         assertEquals(Boolean.TRUE, viewModel.preferences.pausedFlow.getValue());
         assertTrue(viewModel.activationController.visible);
