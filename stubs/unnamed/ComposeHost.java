@@ -192,9 +192,18 @@ public class ComposeHost extends FrameLayout {
         return composition.root.dump();
     }
 
-    /** Taps the first node showing the given text; false when there is none or it handles no tap. */
+    /** Taps the first node showing the given text that handles a tap (else the first showing it); false when none handles it. */
     public boolean click(String text) {
-        HostNode node = composition.root.findByText(text);
+        HostNode node = null;
+        for (HostNode candidate : composition.root.flatten()) {
+            if (text.equals(candidate.shownText()) && candidate.handlers.containsKey("onClick")) {
+                node = candidate;
+                break;
+            }
+        }
+        if (node == null) {
+            node = composition.root.findByText(text);
+        }
         boolean handled = node != null && node.click();
         pumpAll();
         return handled;

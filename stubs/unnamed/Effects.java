@@ -24,7 +24,7 @@ public final class Effects {
 
     @SuppressWarnings("unchecked")
     static Function2<CoroutineScope, Continuation<? super Unit>, Object> launched(Object block) {
-        if (block instanceof Function2) {
+        if (kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(block, 2)) {
             return (Function2<CoroutineScope, Continuation<? super Unit>, Object>) block;
         }
         return (scope, continuation) -> HostNode.invoke(block, scope, continuation);

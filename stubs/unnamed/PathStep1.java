@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for a MutableState under another name the code uses (getValue / setValue). */
-public class PathStep1 extends MutableState2 {
-    public PathStep1(Object value) {
-        super(value);
-    }
+/** Stand-in for a MutableState under another name the code uses (getValue / setValue); MutableState2 implements it. */
+public interface PathStep1 {
+    Object getValue();
+
+    void setValue(Object value);
 }

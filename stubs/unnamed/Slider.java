@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for a MutableFloatState under another name the code uses (getFloatValue / setFloatValue). */
-public class Slider extends MutableState2 {
-    public Slider(float value) {
-        super(value);
-    }
+/** Stand-in for a MutableFloatState under another name the code uses (getFloatValue / setFloatValue); MutableState2 implements it. */
+public interface Slider {
+    float getFloatValue();
+
+    void setFloatValue(float value);
 }

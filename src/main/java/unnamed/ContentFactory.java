@@ -16,7 +16,9 @@ public final class ContentFactory implements ComposableContent {
     @Override
     public Object invoke(Object screenType, Object color, Object composer, Object changed) {
         HomeViewModel vm = viewModel;
-        AppUiState state = vm.getAppUiState().getValue();
+        // Read as composition state, so that a new app state (signing in, new files) recomposes the home content.
+        kotlinx.coroutines.flow.StateFlow uiFlow = vm.getAppUiState();
+        AppUiState state = (AppUiState) FlowCollection.collectAsState(uiFlow, uiFlow.getValue(), composer, 0, 0).getValue();
         ConfigurationInfo config = state.session != null ? state.session.getSession() : null;
         ComposableScreen screen = new ComposableScreen(config, state, new MainViewModelAction(vm, 5), new MainViewModelAction(vm, 10),
                 new FilesViewModelReference(vm, 15), new FilesViewModelReference(vm, 16), new FilesViewModelReference(vm, 13),

@@ -81,7 +81,8 @@ public class ProgramStart {
         BufferedReader in = new BufferedReader(file != null ? new FileReader(file) : new InputStreamReader(System.in));
         System.out.println("> commands: tap TEXT, type FIELD = VALUE, back, intent URI, wait MS, screen, quit");
         for (String line; (line = in.readLine()) != null; ) {
-            String[] words = line.trim().split("\\s+", 2);
+            String[] words = (line.trim() + " ").split("\\s+", 2);
+            words[1] = words[1].trim();
             if (words[0].isEmpty()) {
                 continue;
             }
