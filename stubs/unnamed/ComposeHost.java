@@ -209,9 +209,18 @@ public class ComposeHost extends FrameLayout {
         return handled;
     }
 
-    /** Types into the field showing (or labelled with) the given text. */
+    /** Types into the field labelled with (else showing) the given text. */
     public boolean type(String fieldText, String value) {
-        HostNode node = composition.root.findByText(fieldText);
+        HostNode node = null;
+        for (HostNode candidate : composition.root.flatten()) {
+            if (fieldText.equals(candidate.semantics.get("Label")) && candidate.handlers.containsKey("onValueChange")) {
+                node = candidate;
+                break;
+            }
+        }
+        if (node == null) {
+            node = composition.root.findByText(fieldText);
+        }
         boolean handled = node != null && node.type(value);
         pumpAll();
         return handled;

@@ -24,6 +24,9 @@ public final class ActionLambda implements py2, ry2 {
 
     @Override
     public Object invoke() {
+        if (value != null) {
+            return HostNode.invoke(function, value);
+        }
         switch (kind) {
             case 9:
                 return HostNode.invoke(function, Boolean.TRUE);

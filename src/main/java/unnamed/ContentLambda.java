@@ -103,7 +103,10 @@ public final class ContentLambda implements SuspendFunction2 {
         MutableState2 passkeyAvailable = FlowCollection.collectAsState(passkeyFlow, passkeyFlow.getValue(), composer, 0, 0);
         MutableState2 pending = ScreenParts.state(composer, null);
         ActivityState messages = (ActivityState) DocumentScreens.remembered(composer, ActivityState::new);
-        MainActivity.mainContent(activity, pending, messages, uiState, diagnosticEvent, passkeyAvailable, composer, 0);
+        CompositionProviders.Provide(MessageLocals.host.provides(messages), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            MainActivity.mainContent(activity, pending, messages, uiState, diagnosticEvent, passkeyAvailable, (Composer2) c, 0);
+            return Unit.INSTANCE;
+        }, composer, 0);
         // The screen's message host: the latest message the view model's events showed, until it is dismissed.
         ScreenParts.group(composer, 1560067437, () -> {
             String message = messages.currentMessage.getValue();

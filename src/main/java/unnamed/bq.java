@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The composition local of the screens' message host (an rp); none outside a provider. */
+/** The composition local of the screens' message host (an rp): MessageLocals.host under its shrunk name. */
 public final class bq {
-    public static final CompositionKey a = new CompositionKey(1, null);
+    public static final CompositionKey a = MessageLocals.host;
 
     private bq() {
     }

@@ -1,0 +1,63 @@
+package com.dravibex.android;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ComposeHost;
+
+/**
+ * J6 through the screen, against the backend stand-in: a wrong password is refused, the right one
+ * signs in and the home lists the account's documents, and a new document is created on the server
+ * and listed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        ProgramStart.startBackend();
+        ProgramStart.server.addAccount("ann@example.com", "Secret-pass-1", null);
+    }
+
+    static String screen() {
+        return ComposeHost.dumpAll();
+    }
+
+    static void waitFor(String text) {
+        for (int i = 0; i < 50 && !screen().contains(text); i++) {
+            ProgramStart.settle(100);
+        }
+        assertTrue(screen(), screen().contains(text));
+    }
+
+    @Test
+    public void signsInWithTheRightPasswordOnlyThenCreatesADocument() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ProgramStart.settle(300);
+        // The guest home's sign-in action opens the form.
+        assertTrue(ComposeHost.top().click(""));
+        ComposeHost host = ComposeHost.top();
+        host.type("E-mail", "ann@example.com");
+        host.type("Password", "wrong-pass-1");
+        host.click("Sign in");
+        waitFor("Incorrect password.");
+        assertFalse(screen().contains("ann@example.com\"\n"));
+
+        host.type("Password", "Secret-pass-1");
+        host.click("Sign in");
+        waitFor("No documents");
+        assertTrue(screen().contains("Text \"ann@example.com\""));
+
+        host.click("New document");
+        waitFor("WebView");
+        host.click("Back");
+        // Listed at once, then in the server's home once the creation reached it (its recent documents).
+        waitFor("Row \"");
+        waitFor("Text \"Recent documents\"");
+    }
+}
