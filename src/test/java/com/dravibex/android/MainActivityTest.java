@@ -39,6 +39,9 @@ public class MainActivityTest {
         // The home screen, and the release check of the start-up work prompts for the newer version.
         assertTrue(ComposeHost.dumpAll(), ComposeHost.dumpAll().contains("New document"));
         assertTrue(ComposeHost.dumpAll(), ComposeHost.dumpAll().contains("Update available"));
+        // Opening search changes the state, and the screen recomposes with its dialog.
+        ComposeHost.windows().get(0).click("Search");
+        assertTrue(ComposeHost.dumpAll(), ComposeHost.dumpAll().contains("Dialog \"Search\""));
         HomeViewModel viewModel = controller.get().getViewModelHolder();
         assertEquals(Boolean.TRUE, viewModel.preferences.pausedFlow.getValue());
         assertTrue(viewModel.activationController.visible);

@@ -35,6 +35,18 @@ public class SignInTest {
         assertTrue(screen(), screen().contains(text));
     }
 
+    static MainActivity signIn() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ProgramStart.settle(300);
+        assertTrue(ComposeHost.top().click(""));
+        ComposeHost host = ComposeHost.top();
+        host.type("E-mail", "ann@example.com");
+        host.type("Password", "Secret-pass-1");
+        host.click("Sign in");
+        waitFor("Private documents");
+        return activity;
+    }
+
     @Test
     public void signsInWithTheRightPasswordOnlyThenCreatesADocument() {
         Robolectric.buildActivity(MainActivity.class).setup();

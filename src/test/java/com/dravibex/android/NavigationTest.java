@@ -1,0 +1,30 @@
+package com.dravibex.android;
+
+import static org.junit.Assert.assertFalse;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ComposeHost;
+
+/** J16, signed in (see SignInTest). */
+@RunWith(RobolectricTestRunner.class)
+public class NavigationTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        SignInTest.startBackend();
+    }
+
+    /** J16: a destination of the home shows, and back returns home. */
+    @Test
+    public void aDestinationShowsAndBackReturnsHome() {
+        MainActivity activity = SignInTest.signIn();
+        ComposeHost.top().click("Starred");
+        SignInTest.waitFor("Screen \"Starred\"");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        SignInTest.waitFor("Button \"Team space\"");
+        assertFalse(SignInTest.screen().contains("Screen \"Starred\""));
+    }
+}
