@@ -209,6 +209,18 @@ public class ComposeHost extends FrameLayout {
         return handled;
     }
 
+    /** Long-presses the first node showing (a text containing) the given text that handles a long press; false when none does. */
+    public boolean longClick(String text) {
+        for (HostNode candidate : composition.root.flatten()) {
+            String shown = candidate.shownText();
+            if (shown != null && shown.contains(text) && candidate.fire("onLongClick")) {
+                pumpAll();
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Types into the field labelled with (else showing) the given text. */
     public boolean type(String fieldText, String value) {
         HostNode node = null;

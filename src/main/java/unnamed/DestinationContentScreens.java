@@ -261,7 +261,7 @@ public final class DestinationContentScreens {
         };
     }
 
-    /** The list a destination's key names in the files state (its entries by collection key), or null before it loads. */
+    /** The list a destination's key names in the files state (its entries by collection key, else the home list of that key), or null before it loads. */
     static ListContent listFor(Object files, String key) {
         if (files instanceof ListContent) {
             return (ListContent) files;
@@ -276,6 +276,13 @@ public final class DestinationContentScreens {
                 if (list instanceof List) {
                     return new ListContent((List) list, false, false, null);
                 }
+            }
+            PlayerSource home = ((FooterState) files).home;
+            List homeList = home == null ? null : "private".equals(key) ? home.privateItems : "starred".equals(key) ? home.starredItems
+                    : "home-recent-document".equals(key) ? home.recentDocuments : "home-recent-folder".equals(key) ? home.recentFolders
+                    : "shared".equals(key) ? home.sharedItems : "team".equals(key) ? home.teamItems : null;
+            if (homeList != null) {
+                return new ListContent(homeList, false, false, null);
             }
         }
         return null;

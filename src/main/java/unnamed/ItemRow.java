@@ -18,7 +18,7 @@ public final class ItemRow {
         ScreenParts.text(composer, text);
     }
 
-    /** A document row: tap opens it, a long press its actions; share, rename and delete as buttons. */
+    /** A document row: tap opens it, a long press its actions; share and delete as buttons. */
     public static void row(Object document, Object icon, Object onClick, float indent, Object onLongClick, Object onDelete, boolean selected,
             Object onDownload, Object onShare, Object onRename, Object onOpen, Object onEdit, Object composer, int changed, int defaults) {
         String name = document instanceof DocumentLabel ? ((DocumentLabel) document).label()
@@ -29,7 +29,6 @@ public final class ItemRow {
             Layouts.handler(c, "onLongClick", onLongClick);
         }, () -> {
             ScreenParts.button(composer, "Share", onShare);
-            ScreenParts.button(composer, "Rename", onRename);
             ScreenParts.button(composer, "Delete", onDelete);
         });
     }

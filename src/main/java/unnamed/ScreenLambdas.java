@@ -38,7 +38,7 @@ public final class ScreenLambdas {
         if (items != null) {
             Object onItem = itemAction;
             for (Object item : items) {
-                ScreenParts.item(composer, item, () -> ScreenParts.row(composer, String.valueOf(item), false,
+                ScreenParts.item(composer, item, () -> ScreenParts.row(composer, DestinationContentScreens.nameOf(item), false,
                         onItem != null ? (kotlin.jvm.functions.Function0<Object>) () -> HostNode.invoke(onItem, item) : null, null));
             }
             return kotlin.Unit.INSTANCE;

@@ -79,7 +79,7 @@ public class ProgramStart {
         System.out.print(ComposeHost.dumpAll());
         String file = System.getProperty("start.commands");
         BufferedReader in = new BufferedReader(file != null ? new FileReader(file) : new InputStreamReader(System.in));
-        System.out.println("> commands: tap TEXT, type FIELD = VALUE, back, intent URI, wait MS, screen, quit");
+        System.out.println("> commands: tap TEXT, hold TEXT, type FIELD = VALUE, back, intent URI, wait MS, screen, quit");
         for (String line; (line = in.readLine()) != null; ) {
             String[] words = (line.trim() + " ").split("\\s+", 2);
             words[1] = words[1].trim();
@@ -95,6 +95,12 @@ public class ProgramStart {
                 ComposeHost host = ComposeHost.top();
                 if (host == null || !host.click(words[1])) {
                     System.out.println("nothing to tap: " + words[1]);
+                }
+                settle(300);
+            } else if (words[0].equals("hold")) {
+                ComposeHost host = ComposeHost.top();
+                if (host == null || !host.longClick(words[1])) {
+                    System.out.println("nothing to hold: " + words[1]);
                 }
                 settle(300);
             } else if (words[0].equals("type")) {

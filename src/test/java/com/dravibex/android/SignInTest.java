@@ -13,8 +13,8 @@ import unnamed.ComposeHost;
 
 /**
  * J6 through the screen, against the backend stand-in: a wrong password is refused, the right one
- * signs in and the home lists the account's documents, and a new document is created on the server
- * and listed.
+ * signs in and the home lists the account's documents, a new document is created on the server and
+ * listed, and renamed there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
@@ -71,5 +71,18 @@ public class SignInTest {
         // Listed at once, then in the server's home once the creation reached it (its recent documents).
         waitFor("Row \"");
         waitFor("Text \"Recent documents\"");
+
+        // Renamed from the file's actions in Private documents; the server's home then lists the new name too.
+        host.click("Private documents");
+        waitFor("Screen \"Private documents\"");
+        assertTrue(host.longClick(String.valueOf(java.time.Year.now().getValue())));
+        host.type("Rename", "Plan for Q1");
+        host.click("Rename");
+        waitFor("Renamed.");
+        host.click("Menu");
+        for (int i = 0; i < 50 && screen().split("Row \"Plan for Q1\"", -1).length < 3; i++) {
+            ProgramStart.settle(100);
+        }
+        assertTrue(screen(), screen().split("Row \"Plan for Q1\"", -1).length == 3);
     }
 }
