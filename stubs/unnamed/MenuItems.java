@@ -44,7 +44,7 @@ public class MenuItems implements Function3<Object, Object, Object, Object> {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         ComposerImpl c = ComposerImpl.of(composer);
-        Object items = actions == null ? null : Layouts.field(actions, "items");
+        Object items = actions instanceof Iterable ? actions : actions == null ? null : Layouts.field(actions, "items");
         if (items instanceof Iterable) {
             int index = 0;
             for (Object action : (Iterable<?>) items) {
@@ -52,15 +52,19 @@ public class MenuItems implements Function3<Object, Object, Object, Object> {
                 if (action == SEPARATOR) {
                     Divider.emit(c, ModifierCompanion.INSTANCE, "horizontal");
                 } else {
-                    Object label = Layouts.field(action, "label");
-                    Object onClick = Layouts.field(action, "onClick");
+                    // An account menu entry (a DrawerItem) is chosen through onResume; QR login is off in the Disabled mode.
+                    boolean entry = action instanceof DrawerItem;
+                    Object label = entry ? null : Layouts.field(action, "label");
+                    Object onClick = entry ? (kotlin.jvm.functions.Function0<Object>) () -> HostNode.invoke(onResume, action)
+                            : Layouts.field(action, "onClick");
+                    boolean enabled = !(action == DrawerItem.ScanQr && mode == MenuState.Disabled);
                     Object close = expanded instanceof MutableState2
                             ? (kotlin.jvm.functions.Function0<Object>) () -> {
                                 ((MutableState2) expanded).setValue(Boolean.FALSE);
                                 return onClick == null ? Unit.INSTANCE : HostNode.invoke(onClick);
                             }
                             : onClick;
-                    Menus.item(c, label == null ? String.valueOf(action) : label, close, ModifierCompanion.INSTANCE, null, null, true);
+                    Menus.item(c, label == null ? String.valueOf(action) : label, close, ModifierCompanion.INSTANCE, null, null, enabled);
                 }
                 c.endReplaceGroup();
             }

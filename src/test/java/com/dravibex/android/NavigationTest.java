@@ -17,7 +17,7 @@ public class NavigationTest {
         SignInTest.startBackend();
     }
 
-    /** J16: a destination of the home shows, and back returns home. */
+    /** J16: a destination of the home shows, back returns home, and the account menu opens Trash. */
     @Test
     public void aDestinationShowsAndBackReturnsHome() {
         MainActivity activity = SignInTest.signIn();
@@ -26,5 +26,10 @@ public class NavigationTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         SignInTest.waitFor("Button \"Team space\"");
         assertFalse(SignInTest.screen().contains("Screen \"Starred\""));
+
+        // The account menu's entries open their destinations too.
+        ComposeHost.top().click("ann@example.com");
+        ComposeHost.top().click("Trash");
+        SignInTest.waitFor("Screen \"Trash\"");
     }
 }
