@@ -192,13 +192,15 @@ public class ComposeHost extends FrameLayout {
         return composition.root.dump();
     }
 
-    /** Taps the first node showing the given text that handles a tap (else the first showing it); false when none handles it. */
+    /**
+     * Taps the last node in drawing order (the topmost, so a dialog's before the screen's under it) showing the
+     * given text that handles a tap, else the first showing it; false when none handles it.
+     */
     public boolean click(String text) {
         HostNode node = null;
         for (HostNode candidate : composition.root.flatten()) {
             if (text.equals(candidate.shownText()) && candidate.handlers.containsKey("onClick")) {
                 node = candidate;
-                break;
             }
         }
         if (node == null) {

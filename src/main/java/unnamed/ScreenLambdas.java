@@ -44,7 +44,8 @@ public final class ScreenLambdas {
             return kotlin.Unit.INSTANCE;
         }
         String shown = text;
-        Object onClick = action;
+        // Without a list, a captured action of either arity is the tap (the code's lambdas are often both).
+        Object onClick = action != null ? action : itemAction;
         Layouts.node(composer, onClick != null ? "Button" : "Text", null, null, shown == null ? "" : shown,
                 c -> Layouts.handler(c, "onClick", onClick), null);
         return kotlin.Unit.INSTANCE;

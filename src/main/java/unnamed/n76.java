@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.dravibex.android.R;
+
 
 /**
  * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
- * 0: composable content in SettingsScreensKt.SettingsScreen;
+ * 0: composable content in SettingsScreensKt.SettingsScreen (the scaffold's body: back, nickname, login sessions,
+ *    theme, language, privacy, terms and log out, which asks first through the screen's logout dialog);
  * a restart block composes its composable again with the same arguments; content draws its captured texts and
  * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
  */
@@ -24,7 +27,7 @@ public final class n76 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
     public Object invoke(Object composer, Object changed) {
         switch (site) {
             case 0:
-                return ScreenLambdas.content(args, composer, changed);
+                return settingsContent(composer);
             default:
                 return ScreenLambdas.callback(args, composer, changed);
         }
@@ -32,7 +35,37 @@ public final class n76 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        if (site == 0) {
+            return settingsContent(composer);
+        }
         return ScreenLambdas.content(args, composer, changed);
+    }
+
+    /** The settings body; args as SettingsScreen passes them (onBack 0, showNicknameDialog 6, onOpenSessions 7, theme 10, language 11, showLogout 18, privacy 19, terms 20). */
+    private Object settingsContent(Object composer) {
+        String title = StringResources.stringResource(DestinationLabels.labelRes(DocumentCategory.Settings), composer);
+        ScreenParts.column(composer, "Screen", title, () -> {
+            ScreenParts.button(composer, "Back", args[0]);
+            ScreenParts.button(composer, StringResources.stringResource(R.string.settings_edit_nickname, composer), show(args[6]));
+            ScreenParts.button(composer, StringResources.stringResource(R.string.settings_login_sessions, composer), args[7]);
+            ScreenParts.button(composer, StringResources.stringResource(R.string.settings_theme_system, composer), ScreenParts.bind(args[10], AppTheme.System));
+            ScreenParts.button(composer, StringResources.stringResource(R.string.settings_theme_light, composer), ScreenParts.bind(args[10], AppTheme.Light));
+            ScreenParts.button(composer, StringResources.stringResource(R.string.settings_theme_dark, composer), ScreenParts.bind(args[10], AppTheme.Dark));
+            ScreenParts.button(composer, StringResources.stringResource(R.string.settings_language_english, composer), ScreenParts.bind(args[11], AppLanguage.English));
+            ScreenParts.button(composer, StringResources.stringResource(R.string.settings_language_chinese, composer), ScreenParts.bind(args[11], AppLanguage.SimplifiedChinese));
+            ScreenParts.button(composer, StringResources.stringResource(R.string.privacy_policy, composer), args[19]);
+            ScreenParts.button(composer, StringResources.stringResource(R.string.terms_of_use, composer), args[20]);
+            ScreenParts.button(composer, StringResources.stringResource(R.string.settings_logout, composer), show(args[18]));
+        });
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Shows the dialog whose flag this is. */
+    private static kotlin.jvm.functions.Function0<Object> show(Object flag) {
+        return () -> {
+            ((androidx.compose.runtime.MutableState<Object>) flag).setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     @Override

@@ -70,7 +70,7 @@ public class SignInTest {
         host.click("Back");
         // Listed at once, then in the server's home once the creation reached it (its recent documents).
         waitFor("Row \"");
-        waitFor("Text \"Recent documents\"");
+        waitFor("Button \"Recent documents\" (onClick)");
 
         // Renamed from the file's actions in Private documents; the server's home then lists the new name too.
         host.click("Private documents");
