@@ -4,7 +4,8 @@ package unnamed;
 /**
  * Compose lambdas of ComposeScreens, TaskRunner under the shrunk name the code uses, one per construction site:
  * 0: composable content in TaskRunner.apply;
- * 1: composable content in ComposeScreens.renderStatusItem;
+ * 1: composable content in ComposeScreens.renderStatusItem: the guest home, its sample documents (a tap opens one)
+ *    and sign-in (args: playerConfig, onLoading, onSignIn, samples, topPadding, onOpen, onRetry);
  * a restart block composes its composable again with the same arguments; content draws its captured texts and
  * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
  */
@@ -31,7 +32,7 @@ public final class StatusContent implements py2, ry2, SuspendFunction2, kotlin.j
             case 0:
                 return ScreenLambdas.content(args, composer, changed);
             case 1:
-                return ScreenLambdas.content(args, composer, changed);
+                return guestHome(composer);
             default:
                 return ScreenLambdas.callback(args, composer, changed);
         }
@@ -39,7 +40,22 @@ public final class StatusContent implements py2, ry2, SuspendFunction2, kotlin.j
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        if (site == 1) {
+            return guestHome(composer);
+        }
         return ScreenLambdas.content(args, composer, changed);
+    }
+
+    private Object guestHome(Object composer) {
+        java.util.List<DocumentItem> samples = args[3] instanceof StatusItemImpl ? ((StatusItemImpl) args[3]).visible()
+                : java.util.Collections.emptyList();
+        ScreenParts.column(composer, "Column", null, () -> {
+            for (DocumentItem sample : samples) {
+                ScreenParts.item(composer, sample.id, () -> ScreenParts.row(composer, sample.name, false, ScreenParts.bind(args[5], sample), null));
+            }
+            ScreenParts.button(composer, StringResources.stringResource(com.dravibex.android.R.string.sign_in, composer), args[2]);
+        });
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

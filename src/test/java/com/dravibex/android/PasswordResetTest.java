@@ -22,7 +22,7 @@ public class PasswordResetTest {
     public void requestsTheResetEmail() {
         Robolectric.buildActivity(MainActivity.class).setup();
         ProgramStart.settle(300);
-        assertTrue(ComposeHost.top().click(""));
+        assertTrue(ComposeHost.top().click("Sign in"));
         ComposeHost host = ComposeHost.top();
         host.click("Reset password");
         SignInTest.waitFor("Form \"Reset password\"");

@@ -23,7 +23,7 @@ public class RegistrationTest {
     public void registersWithTheInvitationCodeAndSignsIn() {
         Robolectric.buildActivity(MainActivity.class).setup();
         ProgramStart.settle(300);
-        assertTrue(ComposeHost.top().click(""));
+        assertTrue(ComposeHost.top().click("Sign in"));
         ComposeHost host = ComposeHost.top();
         host.click("Create account");
         SignInTest.waitFor("Label=Invitation code");

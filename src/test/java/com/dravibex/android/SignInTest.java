@@ -38,7 +38,7 @@ public class SignInTest {
     static MainActivity signIn() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ProgramStart.settle(300);
-        assertTrue(ComposeHost.top().click(""));
+        assertTrue(ComposeHost.top().click("Sign in"));
         ComposeHost host = ComposeHost.top();
         host.type("E-mail", "ann@example.com");
         host.type("Password", "Secret-pass-1");
@@ -52,7 +52,7 @@ public class SignInTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         ProgramStart.settle(300);
         // The guest home's sign-in action opens the form.
-        assertTrue(ComposeHost.top().click(""));
+        assertTrue(ComposeHost.top().click("Sign in"));
         ComposeHost host = ComposeHost.top();
         host.type("E-mail", "ann@example.com");
         host.type("Password", "wrong-pass-1");
