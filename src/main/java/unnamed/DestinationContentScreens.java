@@ -278,11 +278,12 @@ public final class DestinationContentScreens {
                 }
             }
             PlayerSource home = ((FooterState) files).home;
-            List homeList = home == null ? null : "private".equals(key) ? home.privateItems : "starred".equals(key) ? home.starredItems
-                    : "home-recent-document".equals(key) ? home.recentDocuments : "home-recent-folder".equals(key) ? home.recentFolders
-                    : "shared".equals(key) ? home.sharedItems : "team".equals(key) ? home.teamItems : null;
-            if (homeList != null) {
-                return new ListContent(homeList, false, false, null);
+            if (home != null) {
+                for (kotlin.Pair<String, List<ActionData>> section : SyncItemUtils.sections(home)) {
+                    if (section.getFirst().equals(key)) {
+                        return new ListContent(section.getSecond(), false, false, null);
+                    }
+                }
             }
         }
         return null;

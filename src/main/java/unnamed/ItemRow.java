@@ -21,8 +21,7 @@ public final class ItemRow {
     /** A document row: tap opens it, a long press its actions; share and delete as buttons. */
     public static void row(Object document, Object icon, Object onClick, float indent, Object onLongClick, Object onDelete, boolean selected,
             Object onDownload, Object onShare, Object onRename, Object onOpen, Object onEdit, Object composer, int changed, int defaults) {
-        String name = document instanceof DocumentLabel ? ((DocumentLabel) document).label()
-                : document instanceof FileItem ? ((FileItem) document).name : String.valueOf(document);
+        String name = document instanceof DocumentLabel ? ((DocumentLabel) document).label() : DestinationContentScreens.nameOf(document);
         Layouts.node(composer, "Row", null, LayoutPolicy.row(null, null), name, c -> {
             Layouts.semantics(c, "Selected", selected ? Boolean.TRUE : null);
             Layouts.handler(c, "onClick", onClick);

@@ -21,8 +21,8 @@ public class GuestSamplesTest {
     @Test
     public void listsTheSamplesAndOpensOne() {
         Robolectric.buildActivity(MainActivity.class).setup();
-        SignInTest.waitFor("Row \"Welcome\"");
+        ProgramStart.waitFor("Row \"Welcome\"");
         assertTrue(ComposeHost.top().click("Welcome"));
-        SignInTest.waitFor("WebView \"sample-welcome\"");
+        ProgramStart.waitFor("WebView \"sample-welcome\"");
     }
 }

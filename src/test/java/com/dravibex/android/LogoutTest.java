@@ -21,10 +21,10 @@ public class LogoutTest {
         ComposeHost host = ComposeHost.top();
         host.click("ann@example.com");
         host.click("Settings");
-        SignInTest.waitFor("Button \"Log out\"");
+        ProgramStart.waitFor("Button \"Log out\"");
         host.click("Log out");
-        SignInTest.waitFor("Text \"Log out?\"");
+        ProgramStart.waitFor("Text \"Log out?\"");
         host.click("Log out");
-        SignInTest.waitFor("Please sign in first.");
+        ProgramStart.waitFor("Please sign in first.");
     }
 }

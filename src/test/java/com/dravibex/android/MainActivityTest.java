@@ -33,12 +33,9 @@ public class MainActivityTest {
     @Test
     public void showsTheHomeScreenAndTracksStartAndStop() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        for (int i = 0; i < 50 && !ComposeHost.dumpAll().contains("Update available"); i++) {
-            ProgramStart.settle(100);
-        }
         // The home screen, and the release check of the start-up work prompts for the newer version.
+        ProgramStart.waitFor("Update available");
         assertTrue(ComposeHost.dumpAll(), ComposeHost.dumpAll().contains("New document"));
-        assertTrue(ComposeHost.dumpAll(), ComposeHost.dumpAll().contains("Update available"));
         // Opening search changes the state, and the screen recomposes with its dialog.
         ComposeHost.windows().get(0).click("Search");
         assertTrue(ComposeHost.dumpAll(), ComposeHost.dumpAll().contains("Dialog \"Search\""));

@@ -22,14 +22,14 @@ public class NavigationTest {
     public void aDestinationShowsAndBackReturnsHome() {
         MainActivity activity = SignInTest.signIn();
         ComposeHost.top().click("Starred");
-        SignInTest.waitFor("Screen \"Starred\"");
+        ProgramStart.waitFor("Screen \"Starred\"");
         activity.getOnBackPressedDispatcher().onBackPressed();
-        SignInTest.waitFor("Button \"Team space\"");
-        assertFalse(SignInTest.screen().contains("Screen \"Starred\""));
+        ProgramStart.waitFor("Button \"Team space\"");
+        assertFalse(ProgramStart.screen().contains("Screen \"Starred\""));
 
         // The account menu's entries open their destinations too.
         ComposeHost.top().click("ann@example.com");
         ComposeHost.top().click("Trash");
-        SignInTest.waitFor("Screen \"Trash\"");
+        ProgramStart.waitFor("Screen \"Trash\"");
     }
 }

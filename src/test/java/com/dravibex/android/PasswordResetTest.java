@@ -25,9 +25,9 @@ public class PasswordResetTest {
         assertTrue(ComposeHost.top().click("Sign in"));
         ComposeHost host = ComposeHost.top();
         host.click("Reset password");
-        SignInTest.waitFor("Form \"Reset password\"");
+        ProgramStart.waitFor("Form \"Reset password\"");
         host.type("E-mail", "ann@example.com");
         host.click("Reset password");
-        SignInTest.waitFor("Snackbar \"Check your e-mail");
+        ProgramStart.waitFor("Snackbar \"Check your e-mail");
     }
 }

@@ -69,6 +69,19 @@ public class ProgramStart {
         } while (System.currentTimeMillis() < deadline);
     }
 
+    /** What every window shows now. */
+    static String screen() {
+        return ComposeHost.dumpAll();
+    }
+
+    /** Lets the program run until the screen shows the text, five seconds at most; fails otherwise. */
+    static void waitFor(String text) {
+        for (int i = 0; i < 50 && !screen().contains(text); i++) {
+            settle(100);
+        }
+        org.junit.Assert.assertTrue(screen(), screen().contains(text));
+    }
+
     @Test
     public void run() throws Exception {
         Application application = RuntimeEnvironment.getApplication();

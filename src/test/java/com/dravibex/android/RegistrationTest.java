@@ -26,17 +26,17 @@ public class RegistrationTest {
         assertTrue(ComposeHost.top().click("Sign in"));
         ComposeHost host = ComposeHost.top();
         host.click("Create account");
-        SignInTest.waitFor("Label=Invitation code");
+        ProgramStart.waitFor("Label=Invitation code");
         host.type("E-mail", "bo@example.com");
         host.type("Password", "Secret-pass-2");
         host.type("Invitation code", "INVITE-9");
         host.click("[ ] Terms of Use");
         host.click("Create account");
-        SignInTest.waitFor("Snackbar");
-        assertTrue(SignInTest.screen(), SignInTest.screen().contains("Form \"Registration\""));
+        ProgramStart.waitFor("Snackbar");
+        assertTrue(ProgramStart.screen(), ProgramStart.screen().contains("Form \"Registration\""));
 
         host.type("Invitation code", "INVITE-1");
         host.click("Create account");
-        SignInTest.waitFor("Text \"bo@example.com\"");
+        ProgramStart.waitFor("Text \"bo@example.com\"");
     }
 }

@@ -24,17 +24,6 @@ public class SignInTest {
         ProgramStart.server.addAccount("ann@example.com", "Secret-pass-1", null);
     }
 
-    static String screen() {
-        return ComposeHost.dumpAll();
-    }
-
-    static void waitFor(String text) {
-        for (int i = 0; i < 50 && !screen().contains(text); i++) {
-            ProgramStart.settle(100);
-        }
-        assertTrue(screen(), screen().contains(text));
-    }
-
     static MainActivity signIn() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ProgramStart.settle(300);
@@ -43,7 +32,7 @@ public class SignInTest {
         host.type("E-mail", "ann@example.com");
         host.type("Password", "Secret-pass-1");
         host.click("Sign in");
-        waitFor("Private documents");
+        ProgramStart.waitFor("Private documents");
         return activity;
     }
 
@@ -57,32 +46,32 @@ public class SignInTest {
         host.type("E-mail", "ann@example.com");
         host.type("Password", "wrong-pass-1");
         host.click("Sign in");
-        waitFor("Incorrect password.");
-        assertFalse(screen().contains("ann@example.com\"\n"));
+        ProgramStart.waitFor("Incorrect password.");
+        assertFalse(ProgramStart.screen().contains("ann@example.com\"\n"));
 
         host.type("Password", "Secret-pass-1");
         host.click("Sign in");
-        waitFor("No documents");
-        assertTrue(screen().contains("Text \"ann@example.com\""));
+        ProgramStart.waitFor("No documents");
+        assertTrue(ProgramStart.screen().contains("Text \"ann@example.com\""));
 
         host.click("New document");
-        waitFor("WebView");
+        ProgramStart.waitFor("WebView");
         host.click("Back");
         // Listed at once, then in the server's home once the creation reached it (its recent documents).
-        waitFor("Row \"");
-        waitFor("Button \"Recent documents\" (onClick)");
+        ProgramStart.waitFor("Row \"");
+        ProgramStart.waitFor("Button \"Recent documents\" (onClick)");
 
         // Renamed from the file's actions in Private documents; the server's home then lists the new name too.
         host.click("Private documents");
-        waitFor("Screen \"Private documents\"");
+        ProgramStart.waitFor("Screen \"Private documents\"");
         assertTrue(host.longClick(String.valueOf(java.time.Year.now().getValue())));
         host.type("Rename", "Plan for Q1");
         host.click("Rename");
-        waitFor("Renamed.");
+        ProgramStart.waitFor("Renamed.");
         host.click("Menu");
-        for (int i = 0; i < 50 && screen().split("Row \"Plan for Q1\"", -1).length < 3; i++) {
+        for (int i = 0; i < 50 && ProgramStart.screen().split("Row \"Plan for Q1\"", -1).length < 3; i++) {
             ProgramStart.settle(100);
         }
-        assertTrue(screen(), screen().split("Row \"Plan for Q1\"", -1).length == 3);
+        assertTrue(ProgramStart.screen(), ProgramStart.screen().split("Row \"Plan for Q1\"", -1).length == 3);
     }
 }
