@@ -238,7 +238,11 @@ final class AuthRoutes {
         String id = str(x.body(), "id");
         for (Account a : s.accounts.values()) {
             if (a.deleted || (c.userId != null && !c.userId.equals(a.id))) continue;
-            if (a.passkeys.stream().anyMatch(k -> k.id.equals(id))) return signedIn(x, a);
+            for (Passkey k : a.passkeys) {
+                if (!k.id.equals(id)) continue;
+                if (!verifyAssertion(k, x.body().optJSONObject("response"))) throw new HttpError(400, "passkey_verification_failed");
+                return signedIn(x, a);
+            }
         }
         throw new HttpError(400, "passkey_not_available");
     }
@@ -264,11 +268,75 @@ final class AuthRoutes {
             throw new HttpError(400, "credential_exists");
         }
         Passkey k = new Passkey();
+        k.publicKey = attestedPublicKey(x.body().optJSONObject("response"));
+        if (k.publicKey == null) throw new HttpError(400, "passkey_verification_failed");
         k.id = id;
         k.name = "Passkey " + (x.user.passkeys.size() + 1);
         k.createdAt = s.now();
         x.user.passkeys.add(k);
         return ok("verified", true, "credentialId", id);
+    }
+
+    /**
+     * The ES256 key in response.attestationObject's authenticator data (for this relying party, user
+     * present), X.509-encoded; null if there is none. The CBOR is read with androidx.credentials' Cbor.
+     */
+    private static byte[] attestedPublicKey(JSONObject response) {
+        try {
+            Map<?, ?> attestation = (Map<?, ?>) new androidx.credentials.webauthn.Cbor().decode(b64(str(response, "attestationObject")));
+            byte[] authData = (byte[]) attestation.get("authData");
+            if (!fromRelyingParty(authData) || (authData[32] & 0x40) == 0) return null;
+            int idLength = ((authData[53] & 0xff) << 8) | (authData[54] & 0xff);
+            Map<?, ?> cose = (Map<?, ?>) new androidx.credentials.webauthn.Cbor().decode(
+                    Arrays.copyOfRange(authData, 55 + idLength, authData.length));
+            Map<Integer, Object> key = new HashMap<>();
+            cose.forEach((k, v) -> key.put(((Number) k).intValue(), v));
+            if (!Integer.valueOf(2).equals(num(key.get(1))) || !Integer.valueOf(-7).equals(num(key.get(3)))) return null;
+            java.security.AlgorithmParameters p = java.security.AlgorithmParameters.getInstance("EC");
+            p.init(new java.security.spec.ECGenParameterSpec("secp256r1"));
+            java.security.spec.ECPoint w = new java.security.spec.ECPoint(new java.math.BigInteger(1, (byte[]) key.get(-2)),
+                    new java.math.BigInteger(1, (byte[]) key.get(-3)));
+            return java.security.KeyFactory.getInstance("EC").generatePublic(new java.security.spec.ECPublicKeySpec(w,
+                    p.getParameterSpec(java.security.spec.ECParameterSpec.class))).getEncoded();
+        } catch (RuntimeException | java.security.GeneralSecurityException e) {
+            return null;
+        }
+    }
+
+    private static Integer num(Object value) {
+        return value instanceof Number ? ((Number) value).intValue() : null;
+    }
+
+    /**
+     * Whether the assertion is signed by passkey k: authenticator data for this relying party with the
+     * user present, client data of a "webauthn.get", and an ES256 signature over both.
+     */
+    private static boolean verifyAssertion(Passkey k, JSONObject response) {
+        try {
+            byte[] authData = b64(str(response, "authenticatorData"));
+            byte[] clientData = b64(str(response, "clientDataJSON"));
+            JSONObject client = Exchange.parse(new String(clientData, StandardCharsets.UTF_8));
+            if (!fromRelyingParty(authData) || client == null || !"webauthn.get".equals(str(client, "type"))) return false;
+            java.security.Signature signature = java.security.Signature.getInstance("SHA256withECDSA");
+            signature.initVerify(java.security.KeyFactory.getInstance("EC")
+                    .generatePublic(new java.security.spec.X509EncodedKeySpec(k.publicKey)));
+            signature.update(authData);
+            signature.update(java.security.MessageDigest.getInstance("SHA-256").digest(clientData));
+            return signature.verify(b64(str(response, "signature")));
+        } catch (RuntimeException | java.security.GeneralSecurityException e) {
+            return false;
+        }
+    }
+
+    /** Authenticator data that starts with the hash of this relying party's id and has the user-present flag. */
+    private static boolean fromRelyingParty(byte[] authData) throws java.security.NoSuchAlgorithmException {
+        byte[] rpIdHash = java.security.MessageDigest.getInstance("SHA-256").digest(RP_ID.getBytes(StandardCharsets.UTF_8));
+        return authData != null && authData.length >= 37 && Arrays.equals(Arrays.copyOf(authData, 32), rpIdHash)
+                && (authData[32] & 0x01) != 0;
+    }
+
+    private static byte[] b64(String value) {
+        return Base64.getUrlDecoder().decode(value.replace('+', '-').replace('/', '_').replace("=", ""));
     }
 
     private String challenge(String userId, boolean registration) {

@@ -67,6 +67,7 @@ public final class BackendServer {
     final Map<String, FileNode> files = new LinkedHashMap<>();
     final List<HistoryEntry> history = new ArrayList<>();
     private final Map<String, String[]> idempotent = new HashMap<>();
+    private String outage;
     private final Map<String, DocumentSession> documentSessions = new LinkedHashMap<>();
     private final Map<WebSocket, String> presenceSockets = new HashMap<>();
     private final Map<WebSocket, String> presenceLastSent = new HashMap<>();
@@ -177,6 +178,63 @@ public final class BackendServer {
         return auth.createAccount(email, password, phoneNumber).id;
     }
 
+    /** Adds a file ("file" or "folder") of the account in folder parentId (null: its root); returns its id. */
+    public synchronized String addFile(String ownerEmail, String name, String type, String parentId) {
+        FileNode f = new FileNode();
+        f.id = UUID.randomUUID().toString();
+        f.name = name;
+        f.type = type;
+        f.order = (int) Instant.now().getEpochSecond();
+        f.parentId = parentId;
+        f.ownerId = auth.accountByEmail(ownerEmail).id;
+        f.createdAt = f.updatedAt = now();
+        if (!f.isFolder()) f.lexicalJson = ExportRenderer.emptyDocument();
+        files.put(f.id, f);
+        return f.id;
+    }
+
+    /** Shares the file with the account of this e-mail. */
+    public synchronized void shareFile(String fileId, String email) {
+        files.get(fileId).sharedWith.putIfAbsent(auth.accountByEmail(email).id, now());
+    }
+
+    /** The names of the account's files in folder parentId (null: its root), trash left out, in order. */
+    public synchronized List<String> fileNames(String ownerEmail, String parentId) {
+        String ownerId = auth.accountByEmail(ownerEmail).id;
+        List<String> names = new ArrayList<>();
+        files.values().stream().filter(f -> f.ownerId.equals(ownerId) && Objects.equals(f.parentId, parentId) && f.deletedAt == null)
+                .sorted(Comparator.comparingInt(f -> f.order)).forEach(f -> names.add(f.name));
+        return names;
+    }
+
+    /** The names of the files the account starred, in no set order. */
+    public synchronized List<String> starredNames(String email) {
+        String userId = auth.accountByEmail(email).id;
+        List<String> names = new ArrayList<>();
+        files.values().stream().filter(f -> f.starredBy.contains(userId)).forEach(f -> names.add(f.name));
+        return names;
+    }
+
+    /** Moves the file to the trash, as the account's other device would. */
+    public synchronized void trashFile(String fileId) {
+        files.get(fileId).deletedAt = now();
+    }
+
+    /** The names of the account's files in the trash (not those under a trashed folder), newest first. */
+    public synchronized List<String> trashNames(String ownerEmail) {
+        String ownerId = auth.accountByEmail(ownerEmail).id;
+        List<String> names = new ArrayList<>();
+        files.values().stream().filter(f -> f.ownerId.equals(ownerId) && f.deletedAt != null)
+                .sorted(Comparator.comparing((FileNode f) -> f.deletedAt).reversed()).forEach(f -> names.add(f.name));
+        return names;
+    }
+
+    /** The id of the account's file of this name, or null. */
+    public synchronized String fileId(String ownerEmail, String name) {
+        String ownerId = auth.accountByEmail(ownerEmail).id;
+        return files.values().stream().filter(f -> f.ownerId.equals(ownerId) && f.name.equals(name)).map(f -> f.id).findFirst().orElse(null);
+    }
+
     /** The last SMS code sent to this phone number or user id, or null. */
     public synchronized String lastSmsCode(String phoneNumberOrUserId) {
         return auth.lastSmsCode(phoneNumberOrUserId);
@@ -192,10 +250,53 @@ public final class BackendServer {
         return auth.createQrRequest();
     }
 
+    /** Paths under this prefix answer 503 (an outage of that service); null ends it. */
+    public synchronized void setOutage(String pathPrefix) {
+        outage = pathPrefix;
+    }
+
+    /** Ends every login session of the account (signed out everywhere): its cookies answer 401 then. */
+    public synchronized void endSessions(String email) {
+        sessions.values().removeIf(ls -> accounts.get(ls.userId).email.equalsIgnoreCase(email));
+    }
+
+    /** Gives the account a phone number (its last digits confirm deleting the account). */
+    public synchronized void setPhoneNumber(String email, String phoneNumber) {
+        account(email).phoneNumber = phoneNumber;
+    }
+
+    /** Signs the account in on another device: a login session named deviceName. */
+    public synchronized void signInElsewhere(String email, String deviceName) {
+        LoginSession ls = new LoginSession();
+        ls.id = UUID.randomUUID().toString();
+        ls.token = token();
+        ls.userId = account(email).id;
+        ls.deviceName = deviceName;
+        ls.createdAt = ls.lastActiveAt = now();
+        sessions.put(ls.token, ls);
+    }
+
+    /** The account as the server holds it: nickname, deleted, and its login sessions' device names. */
+    public synchronized JSONObject accountState(String email) {
+        Account a = account(email);
+        JSONArray devices = new JSONArray();
+        sessions.values().stream().filter(ls -> ls.userId.equals(a.id)).forEach(ls -> devices.put(ls.deviceName));
+        return obj("nickname", a.nickname, "deleted", a.deleted, "sessions", devices);
+    }
+
+    private Account account(String email) {
+        return accounts.values().stream().filter(a -> a.email.equalsIgnoreCase(email)).findFirst().orElseThrow();
+    }
+
     /** App versions below latestVersion are then asked to update: required, or a reminder. */
     public synchronized void setAppRelease(String latestVersion, boolean required) {
         media.latestVersion = latestVersion;
         media.updateRequired = required;
+    }
+
+    /** Whether a received diagnostic report is acknowledged (its reportId and receivedAt echoed). */
+    public synchronized void setAcknowledgeDiagnostics(boolean acknowledge) {
+        media.acknowledgeDiagnostics = acknowledge;
     }
 
     /** Copies of the diagnostic reports received so far. */
@@ -232,6 +333,7 @@ public final class BackendServer {
         HttpUrl url = request.getRequestUrl();
         if (url == null) return json(400, obj("code", "invalid_data"));
         Exchange x = new Exchange(request, url);
+        if (outage != null && url.encodedPath().startsWith(outage)) return json(503, obj("code", "service_unavailable"));
         try {
             auth.resolveSession(x);
             if (needsSession(x) && x.user == null) throw new HttpError(401, "unauthorized");

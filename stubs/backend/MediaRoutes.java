@@ -23,6 +23,7 @@ final class MediaRoutes {
     private final Map<String, JSONObject> audioPresence = new LinkedHashMap<>(); // by attachment id
     private final Map<String, ExportJob> exports = new LinkedHashMap<>();
     final List<JSONObject> diagnostics = new ArrayList<>();
+    boolean acknowledgeDiagnostics = true;
     String latestVersion;
     boolean updateRequired;
 
@@ -137,6 +138,8 @@ final class MediaRoutes {
             if (expected != null && !expected.equals(u.id)) throw new HttpError(403, "user_mismatch");
             Exchange.put(report, "receivedAt", s.now());
             diagnostics.add(report);
+            // Unacknowledged: kept, but the answer names no report.
+            if (!acknowledgeDiagnostics) return ok("received", true);
             return ok("reportId", reportId, "receivedAt", str(report, "receivedAt"));
         }
         if (x.is("GET", "api", "app", "release")) return release(x.query("platform"), x.query("version"));

@@ -18,6 +18,7 @@ final class Model {
 
     static final class Passkey {
         String id, name, createdAt;
+        byte[] publicKey; // X.509 (SubjectPublicKeyInfo) encoding of the credential's key
     }
 
     /** One signed-in device; its token is the session cookie's value. */

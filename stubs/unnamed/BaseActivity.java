@@ -7,9 +7,10 @@ import androidx.lifecycle.ViewModelStore;
  * The base of MainActivity: androidx's ComponentActivity, plus what MainActivity reads that
  * ComponentActivity keeps private (savedStateRegistryController) or lacks: the AppCompat
  * delegate its "androidx:appcompat" saved state and first context listener work with, the
- * default factory and extras under the code's types, and the owner view of viewModels().
+ * default factory and extras under the code's types, and the owner view of viewModels(). It is
+ * the lifecycle owner also under its R8 name (m04), as the camera screen reads it.
  */
-public abstract class BaseActivity extends androidx.activity.ComponentActivity implements OwnerProducer.Owner, StoreOwner {
+public abstract class BaseActivity extends androidx.activity.ComponentActivity implements OwnerProducer.Owner, StoreOwner, m04 {
     /** Gives access to this activity's saved-state registry as the code reads it. */
     public final SavedStateRegistryController savedStateRegistryController = new SavedStateRegistryController(this);
     private AppCompatDelegate delegate;

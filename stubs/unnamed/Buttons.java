@@ -26,7 +26,9 @@ public final class Buttons {
             Layouts.handler(nodeComposer, "onClick", enabled ? onClick : null);
             Layouts.semantics(nodeComposer, "Role", "Button");
             Layouts.semantics(nodeComposer, "Disabled", enabled ? null : Boolean.TRUE);
-            Layouts.semantics(nodeComposer, "ContentDescription", description);
+            if (description != null) { // else the modifier's semantics (if any) describe it
+                Layouts.semantics(nodeComposer, "ContentDescription", description);
+            }
         }, () -> {
             if (scoped) {
                 Layouts.content(c, BoxScopeImpl.INSTANCE, content);

@@ -240,6 +240,15 @@ public class ComposeHost extends FrameLayout {
         return handled;
     }
 
+    /** Leaving its window disposes the content, as ComposeView's default strategy does; a dialog's host is ComposeDialog's to show and hide. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (dialog == null) {
+            disposeComposition();
+        }
+    }
+
     /** Disposes the composition and stops its recomposer; the host leaves the screen. */
     public void disposeComposition() {
         composition.dispose();

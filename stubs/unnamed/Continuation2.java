@@ -74,9 +74,31 @@ public abstract class Continuation2 {
 
     /**
      * A block that kotlinx can start: blocks whose invoke expects a Continuation2 get one that views
-     * kotlinx's continuation; other blocks are returned as they are.
+     * kotlinx's continuation, SuspendingLambdas a CoroutineContinuation view of it; other blocks are
+     * returned as they are.
      */
     public static Function2 toKotlinBlock(Function2 block) {
+        if (block instanceof SuspendingLambda) {
+            // Its invoke takes the continuation as a CoroutineContinuation: a view of kotlinx's.
+            return new Function2<Object, Object, Object>() {
+                @Override
+                @SuppressWarnings("unchecked")
+                public Object invoke(Object receiver, Object continuation) {
+                    Continuation<Object> kotlin = (Continuation<Object>) continuation;
+                    return block.invoke(receiver, new CoroutineContinuation() {
+                        @Override
+                        public CoroutineContext getContext() {
+                            return kotlin.getContext();
+                        }
+
+                        @Override
+                        public void resumeWith(Object result) {
+                            kotlin.resumeWith(result);
+                        }
+                    });
+                }
+            };
+        }
         if (!(block instanceof SuspendLambda2)) {
             return block;
         }

@@ -2,13 +2,13 @@
 package unnamed
 
 /**
- * The passkey provider of the device, which a test scripts ([passkeyProvider]). Without a script
- * there is no provider: every passkey request answers "unavailable", so no check passes by itself.
+ * The passkey provider of the device ([passkeyProvider]): the passkeys held on this device
+ * (DevicePasskeys). Without a provider every passkey request answers "unavailable".
  */
 object ScriptedCredentialManager {
     @Volatile
     @JvmStatic
-    var passkeyProvider: PasskeyProvider? = null
+    var passkeyProvider: PasskeyProvider? = DevicePasskeys
 
     /** What CredentialManager's getCredential / createCredential do for a passkey. */
     interface PasskeyProvider {

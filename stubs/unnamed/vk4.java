@@ -15,8 +15,15 @@ public final class vk4 {
         this.consumer = consumer;
     }
 
-    /** Hands one analysis result (a scanned value or the failure) to the consumer. */
-    public void analyze(Object result) {
-        executor.execute(() -> consumer.accept(result));
+    /** Runs the detectors over one frame and hands the result (the scanned value, or null) to the consumer. */
+    public void analyze(Object frame) {
+        Object result = null;
+        for (Object detector : detectors) {
+            if (result == null) {
+                result = ((m38) detector).process(frame);
+            }
+        }
+        Object scanned = result;
+        executor.execute(() -> consumer.accept(scanned));
     }
 }

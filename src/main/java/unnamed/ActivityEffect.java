@@ -9,6 +9,11 @@ import com.dravibex.android.R;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The main screen's event effect (MainActivity.mainContent runs it while the screen is shown):
@@ -36,6 +41,12 @@ public final class ActivityEffect implements SuspendFunction2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         EventHolder events = activity.getViewModelHolder().events;
+        // The file actions' requests (results, links, passkeys) go to FileActionCollector alongside;
+        // pendingState is its dialog flag.
+        CoroutineScope effectScope = (CoroutineScope) scope;
+        FileActionCollector fileActions = new FileActionCollector(effectScope, activity, state, (MutableState<Boolean>) (Object) pendingState);
+        BuildersKt.launch(effectScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, c) -> activity.getViewModelHolder().getFileActionEvents().collect(fileActions, c));
         FlowCollector<Object> collector = (event, cont) -> {
             if (event instanceof Labeled) {
                 handle((Labeled) event);
@@ -61,6 +72,9 @@ public final class ActivityEffect implements SuspendFunction2 {
             viewModel.dialogController.show(((Labeled.UpgradePlan) event).error);
         } else if (event instanceof Labeled.Result) {
             state.show(activity.getString(messageOf(((Labeled.Result) event).toFileActionResult())));
+        } else if (event instanceof FileActionEvent) {
+            // A file action request (opening the network settings): FileActionCollector does it.
+            viewModel.getFileActionEvents().tryEmit((FileActionEvent) event);
         } else if (event instanceof Labeled.Message) {
             Labeled.Message message = (Labeled.Message) event;
             state.show(message.res != 0 ? activity.getString(message.res) : message.text);

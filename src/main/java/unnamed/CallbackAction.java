@@ -1,13 +1,16 @@
 package unnamed;
 
-/** The destination picker's select action: hands the chosen destination to onModeChanged. */
+/**
+ * The destination picker's select action: hands the chosen destination to onModeChanged (kind 8, the
+ * private root row: the private root).
+ */
 public final class CallbackAction implements ry2, py2 {
     public final int kind;
     public final Object callback;
     public final Object value;
 
     public CallbackAction(int kind, Object callback) {
-        this(kind, callback, null);
+        this(kind, callback, kind == 8 ? FileDestinationSelection.Private : null);
     }
 
     public CallbackAction(int kind, Object callback, Object value) {

@@ -107,6 +107,40 @@ public final class ContentLambda implements SuspendFunction2 {
             MainActivity.mainContent(activity, pending, messages, uiState, diagnosticEvent, passkeyAvailable, (Composer2) c, 0);
             return Unit.INSTANCE;
         }, composer, 0);
+        // The QR login's camera, while the pending event is QrScanRequested (ActivityEffect keeps it): hidden
+        // while the QR login shows a code being checked, the browser's request or an error; each new attempt
+        // (the generation) scans anew. A scanned code goes to the view model; closing or an approval shuts it.
+        ScreenParts.group(composer, 1560067436, () -> {
+            Object qr = ((AppUiState) uiState.getValue()).qrLogin;
+            if (qr instanceof QrLoginState) {
+                QrLoginState qrLogin = (QrLoginState) qr;
+                py2 close = new py2() {
+                    @Override
+                    public Object invoke() {
+                        if (pending.getValue() instanceof QrScanRequested) {
+                            pending.setValue(null);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                };
+                Effects.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> close.invoke(),
+                        composer, qrLogin.approvedCount);
+                boolean open = pending.getValue() instanceof QrScanRequested && !qrLogin.isVisible;
+                CameraScreenKt.CameraPermission(new rk5(open, qrLogin.generation, null), close, new ry2() {
+                    @Override
+                    public Object invoke(Object scanned) {
+                        viewModel.qrCodeScanned(String.valueOf(scanned));
+                        return Unit.INSTANCE;
+                    }
+                }, new py2() {
+                    @Override
+                    public Object invoke() {
+                        viewModel.scanQrAgain();
+                        return Unit.INSTANCE;
+                    }
+                }, close, composer, 0);
+            }
+        });
         // The screen's message host: the latest message the view model's events showed, until it is dismissed.
         ScreenParts.group(composer, 1560067437, () -> {
             String message = messages.currentMessage.getValue();

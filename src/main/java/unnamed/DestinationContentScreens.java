@@ -276,6 +276,11 @@ public final class DestinationContentScreens {
                 if (list instanceof List) {
                     return new ListContent((List) list, false, false, null);
                 }
+                if (list instanceof ContentState2) { // a folder's files as the repository holds them
+                    ContentState2 folder = (ContentState2) list;
+                    return new ListContent(folder.files, folder.isSyncing, false,
+                            folder.failureReason != null ? folder.failureReason.name() : null);
+                }
             }
             PlayerSource home = ((FooterState) files).home;
             if (home != null) {

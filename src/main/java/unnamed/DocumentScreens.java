@@ -96,7 +96,8 @@ public final class DocumentScreens {
             composer.end(false);
         } else if (destination instanceof AppDestinationSettings) {
             composer.startReplaceGroup(1947290014);
-            settingsPage(((AppDestinationSettings) destination).page, state, signedIn, back, logout, addPasskey, deleteAccount, composer);
+            settingsPage(((AppDestinationSettings) destination).page, state, signedIn, passkeyAvailable, navigate, back, logout, addPasskey,
+                    deletePasskey, deleteLoginSession, deleteAccount, composer);
             composer.end(false);
         } else {
             composer.startReplaceGroup(1947290015);
@@ -127,7 +128,7 @@ public final class DocumentScreens {
             });
             ScreenParts.group(composer, 1947290028, () -> {
                 if (category.ordinal() <= DocumentCategory.MyShared.ordinal()) {
-                    homeActions(state, createDocument, clearDocumentCreationFailure, openSearch, openQrLogin, composer);
+                    homeActions(state, createDocument, createFileItem, clearDocumentCreationFailure, openSearch, openQrLogin, composer);
                 }
             });
             RuleDescriptor home = RuleDescriptor.remember(-1360291810, true, homeContent, composer);
@@ -169,7 +170,8 @@ public final class DocumentScreens {
         });
         ScreenParts.group(composer, 1947290031, () -> {
             if (state.search != null && state.search.active) {
-                searchOverlay(closeSearch, updateSearchQuery, retrySearch, composer);
+                searchOverlay(state.search, closeSearch, updateSearchQuery, retrySearch, selectSearchResult, selectGuestSearchResult,
+                        composer);
             }
         });
         ScreenParts.group(composer, 1947290032, () -> {
@@ -185,7 +187,7 @@ public final class DocumentScreens {
         });
         ScreenParts.group(composer, 1947290034, () -> {
             if (isOpen(state.qrLogin)) {
-                qrLoginOverlay(dismissQrLogin, qrCodeScanned, approveQrLogin, scanQrAgain, composer);
+                qrLoginOverlay((QrLoginState) state.qrLogin, dismissQrLogin, approveQrLogin, scanQrAgain, composer);
             }
         });
         ScreenParts.group(composer, 1947290035, () -> {
@@ -232,6 +234,14 @@ public final class DocumentScreens {
                         new ScreenCallback(retryRegistrationConfiguration), new ScreenCallback(authenticationBack),
                         new ScreenCallback(updatePasswordResetEmail), new ScreenCallback(authenticationBack),
                         new ScreenCallback(clearAuthenticationFeedback), composer, 0);
+            }
+        });
+        // A saved session that could not be restored: retry, continue as guest, or open the network settings.
+        ScreenParts.group(composer, 1947290039, () -> {
+            SessionState2 status = state.session != null ? state.session.status : null;
+            if (status == SessionState2.RestorationUnavailable || status == SessionState2.RestorationNetworkDenied) {
+                AuthUiKt.showModeSwitch(status, new ScreenCallback(retrySavedSession), new ScreenCallback(continueRestorationAsGuest),
+                        new ScreenCallback(openNetworkSettings), composer, 0);
             }
         });
 
@@ -458,19 +468,20 @@ public final class DocumentScreens {
     /** A sync-issue callback by the issue's id. */
     static SingleArgCallback byId(OneArgFunction action) {
         return new ScreenCallback((Function1<Object, Object>) issue -> action.invoke(issue instanceof FileItem
-                ? ((FileItem) issue).id : String.valueOf(issue)));
+                ? ((FileItem) issue).id : issue instanceof SyncIssue ? ((SyncIssue) issue).id : String.valueOf(issue)));
     }
 
     /**
      * The actions over Home and the file lists: a new document, search and QR login, and the failure of
      * the last document creation with its dismissal.
      */
-    static void homeActions(AppUiState state, Clock createDocument, Clock clearDocumentCreationFailure, Clock openSearch, Clock openQrLogin,
-            Composer2 composer) {
+    static void homeActions(AppUiState state, Clock createDocument, SuspendFunction2 createFileItem, Clock clearDocumentCreationFailure,
+            Clock openSearch, Clock openQrLogin, Composer2 composer) {
         DocumentCreationUiState creation = state.documentCreation;
         boolean creating = creation != null && creation.isCreating;
         Layouts.node(composer, "Actions", null, LayoutPolicy.row(null, null), null, null, () -> {
             ScreenParts.button(composer, StringResources.stringResource(R.string.new_document, composer), !creating, createDocument);
+            ScreenParts.button(composer, "New folder", !creating, (Function0<Object>) () -> createFileItem.invoke(null, DocumentKind.Directory));
             ScreenParts.button(composer, StringResources.stringResource(R.string.search, composer), openSearch);
             ScreenParts.button(composer, StringResources.stringResource(R.string.qr_account_menu, composer), openQrLogin);
         });
@@ -482,8 +493,9 @@ public final class DocumentScreens {
         });
     }
 
-    /** The search overlay: the query field (each change searches), retry and close. */
-    static void searchOverlay(Clock closeSearch, OneArgFunction updateSearchQuery, Clock retrySearch, Composer2 composer) {
+    /** The search overlay: the query field (each change searches), the results (a tap opens one), retry and close. */
+    static void searchOverlay(SearchState search, Clock closeSearch, OneArgFunction updateSearchQuery, Clock retrySearch,
+            OneArgFunction selectSearchResult, OneArgFunction selectGuestSearchResult, Composer2 composer) {
         MutableState2 query = ScreenParts.state(composer, "");
         String title = StringResources.stringResource(R.string.search, composer);
         ScreenParts.column(composer, "Dialog", title, () -> {
@@ -492,6 +504,12 @@ public final class DocumentScreens {
                 updateSearchQuery.invoke(text);
                 return Unit.INSTANCE;
             });
+            for (Object result : search.results) {
+                Object file = result instanceof SearchResult ? ((SearchResult) result).getFile() : result;
+                ScreenParts.item(composer, DestinationContentScreens.keyOf(file), () -> ScreenParts.row(composer,
+                        DestinationContentScreens.nameOf(file), false,
+                        ScreenParts.bind(file instanceof ActionData ? selectSearchResult : selectGuestSearchResult, file), null));
+            }
             ScreenParts.button(composer, StringResources.stringResource(R.string.retry, composer), retrySearch);
             ScreenParts.button(composer, StringResources.stringResource(R.string.cancel, composer), closeSearch);
         });
@@ -530,13 +548,17 @@ public final class DocumentScreens {
     }
 
     /** QR login: the scanned code (typed in for the camera), approve, scan again and cancel. */
-    static void qrLoginOverlay(Clock dismissQrLogin, OneArgFunction qrCodeScanned, Clock approveQrLogin, Clock scanQrAgain,
+    static void qrLoginOverlay(QrLoginState qrLogin, Clock dismissQrLogin, Clock approveQrLogin, Clock scanQrAgain,
             Composer2 composer) {
         ScreenParts.column(composer, "Dialog", StringResources.stringResource(R.string.qr_account_menu, composer), () -> {
-            ScreenParts.field(composer, "QR code", "", (Function1<Object, Object>) text -> {
-                qrCodeScanned.invoke(text);
-                return Unit.INSTANCE;
-            });
+            // The scanned code's browser request (which browser, where, for which account), or why it can't go on.
+            if (qrLogin.request != null) {
+                ScreenParts.text(composer, qrLogin.request.browserDeviceName + " · " + qrLogin.request.origin);
+                ScreenParts.text(composer, qrLogin.request.session.email);
+            }
+            if (qrLogin.error != null) {
+                ScreenParts.text(composer, StringResources.stringResource(R.string.qr_unable_to_sign_in, composer) + ": " + qrLogin.error);
+            }
             ScreenParts.button(composer, StringResources.stringResource(R.string.sign_in, composer), approveQrLogin);
             ScreenParts.button(composer, StringResources.stringResource(R.string.retry, composer), scanQrAgain);
             ScreenParts.button(composer, StringResources.stringResource(R.string.cancel, composer), dismissQrLogin);
@@ -544,8 +566,23 @@ public final class DocumentScreens {
     }
 
     /** A page inside Settings: about (licenses), or the account with log out, passkeys and account deletion. */
-    static void settingsPage(String page, AppUiState state, Session2 signedIn, Clock back, Clock logout, Clock addPasskey,
-            SuspendFunction2 deleteAccount, Composer2 composer) {
+    static void settingsPage(String page, AppUiState state, Session2 signedIn, boolean passkeyAvailable, OneArgFunction navigate, Clock back,
+            Clock logout, Clock addPasskey, OneArgFunction deletePasskey, OneArgFunction deleteLoginSession, SuspendFunction2 deleteAccount,
+            Composer2 composer) {
+        // The account page (passkeys, login sessions, log out, delete account) and the account deletion, for a signed-in account.
+        if (signedIn != null && state.settings instanceof ItemRecord && state.preferences instanceof AppSettings
+                && ("account".equals(page) || "delete-account".equals(page))) {
+            ItemRecord settings = (ItemRecord) state.settings;
+            if ("account".equals(page)) {
+                SettingsScreensKt.AccountSettings(settings, ((AppSettings) state.preferences).language, passkeyAvailable,
+                        new ScreenCallback(addPasskey), new ScreenCallback(deletePasskey), new ScreenCallback(deleteLoginSession),
+                        new ScreenCallback(logout), ScreenCallback.ignoring(navigate, new AppDestinationSettings("delete-account")),
+                        new ScreenCallback(back), (k03) (Object) composer, 0);
+            } else {
+                SettingsScreensKt.DeleteAccountSection(settings, (fz2) (Object) deleteAccount, new ScreenCallback(back), (k03) (Object) composer, 0);
+            }
+            return;
+        }
         String title = StringResources.stringResource(R.string.qr_account_menu, composer);
         ScreenParts.column(composer, "Screen", title, () -> {
             DestinationContentScreens.topBar(composer, title + " · " + page, back, null, false);

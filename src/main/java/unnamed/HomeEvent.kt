@@ -1,6 +1,4 @@
 package unnamed
 
-/** The home screen should be shown again (an event of HomeViewModel, labelled "home"). */
-data object HomeEvent : Labeled {
-    override fun getLabel(): String = "home"
-}
+/** The home view model's name for [OpenNetworkSettings] (openNetworkSettings sends it). */
+typealias HomeEvent = OpenNetworkSettings

@@ -711,11 +711,11 @@ class HomeViewModel(
 
     /** The settings screen's actions (the account settings are the passkey manager's). */
     @JvmField
-    val fileOperations = SettingsController(CoroutineScope2.of(viewModelScope), passkeyManager, sessionManager)
+    val fileOperations = SettingsController(ScopeCloser(viewModelScope.coroutineContext), passkeyManager, sessionManager)
 
     /** Deleting the account. */
     @JvmField
-    val accountDeletion = AccountService(passkeyManager.api, sessionManager, CoroutineScope2.of(viewModelScope))
+    val accountDeletion = AccountService(passkeyManager.api, sessionManager, ScopeCloser(viewModelScope.coroutineContext))
 
     init {
         // A sign-in through the flow ends like any other: the home screen takes over.
@@ -958,7 +958,23 @@ class HomeViewModel(
     fun onDocumentShown(documentId: String) {
         accountStore.setActiveDocument(documentId)
         viewModelScope.launch { accountStore.syncFile(documentId, isForegroundOnline(), true) }
+        // A signed-in account's document is loaded into the editor (guest samples open through openSample).
+        val account = accountStore.account ?: return
+        val config = homeState.value.config
+        FilesViewModelReference(2, documentLoader, SyncController::class.java, "load", "load(Ljava/lang/String;Lcom/dravibex/feature/editor/DocumentLoadConfig;)V", 0, 2)
+            .invoke(documentId, DocumentLoadConfig(account.userId, account.token.toString(), isForegroundOnline(), null, true, config.language, config.theme))
     }
+
+    /** Decides how the shown document may open and opens it in the editor (SyncController.load). */
+    @JvmField
+    val documentLoader = SyncController(
+        ScopeCloser(viewModelScope.coroutineContext),
+        TaggedHolder(25, accountStore),
+        RecyclerRef(session),
+        object : Signal {
+            override fun invoke(): Any? = Unit
+        },
+    )
 
     /** A new document (the home button) is created in the private root and opened. */
     fun createDocument() = createFileItem(null, DocumentKind.Document)

@@ -18,17 +18,27 @@ public final class ItemRow {
         ScreenParts.text(composer, text);
     }
 
-    /** A document row: tap opens it, a long press its actions; share and delete as buttons. */
+    /**
+     * A document row: tap opens it, a long press its actions; share, rename (a field and its button) and
+     * move as buttons. The callers' slot names mislead: the slot named onDelete renames (it takes the new
+     * name), the one named onRename opens the move picker.
+     */
     public static void row(Object document, Object icon, Object onClick, float indent, Object onLongClick, Object onDelete, boolean selected,
             Object onDownload, Object onShare, Object onRename, Object onOpen, Object onEdit, Object composer, int changed, int defaults) {
         String name = document instanceof DocumentLabel ? ((DocumentLabel) document).label() : DestinationContentScreens.nameOf(document);
+        MutableState2 newName = ScreenParts.state(composer, name);
         Layouts.node(composer, "Row", null, LayoutPolicy.row(null, null), name, c -> {
             Layouts.semantics(c, "Selected", selected ? Boolean.TRUE : null);
             Layouts.handler(c, "onClick", onClick);
             Layouts.handler(c, "onLongClick", onLongClick);
         }, () -> {
             ScreenParts.button(composer, "Share", onShare);
-            ScreenParts.button(composer, "Delete", onDelete);
+            ScreenParts.field(composer, "Rename", (String) newName.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+                newName.setValue(value);
+                return kotlin.Unit.INSTANCE;
+            });
+            ScreenParts.button(composer, "Rename", (kotlin.jvm.functions.Function0<Object>) () -> HostNode.invoke(onDelete, newName.getValue()));
+            ScreenParts.button(composer, "Move", onRename);
         });
     }
 

@@ -812,7 +812,7 @@ public final class MainViewModelAction extends rz2 implements ry2 {
      * written back unchanged.
      */
     private final Object selectFileDestination(Object p1) {
-        FileDestinationSelection selection = (FileDestinationSelection) p1;
+        Destination selection = (Destination) p1;
         DocumentTransferController transfers = ((HomeViewModel) Y).dialogState;
         jh6 state = transfers.state;
         while (true) {

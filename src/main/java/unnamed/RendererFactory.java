@@ -38,12 +38,21 @@ public final class RendererFactory implements ComposableRenderer {
                 break;
             default:
                 c.startReplaceGroup(1240718005);
-                AppUiState state = vm.getAppUiState().getValue();
+                kotlinx.coroutines.flow.StateFlow uiFlow = vm.getAppUiState();
+                AppUiState state = (AppUiState) FlowCollection.collectAsState(uiFlow, uiFlow.getValue(), c, 0, 0).getValue();
                 ListContent files = DestinationContentScreens.listFor(state.files, value);
                 boolean refreshing = state.manualRefreshTargets != null && state.manualRefreshTargets.contains(new FolderRefreshTarget(value));
                 MainViewModelAction refresh = new MainViewModelAction(vm, 16);
-                ScreenParts.column(c, "Screen", value, () -> {
-                    DestinationContentScreens.topBar(c, value, new ViewModelAction(vm, 4), ScreenCallback.ignoring(refresh, value), refreshing);
+                // The folder's name once the repository knows the folder, else its id.
+                ContentState2 entry = state.files instanceof FooterState ? ((FooterState) state.files).entries.get(value) : null;
+                String title = entry != null && entry.folder != null ? DestinationContentScreens.nameOf(entry.folder) : value;
+                ScreenParts.column(c, "Screen", title, () -> {
+                    DestinationContentScreens.topBar(c, title, new ViewModelAction(vm, 4), ScreenCallback.ignoring(refresh, value), refreshing);
+                    // New files in this folder (FilesViewModelReference 18: createFileItem(parentId, kind)).
+                    FilesViewModelReference create = new FilesViewModelReference(vm, 18);
+                    ScreenParts.button(c, StringResources.stringResource(R.string.new_document, c),
+                            (kotlin.jvm.functions.Function0<Object>) () -> create.invoke(value, DocumentKind.Document));
+                    ScreenParts.button(c, "New folder", (kotlin.jvm.functions.Function0<Object>) () -> create.invoke(value, DocumentKind.Directory));
                     DestinationContentScreens.fileList(c, files, null, new MainViewModelAction(vm, 5), null,
                             new ScreenCallback((kotlin.jvm.functions.Function2<Object, Object, Object>) (file, action) -> new MainViewModelAction(vm, 10).invoke(file)), new FilesViewModelReference(vm, 15),
                             DocumentScreens.moveOrDuplicate(new MainViewModelAction(vm, 20), new MainViewModelAction(vm, 21)),

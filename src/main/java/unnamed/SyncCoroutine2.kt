@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * Opens the move/duplicate destination picker (DocumentTransferController.transfer, job J24) for
  * [action] in [mode] as transfer [generation]: the destination folders come from the file
- * repository's lists (recent folders, the private root's folders, shared folders), and the
+ * repository's home lists (recent folders, the private root's folders, shared and team folders), and the
  * picker shows them unless a newer transfer or a dismissal came first. The file is no longer
  * busy once the picker shows.
  */
@@ -27,14 +27,17 @@ class SyncCoroutine2(
     private suspend fun open() {
         try {
             val files = owner.session?.listener?.value
+            // The home lists are the fresh ones (the private root's listing is cached at sign-in).
+            val home = files?.home
+            val privateItems = home?.privateItems ?: files?.root ?: emptyList<Any?>()
             val groups = if (files == null) GroupedItems.EMPTY else GroupedItems(
-                folders(files.recent.items),
-                folders(files.root ?: emptyList<Any?>()),
-                folders(files.shared.items),
-                emptyList<Any?>(),
+                folders(home?.recentFolders ?: files.recent.items),
+                folders(privateItems),
+                folders(home?.sharedItems ?: files.shared.items),
+                folders(home?.teamItems ?: emptyList<Any?>()),
                 emptyList<Any?>(),
             )
-            val folder = files?.root?.firstOrNull { it.id == action.parentId }
+            val folder = privateItems.firstOrNull { it is ActionData && it.id == action.parentId } as ActionData?
             if (owner.generation == generation) {
                 owner.state.value = HeaderState.open(action, folder, mode, groups)
             }
@@ -46,7 +49,7 @@ class SyncCoroutine2(
         }
     }
 
-    /** The folders of [items] other than the file being moved. */
+    /** The folders of [items] (the move rules refuse the file itself and its subfolders). */
     private fun folders(items: List<*>): List<Any?> =
-        items.filter { it is ActionData && it.isFolder() && it.id != action.id }
+        items.filter { it is ActionData && it.isFolder() }
 }

@@ -9,7 +9,9 @@ import java.util.Set;
 /**
  * The Trash and Sync issues destinations. Trash lists the deleted files, each with restore and delete
  * forever, plus emptying the trash (online only). Sync issues lists what could not be synchronized,
- * each with retry, resolve and dismiss.
+ * each with its retry, and a failed creation also with its move to Private documents. The callers'
+ * names mislead: onRetry retries a content issue, onResolve moves a failed creation to the private
+ * root, onDismiss retries a failed change (retryMutationIssue).
  */
 public final class TrashAndSyncScreens {
     private TrashAndSyncScreens() {
@@ -55,14 +57,23 @@ public final class TrashAndSyncScreens {
             DestinationContentScreens.topBar(composer, title, onNavigationClick, null, false);
             for (Object issue : issues) {
                 boolean busy = activeOperations instanceof Set && ((Set) activeOperations).contains(DestinationContentScreens.idOf(issue));
+                SyncIssue sync = issue instanceof SyncIssue ? (SyncIssue) issue : null;
                 ScreenParts.item(composer, DestinationContentScreens.keyOf(issue), () -> {
-                    ScreenParts.row(composer, DestinationContentScreens.nameOf(issue), false, null, null);
+                    ScreenParts.row(composer, sync == null ? DestinationContentScreens.nameOf(issue)
+                            : (sync.name != null ? sync.name : sync.kind) + ": " + sync.state, false, null, null);
+                    ScreenParts.group(composer, -1190471005, () -> {
+                        if (sync != null && sync.error != null) {
+                            ScreenParts.text(composer, sync.error);
+                        }
+                    });
                     ScreenParts.button(composer, StringResources.stringResource(R.string.retry, composer), isOnline && !busy,
-                            ScreenParts.bind(onRetry, issue));
-                    ScreenParts.button(composer, StringResources.stringResource(R.string.private_documents, composer), !busy,
-                            ScreenParts.bind(onResolve, issue));
-                    ScreenParts.button(composer, StringResources.stringResource(R.string.cancel, composer), !busy,
-                            ScreenParts.bind(onDismiss, issue));
+                            ScreenParts.bind(sync != null && sync.isMutation() ? onDismiss : onRetry, issue));
+                    ScreenParts.group(composer, -1190471006, () -> {
+                        if (sync != null && sync.isCreation()) {
+                            ScreenParts.button(composer, StringResources.stringResource(R.string.private_documents, composer), !busy,
+                                    ScreenParts.bind(onResolve, issue));
+                        }
+                    });
                 });
             }
         });

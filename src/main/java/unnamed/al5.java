@@ -24,10 +24,52 @@ public final class al5 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
     public Object invoke(Object composer, Object changed) {
         switch (site) {
             case 0:
-                return ScreenLambdas.content(args, composer, changed);
+                return cameraContent(composer);
             default:
                 return ScreenLambdas.callback(args, composer, changed);
         }
+    }
+
+    /**
+     * CameraPermission's dialog content (onDismiss, state, onRetry, onClose, context, onResult, bound flag,
+     * scanned value, permission): once the camera is allowed, the preview of key state.c, its scanned value
+     * kept and handed to onResult, its binding marked; otherwise or on a failure, why there is no camera;
+     * and a button to close.
+     */
+    private Object cameraContent(Object composer) {
+        rk5 state = (rk5) args[1];
+        android.content.Context context = (android.content.Context) args[4];
+        OneArgFunction onResult = (OneArgFunction) args[5];
+        tp4 bound = (tp4) args[6];
+        tp4 value = (tp4) args[7];
+        if (((tp4) args[8]).getValue() != xh0.Authorized) {
+            ScreenParts.text(composer, context.getString(com.dravibex.android.R.string.editor_media_camera_permission_denied));
+        } else {
+            CameraScreenKt.CameraPreview(state.c, new ry2() {
+                @Override
+                public Object invoke(Object scanned) {
+                    value.setValue(scanned);
+                    return onResult.invoke(scanned);
+                }
+            }, new ry2() {
+                @Override
+                public Object invoke(Object camera) {
+                    bound.setValue(Boolean.TRUE);
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, new ry2() {
+                @Override
+                public Object invoke(Object error) {
+                    value.setValue(error);
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, (k03) composer, 0);
+            if (value.getValue() instanceof Throwable) {
+                ScreenParts.text(composer, context.getString(com.dravibex.android.R.string.editor_media_camera_unavailable));
+            }
+        }
+        ScreenParts.button(composer, context.getString(com.dravibex.android.R.string.cancel), args[3]);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -40,6 +40,15 @@ public final class eo4 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        // The camera permission's observer (a DisposableEffect of lifecycle owner, context, permission
+        // state): back on screen, the permission is checked again; it is removed when the effect leaves.
+        androidx.lifecycle.Lifecycle lifecycle = ((m04) args[0]).getLifecycle();
+        androidx.lifecycle.LifecycleEventObserver observer = (owner, event) -> {
+            if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
+                ((tp4) args[2]).setValue(sq8.b((android.content.Context) args[1], "android.permission.CAMERA") == 0 ? xh0.Authorized : xh0.Checking);
+            }
+        };
+        lifecycle.addObserver(observer);
+        return (androidx.compose.runtime.DisposableEffectResult) () -> lifecycle.removeObserver(observer);
     }
 }

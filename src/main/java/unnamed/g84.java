@@ -40,6 +40,7 @@ public final class g84 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        // The preview's view factory (19, preview view): the view for the context it is given.
+        return args[1];
     }
 }

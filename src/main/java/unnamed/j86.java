@@ -3,7 +3,8 @@ package unnamed;
 
 /**
  * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
- * 0: composable content in SettingsScreensKt.DeleteAccountSection;
+ * 0: composable content in SettingsScreensKt.DeleteAccountSection (back, what to enter, the phone number suffix field
+ *    and the delete button: it deletes the account with the suffix, tells how it ended and, once deleted, goes back);
  * a restart block composes its composable again with the same arguments; content draws its captured texts and
  * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
  */
@@ -24,10 +25,48 @@ public final class j86 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
     public Object invoke(Object composer, Object changed) {
         switch (site) {
             case 0:
-                return ScreenLambdas.content(args, composer, changed);
+                return deleteContent(composer);
             default:
                 return ScreenLambdas.callback(args, composer, changed);
         }
+    }
+
+    /**
+     * args as DeleteAccountSection passes them (onBack 0, suffixMessage 1, phoneSuffix 2, deleting 3, onDeleteAccount 4,
+     * deletedText 5, mismatchText 6, failedText 7, toaster 8, state 9).
+     */
+    private Object deleteContent(Object composer) {
+        androidx.compose.runtime.MutableState<Object> suffix = (androidx.compose.runtime.MutableState<Object>) args[2];
+        androidx.compose.runtime.MutableState<Object> deleting = (androidx.compose.runtime.MutableState<Object>) args[3];
+        // How the last attempt ended, shown under the button.
+        MutableState2 outcome = ScreenParts.state(composer, null);
+        String title = StringResources.stringResource(com.dravibex.android.R.string.settings_delete_account, composer);
+        ScreenParts.column(composer, "Screen", title, () -> {
+            ScreenParts.button(composer, "Back", args[0]);
+            ScreenParts.text(composer, (String) args[1]);
+            ScreenParts.field(composer, title, (String) suffix.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+                suffix.setValue(value);
+                return kotlin.Unit.INSTANCE;
+            });
+            ScreenParts.button(composer, title, !(Boolean) deleting.getValue(), (kotlin.jvm.functions.Function0<Object>) () -> {
+                deleting.setValue(Boolean.TRUE);
+                return ((fz2) args[4]).invoke(suffix.getValue(), new OneArgFunction() {
+                    @Override
+                    public Object invoke(Object code) {
+                        // null: deleted (the page closes); the server's code for a wrong suffix; else failed.
+                        deleting.setValue(Boolean.FALSE);
+                        outcome.setValue(code == null ? args[5] : "phone_number_suffix_incorrect".equals(code) ? args[6] : args[7]);
+                        return code == null ? HostNode.invoke(args[0]) : kotlin.Unit.INSTANCE;
+                    }
+                });
+            });
+            ScreenParts.group(composer, 1420349190, () -> {
+                if (outcome.getValue() != null) {
+                    ScreenParts.text(composer, (String) outcome.getValue());
+                }
+            });
+        });
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

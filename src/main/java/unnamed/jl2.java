@@ -3,7 +3,8 @@ package unnamed;
 
 /**
  * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
- * 0: composable content in SettingsScreensKt.SettingsScreen;
+ * 0: composable content in SettingsScreensKt.SettingsScreen (the nickname dialog's save button: closes the dialog and
+ *    saves the typed nickname);
  * a restart block composes its composable again with the same arguments; content draws its captured texts and
  * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
  */
@@ -24,10 +25,22 @@ public final class jl2 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
     public Object invoke(Object composer, Object changed) {
         switch (site) {
             case 0:
-                return ScreenLambdas.content(args, composer, changed);
+                return saveButton(composer);
             default:
                 return ScreenLambdas.callback(args, composer, changed);
         }
+    }
+
+    /** args as SettingsScreen passes them (1, onSaveNickname, showNicknameDialog, nicknameInput). */
+    private Object saveButton(Object composer) {
+        androidx.compose.runtime.MutableState<Object> dialog = (androidx.compose.runtime.MutableState<Object>) args[2];
+        androidx.compose.runtime.MutableState<Object> input = (androidx.compose.runtime.MutableState<Object>) args[3];
+        ScreenParts.button(composer, StringResources.stringResource(com.dravibex.android.R.string.settings_save, composer),
+                (kotlin.jvm.functions.Function0<Object>) () -> {
+                    dialog.setValue(Boolean.FALSE);
+                    return HostNode.invoke(args[1], input.getValue());
+                });
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

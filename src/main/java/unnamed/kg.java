@@ -42,6 +42,13 @@ public final class kg implements py2, ry2, SuspendFunction2, kotlin.jvm.function
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        switch (site) {
+            case 0:
+            case 1:
+                // The preview's scanned value (27) or failure (28) goes to its latest onResult / onError.
+                return HostNode.invoke(((tp4) args[0]).getValue(), value);
+            default:
+                return ScreenLambdas.callback(args, value);
+        }
     }
 }

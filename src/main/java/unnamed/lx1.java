@@ -4,7 +4,8 @@ package unnamed;
 /**
  * Compose lambdas of EditorComposeKt, SettingsScreensKt under the shrunk name the code uses, one per construction site:
  * 0: composable content in EditorComposeKt.editorAssetOverlays;
- * 1: composable content in SettingsScreensKt.LoginSessionsSection;
+ * 1: composable content in SettingsScreensKt.LoginSessionsSection (a row per session: its device, "current" or when
+ *    it was last active, and for another session the button that asks to sign it out);
  * a restart block composes its composable again with the same arguments; content draws its captured texts and
  * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
  */
@@ -27,14 +28,39 @@ public final class lx1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
             case 0:
                 return ScreenLambdas.content(args, composer, changed);
             case 1:
-                return ScreenLambdas.content(args, composer, changed);
+                return sessionsContent(composer);
             default:
                 return ScreenLambdas.callback(args, composer, changed);
         }
     }
 
+    /** args as LoginSessionsSection passes them (sessions, locale, state, onDeleteSession, 7). */
+    private Object sessionsContent(Object composer) {
+        java.util.List<?> sessions = args[0] != null ? (java.util.List<?>) args[0] : java.util.Collections.emptyList();
+        for (Object item : sessions) {
+            Query session = (Query) item;
+            ScreenParts.item(composer, session.id, () -> {
+                String device = session.device.name.isBlank()
+                        ? StringResources.stringResource(com.dravibex.android.R.string.settings_unknown_device, composer) : session.device.name;
+                ScreenParts.text(composer, device + " · " + (session.isCurrent
+                        ? StringResources.stringResource(com.dravibex.android.R.string.settings_current_session, composer)
+                        : SettingsScreensKt.formatInstant(session.lastActiveAt, (java.util.Locale) args[1], false)));
+                ScreenParts.group(composer, 236686964, () -> {
+                    if (!session.isCurrent) {
+                        ScreenParts.button(composer, StringResources.stringResource(com.dravibex.android.R.string.settings_delete, composer) + " " + device,
+                                ScreenParts.bind(args[3], session));
+                    }
+                });
+            });
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        if (site == 1) {
+            return sessionsContent(composer);
+        }
         return ScreenLambdas.content(args, composer, changed);
     }
 

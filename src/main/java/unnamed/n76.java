@@ -41,11 +41,25 @@ public final class n76 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
         return ScreenLambdas.content(args, composer, changed);
     }
 
-    /** The settings body; args as SettingsScreen passes them (onBack 0, showNicknameDialog 6, onOpenSessions 7, theme 10, language 11, showLogout 18, privacy 19, terms 20). */
+    /** The settings body; args as SettingsScreen passes them (onBack 0, profile 4, showNicknameDialog 6, onOpenSessions 7, theme 10, language 11, details 12, locale 13, showLogout 18, privacy 19, terms 20). */
     private Object settingsContent(Object composer) {
         String title = StringResources.stringResource(DestinationLabels.labelRes(DocumentCategory.Settings), composer);
         ScreenParts.column(composer, "Screen", title, () -> {
             ScreenParts.button(composer, "Back", args[0]);
+            // The profile (nickname, e-mail), the plan and the attachment storage used, once the account settings are read.
+            UserProfile profile = (UserProfile) args[4];
+            ItemRecordExtra details = (ItemRecordExtra) args[12];
+            java.util.Locale locale = (java.util.Locale) args[13];
+            ScreenParts.group(composer, -482902277, () -> {
+                if (profile != null && details != null) {
+                    ScreenParts.text(composer, StringResources.stringResource(R.string.settings_nickname, composer) + ": "
+                            + (profile.nickname != null ? profile.nickname : ""));
+                    ScreenParts.text(composer, profile.email);
+                    ScreenParts.text(composer, details.planName + " (" + details.planStatus + ")");
+                    ScreenParts.text(composer, UpgradePlanUi.formatSize(details.storageUsedBytes, locale) + " / "
+                            + UpgradePlanUi.formatSize(details.storageLimit, locale));
+                }
+            });
             ScreenParts.button(composer, StringResources.stringResource(R.string.settings_edit_nickname, composer), show(args[6]));
             ScreenParts.button(composer, StringResources.stringResource(R.string.settings_login_sessions, composer), args[7]);
             ScreenParts.button(composer, StringResources.stringResource(R.string.settings_theme_system, composer), ScreenParts.bind(args[10], AppTheme.System));

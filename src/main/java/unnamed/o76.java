@@ -40,6 +40,11 @@ public final class o76 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
 
     @Override
     public Object invoke() {
+        if (site == 1 || site == 2) {
+            // The passkey or session delete dialog closes: nothing picked.
+            ((androidx.compose.runtime.MutableState<Object>) args[0]).setValue(null);
+            return kotlin.Unit.INSTANCE;
+        }
         return ScreenLambdas.callback(args);
     }
 

@@ -36,6 +36,10 @@ public final class sj5 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
 
     @Override
     public Object invoke() {
+        if (site == 1) {
+            // The phone number suffix the user types, starting empty.
+            return y08.b("");
+        }
         return ScreenLambdas.callback(args);
     }
 

@@ -6,7 +6,7 @@ package unnamed;
  * 0: composable content in EditorComposeKt.editorAssetOverlays;
  * 1: composable content in EditorComposeKt.editorAssetOverlays;
  * 2: composable content in SettingsScreensKt.DiagnosticsContent;
- * 3: composable content in SettingsScreensKt.SettingsScreen;
+ * 3: composable content in SettingsScreensKt.SettingsScreen (the nickname dialog's cancel button: closes it);
  * 4: composable content in SettingsScreensKt.SettingsScreen;
  * a restart block composes its composable again with the same arguments; content draws its captured texts and
  * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
@@ -34,7 +34,12 @@ public final class uo1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
             case 2:
                 return ScreenLambdas.content(args, composer, changed);
             case 3:
-                return ScreenLambdas.content(args, composer, changed);
+                ScreenParts.button(composer, StringResources.stringResource(com.dravibex.android.R.string.cancel, composer),
+                        (kotlin.jvm.functions.Function0<Object>) () -> {
+                            ((androidx.compose.runtime.MutableState<Object>) args[0]).setValue(Boolean.FALSE);
+                            return kotlin.Unit.INSTANCE;
+                        });
+                return kotlin.Unit.INSTANCE;
             case 4:
                 return ScreenLambdas.content(args, composer, changed);
             default:

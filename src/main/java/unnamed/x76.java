@@ -3,7 +3,8 @@ package unnamed;
 
 /**
  * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
- * 0: composable content in SettingsScreensKt.PasskeysSection;
+ * 0: composable content in SettingsScreensKt.PasskeysSection (each passkey with its delete button, which asks first
+ *    through the account page's dialog, and the add button where the device supports passkeys);
  * a restart block composes its composable again with the same arguments; content draws its captured texts and
  * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
  */
@@ -24,10 +25,31 @@ public final class x76 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
     public Object invoke(Object composer, Object changed) {
         switch (site) {
             case 0:
-                return ScreenLambdas.content(args, composer, changed);
+                return passkeysContent(composer);
             default:
                 return ScreenLambdas.callback(args, composer, changed);
         }
+    }
+
+    /** args as PasskeysSection passes them (passkeys 0, state 1, passkeysSupported 2, onAddPasskey 3, locale 4, onDeletePasskey 5). */
+    private Object passkeysContent(Object composer) {
+        java.util.List<?> passkeys = (java.util.List<?>) args[0];
+        if (passkeys != null) {
+            for (Object value : passkeys) {
+                Criteria passkey = (Criteria) value;
+                ScreenParts.item(composer, passkey.id, () -> {
+                    ScreenParts.text(composer, passkey.name);
+                    ScreenParts.button(composer, StringResources.stringResource(com.dravibex.android.R.string.settings_delete, composer),
+                            (kotlin.jvm.functions.Function0<Object>) () -> HostNode.invoke(args[5], passkey));
+                });
+            }
+        }
+        if ((Boolean) args[2]) {
+            ScreenParts.button(composer, "Add passkey", args[3]);
+        } else {
+            ScreenParts.text(composer, StringResources.stringResource(com.dravibex.android.R.string.settings_passkey_unavailable, composer));
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

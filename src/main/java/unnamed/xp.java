@@ -31,6 +31,12 @@ public final class xp implements py2, ry2, SuspendFunction2, kotlin.jvm.function
 
     @Override
     public Object invoke() {
+        if (site == 26 || site == 27) {
+            // (onDelete, the picked passkey or session, the dialog state)
+            HostNode.invoke(args[0], args[1]);
+            ((androidx.compose.runtime.MutableState<Object>) args[2]).setValue(null);
+            return kotlin.Unit.INSTANCE;
+        }
         return ScreenLambdas.callback(args);
     }
 

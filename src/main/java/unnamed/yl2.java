@@ -3,7 +3,7 @@ package unnamed;
 
 /**
  * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
- * 0: composable content in SettingsScreensKt.SettingsScreen;
+ * 0: composable content in SettingsScreensKt.SettingsScreen (the nickname dialog's text: the nickname field);
  * a restart block composes its composable again with the same arguments; content draws its captured texts and
  * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
  */
@@ -24,10 +24,21 @@ public final class yl2 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
     public Object invoke(Object composer, Object changed) {
         switch (site) {
             case 0:
-                return ScreenLambdas.content(args, composer, changed);
+                return nicknameField(composer);
             default:
                 return ScreenLambdas.callback(args, composer, changed);
         }
+    }
+
+    /** args as SettingsScreen passes them (nicknameInput, focusRequester, 1). */
+    private Object nicknameField(Object composer) {
+        androidx.compose.runtime.MutableState<Object> input = (androidx.compose.runtime.MutableState<Object>) args[0];
+        ScreenParts.field(composer, StringResources.stringResource(com.dravibex.android.R.string.settings_nickname, composer),
+                (String) input.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+                    input.setValue(value);
+                    return kotlin.Unit.INSTANCE;
+                });
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

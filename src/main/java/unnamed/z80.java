@@ -38,8 +38,19 @@ public final class z80 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
         return ScreenLambdas.callback(args);
     }
 
+    /**
+     * The preview's binding (a DisposableEffect): binds the camera controller to the lifecycle owner and
+     * reports it to onBound (a failure to onError); unbinds when the effect leaves.
+     */
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        a04 controller = (a04) args[3];
+        try {
+            controller.bindToLifecycle(args[2]);
+            HostNode.invoke(((tp4) args[0]).getValue(), controller);
+        } catch (RuntimeException e) {
+            HostNode.invoke(((tp4) args[4]).getValue(), e);
+        }
+        return (androidx.compose.runtime.DisposableEffectResult) controller::b;
     }
 }

@@ -1570,6 +1570,16 @@ public final class MainActivity extends BaseActivity implements HasComponent {
         Log2.illegalArgument("Local and anonymous classes can not be ViewModels");
     }
 
+    /** The state FileActionCollector hands the file actions' answers to: the view model. */
+    public final HomeViewModel fileListState() {
+        return getViewModelHolder();
+    }
+
+    /** Whether passkeys can be used now (FileActionCollector asks before each request). */
+    public final boolean isFileActionAuthenticationAvailable() {
+        return updatePasskeyAvailability();
+    }
+
     // Passkeys need a secure lock screen plus the credential manager (API 34+) or the required service version below it.
     public final boolean updatePasskeyAvailability() {
         PasskeyClient passkeyClient = passkeyCredentialClient;

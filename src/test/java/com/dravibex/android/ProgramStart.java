@@ -1,10 +1,19 @@
 package com.dravibex.android;
 
 import android.app.Application;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.util.stream.Stream;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -16,9 +25,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import backend.BackendServer;
+import unnamed.AndroidKeyStoreStandIn;
 import unnamed.ApiFactory;
 import unnamed.ComposeHost;
 
@@ -32,15 +46,53 @@ import unnamed.ComposeHost;
 @RunWith(RobolectricTestRunner.class)
 public class ProgramStart {
     static BackendServer server;
+    /** The last browser QR sign-in request that the start asked the server for (server qr-request). */
+    static backend.QrRequest qrRequest;
     /** What reached the default handler that was in place before the application installed its own. */
     static final java.util.List<Throwable> uncaught = new java.util.concurrent.CopyOnWriteArrayList<>();
 
+    /**
+     * Each run has its own copy of this class (Robolectric's class loader): the data directory that
+     * the last run left for a restart, and the command reader, pass between runs as system
+     * properties.
+     */
+    static final String SAVED_DATA = "start.savedData", COMMANDS = "start.reader";
+
     public static void main(String[] args) {
-        Result result = JUnitCore.runClasses(ProgramStart.class);
-        for (Failure failure : result.getFailures()) {
-            System.out.println(failure.getTrace());
+        Class<?> run = ProgramStart.class;
+        do {
+            Result result = JUnitCore.runClasses(run);
+            for (Failure failure : result.getFailures()) {
+                System.out.println(failure.getTrace());
+            }
+            if (!result.wasSuccessful()) {
+                System.exit(1);
+            }
+            run = Restarted.class;
+        } while (System.getProperty(SAVED_DATA) != null);
+        System.exit(0);
+    }
+
+    /**
+     * The program started again on the same device, with the same server: Robolectric creates the
+     * application only when asked, after the data directory of the last run is back in place.
+     */
+    @LazyApplication(LazyApplication.LazyLoad.ON)
+    public static class Restarted extends ProgramStart {
+    }
+
+    /** Copies a directory tree. */
+    static void copy(Path from, Path to) throws IOException {
+        try (Stream<Path> paths = Files.walk(from)) {
+            for (Path path : (Iterable<Path>) paths::iterator) {
+                Path target = to.resolve(from.relativize(path).toString());
+                if (Files.isDirectory(path)) {
+                    Files.createDirectories(target);
+                } else {
+                    Files.copy(path, target, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
         }
-        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     /**
@@ -56,8 +108,48 @@ public class ProgramStart {
             uncaught.add(error);
             error.printStackTrace();
         });
+        // The device's keystore, which Android installs in every process.
+        AndroidKeyStoreStandIn.install();
         server = BackendServer.start();
         System.setProperty(ApiFactory.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    /**
+     * What the device's process start does with the manifest's content providers: androidx.startup's
+     * InitializationProvider starts WorkManager. Robolectric installs providers before the application
+     * context is set, so that one defers; here it is attached again with the application. A new process
+     * has no WorkManager or startup initializer yet, so those left by an earlier application in this JVM go.
+     */
+    static void startProviders(Application application) throws Exception {
+        if (androidx.work.WorkManager.isInitialized()) {
+            for (String name : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
+                java.lang.reflect.Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        }
+        java.lang.reflect.Field initializer = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
+        initializer.setAccessible(true);
+        initializer.set(null, null);
+        android.content.pm.ProviderInfo info = application.getPackageManager().getProviderInfo(
+                new android.content.ComponentName(application, androidx.startup.InitializationProvider.class),
+                android.content.pm.PackageManager.GET_META_DATA);
+        new androidx.startup.InitializationProvider().attachInfo(application, info);
+    }
+
+    /**
+     * The active network as a device's connected one: Robolectric's default lacks the internet
+     * capability and the validation that a device's has (WorkManager's CONNECTED constraint asks for it).
+     */
+    static NetworkCapabilities deviceNetwork(Application application) {
+        ConnectivityManager manager = application.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        if (manager.getActiveNetwork() != null) {
+            org.robolectric.Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        }
+        return capabilities;
     }
 
     /** Lets the main looper, the compositions and work on other threads run for the given time, then prints the screen. */
@@ -66,7 +158,69 @@ public class ProgramStart {
         do {
             ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
             ComposeHost.pumpAllFor(10);
+            printPosts();
+            printEditorState();
         } while (System.currentTimeMillis() < deadline);
+    }
+
+    /** The running activity's editor controller, to which `page JSON` delivers the editor page's messages. */
+    static unnamed.DocumentEditorController editor;
+    /** The commands posted to the page that have been printed, and the id of the last one ($command). */
+    static final java.util.Set<Object> postedCommands = new java.util.HashSet<>();
+    static String lastCommandId = "", lastCommandSession = "";
+    static String lastEditorState = "";
+
+    /** Prints each command the app posted to the editor page (evaluated in it) since the last call. */
+    static void printPosts() {
+        if (editor == null) {
+            return;
+        }
+        for (Object call : new java.util.ArrayList<>(editor.getPendingCalls().values())) {
+            if (call instanceof unnamed.PendingCommand && postedCommands.add(((unnamed.PendingCommand) call).commandId)) {
+                unnamed.PendingCommand command = (unnamed.PendingCommand) call;
+                lastCommandId = command.commandId;
+                lastCommandSession = command.id;
+                System.out.println("to page: " + command.type + " " + command.payload + " (commandId " + command.commandId + ", sessionId " + command.id + ")");
+            }
+        }
+    }
+
+    /** Prints the editor's state when it changed since the last call. */
+    static void printEditorState() {
+        String state = editor == null ? "" : String.valueOf(editor.getState().getValue());
+        if (!state.equals(lastEditorState)) {
+            lastEditorState = state;
+            System.out.println("editor: " + state);
+        }
+    }
+
+    /**
+     * The device's network: off (none), on (back and not blocked), blocked (the system blocks the app's
+     * use of it); the app's registered network callbacks hear of it as on a device.
+     */
+    static void network(Application application, String state) {
+        ConnectivityManager manager = application.getSystemService(ConnectivityManager.class);
+        ShadowConnectivityManager shadow = org.robolectric.Shadows.shadowOf(manager);
+        Network before = manager.getActiveNetwork();
+        if (state.equals("off")) {
+            shadow.setActiveNetworkInfo(null);
+        } else if (state.equals("on") && before == null) {
+            shadow.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                    ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        }
+        Network network = manager.getActiveNetwork();
+        NetworkCapabilities capabilities = state.equals("on") ? deviceNetwork(application) : null;
+        for (ConnectivityManager.NetworkCallback callback : shadow.getNetworkCallbacks()) {
+            if (state.equals("off") && before != null) {
+                callback.onLost(before);
+            } else if (network != null) {
+                callback.onBlockedStatusChanged(network, state.equals("blocked"));
+                if (state.equals("on")) {
+                    callback.onAvailable(network);
+                    callback.onCapabilitiesChanged(network, capabilities);
+                }
+            }
+        }
     }
 
     /** What every window shows now. */
@@ -84,15 +238,30 @@ public class ProgramStart {
 
     @Test
     public void run() throws Exception {
+        String saved = System.clearProperty(SAVED_DATA);
+        if (saved != null) {
+            copy(Path.of(saved), RuntimeEnvironment.getTempDirectory().createIfNotExists(Path.of(saved).getFileName().toString()));
+        }
         Application application = RuntimeEnvironment.getApplication();
+        network(application, "on");
+        deviceNetwork(application);
+        startProviders(application);
         System.out.println("backend: " + server.baseUrl());
         System.out.println("application: " + application.getClass().getName());
+        // The device has a screen lock, which passkeys need.
+        org.robolectric.Shadows.shadowOf(application.getSystemService(android.app.KeyguardManager.class)).setIsDeviceSecure(true);
+        // The user has allowed the camera (QR login).
+        org.robolectric.Shadows.shadowOf(application).grantPermissions(android.Manifest.permission.CAMERA);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        editor = controller.get().getViewModelHolder().session;
         settle(500);
         System.out.print(ComposeHost.dumpAll());
         String file = System.getProperty("start.commands");
-        BufferedReader in = new BufferedReader(file != null ? new FileReader(file) : new InputStreamReader(System.in));
-        System.out.println("> commands: tap TEXT, hold TEXT, type FIELD = VALUE, back, intent URI, wait MS, screen, quit");
+        if (System.getProperties().get(COMMANDS) == null) {
+            System.getProperties().put(COMMANDS, new BufferedReader(file != null ? new FileReader(file) : new InputStreamReader(System.in)));
+        }
+        BufferedReader in = (BufferedReader) System.getProperties().get(COMMANDS);
+        System.out.println("> commands: tap TEXT, hold TEXT, type FIELD = VALUE, back, intent URI, wait MS, screen, restart, network off|on|blocked, server down PATH|up|end-sessions EMAIL|qr-request|qr-status, scan TEXT, page JSON, quit");
         for (String line; (line = in.readLine()) != null; ) {
             String[] words = (line.trim() + " ").split("\\s+", 2);
             words[1] = words[1].trim();
@@ -102,6 +271,13 @@ public class ProgramStart {
             System.out.println("> " + line.trim());
             if (words[0].equals("quit")) {
                 break;
+            } else if (words[0].equals("restart")) {
+                controller.pause().stop().destroy();
+                Path data = application.getDataDir().toPath();
+                Path copy = Files.createTempDirectory("program-data").resolve(data.getFileName().toString());
+                copy(data, copy);
+                System.setProperty(SAVED_DATA, copy.toString());
+                return;
             } else if (words[0].equals("wait")) {
                 settle(Long.parseLong(words[1]));
             } else if (words[0].equals("tap")) {
@@ -126,6 +302,74 @@ public class ProgramStart {
             } else if (words[0].equals("intent")) {
                 controller.newIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(words[1])));
                 settle(300);
+            } else if (words[0].equals("network")) {
+                network(application, words[1]);
+                settle(300);
+            } else if (words[0].equals("server")) {
+                String[] setting = (words[1] + " ").split("\\s+", 2);
+                if (setting[0].equals("down")) {
+                    server.setOutage(setting[1].trim());
+                } else if (setting[0].equals("up")) {
+                    server.setOutage(null);
+                } else if (setting[0].equals("end-sessions")) {
+                    server.endSessions(setting[1].trim());
+                } else if (setting[0].equals("phone")) { // phone EMAIL NUMBER
+                    String[] v = setting[1].trim().split("\\s+");
+                    server.setPhoneNumber(v[0], v[1]);
+                } else if (setting[0].equals("sign-in-elsewhere")) { // sign-in-elsewhere EMAIL DEVICE
+                    String[] v = setting[1].trim().split("\\s+", 2);
+                    server.signInElsewhere(v[0], v[1]);
+                } else if (setting[0].equals("add-account")) { // add-account EMAIL PASSWORD
+                    String[] v = setting[1].trim().split("\\s+");
+                    server.addAccount(v[0], v[1], null);
+                } else if (setting[0].equals("add-file")) { // add-file EMAIL file|folder NAME (in the root)
+                    String[] v = setting[1].trim().split("\\s+", 3);
+                    server.addFile(v[0], v[2], v[1], null);
+                } else if (setting[0].equals("starred")) { // starred EMAIL
+                    System.out.println("server starred: " + server.starredNames(setting[1].trim()));
+                } else if (setting[0].equals("add-file-in")) { // add-file-in EMAIL FOLDER file|folder NAME (FOLDER one word)
+                    String[] v = setting[1].trim().split("\\s+", 4);
+                    server.addFile(v[0], v[3], v[2], server.fileId(v[0], v[1]));
+                } else if (setting[0].equals("share")) { // share EMAIL NAME WITH-EMAIL (the last word)
+                    String[] v = setting[1].trim().split("\\s+", 2);
+                    int last = v[1].lastIndexOf(' ');
+                    server.shareFile(server.fileId(v[0], v[1].substring(0, last)), v[1].substring(last + 1));
+                } else if (setting[0].equals("files")) { // files EMAIL [FOLDER NAME]
+                    String[] v = setting[1].trim().split("\\s+", 2);
+                    String parent = v.length > 1 ? server.fileId(v[0], v[1]) : null;
+                    System.out.println("server files: " + server.fileNames(v[0], parent));
+                } else if (setting[0].equals("trash")) { // trash EMAIL
+                    System.out.println("server trash: " + server.trashNames(setting[1].trim()));
+                } else if (setting[0].equals("diagnostics")) { // diagnostics [ack|no-ack]: the reports received so far
+                    if (!setting[1].isBlank()) {
+                        server.setAcknowledgeDiagnostics(setting[1].trim().equals("ack"));
+                    }
+                    System.out.println("server diagnostics: " + server.diagnosticReports());
+                } else if (setting[0].equals("account")) {
+                    System.out.println("server account: " + server.accountState(setting[1].trim()));
+                } else if (setting[0].equals("qr-request")) { // a browser asks to be signed in by QR code
+                    qrRequest = server.createQrRequest();
+                    System.out.println("server qr-request: " + qrRequest.scanUri());
+                } else if (setting[0].equals("qr-status")) {
+                    System.out.println("server qr-status: " + qrRequest.status() + " by " + qrRequest.approvedUserId());
+                }
+                continue;
+            } else if (words[0].equals("scan")) { // what the camera sees next; $qr, $requestId, $secret: the last qr-request's
+                String text = qrRequest == null ? words[1] : words[1].replace("$qr", qrRequest.scanUri())
+                        .replace("$requestId", qrRequest.requestId).replace("$secret", qrRequest.secret);
+                unnamed.ig0.see(text);
+                settle(500);
+            } else if (words[0].equals("crash")) { // crash MESSAGE: an uncaught exception on the main thread, as the runtime hands it on
+                Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException(words[1]));
+                settle(300);
+            } else if (words[0].equals("page")) { // page JSON: a message the editor page posts; $session, $command, $csession: the open session's id, the last command's id and session
+                if (editor.webView == null) {
+                    System.out.println("no editor page");
+                } else {
+                    unnamed.SessionHolder2 open = editor.currentSession;
+                    editor.deliverBridgeMessage(words[1].replace("$session", open == null ? "" : open.session.sessionId).replace("$csession", lastCommandSession).replace("$command", lastCommandId));
+                }
+                settle(300);
             } else if (words[0].equals("back")) {
                 controller.get().getOnBackPressedDispatcher().onBackPressed();
                 settle(300);
@@ -134,6 +378,10 @@ public class ProgramStart {
                 continue;
             }
             System.out.print(ComposeHost.dumpAll());
+            printEditorState();
+            for (android.content.Intent started; (started = org.robolectric.Shadows.shadowOf(controller.get()).getNextStartedActivity()) != null; ) {
+                System.out.println("started: " + started);
+            }
         }
         controller.pause().stop().destroy();
         server.shutdown();

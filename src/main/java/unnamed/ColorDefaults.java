@@ -95,10 +95,10 @@ public abstract class ColorDefaults {
 
     public static ColorSet resolveColors(long color, Composer2 composer2) {
         long contentColor = LocalColors.contentColorFor(color, composer2);
-        long disabledContainerColor = ColorUtils.UNSPECIFIED;
+        long disabledContainerColor = ColorUtils.unspecified;
         // This is derived from contentColor before contentColor's own fallback below, so it uses
         // the value contentColorFor returned.
-        long disabledContentColor = ColorUtils.copyWithAlpha(0.38f, contentColor);
+        long disabledContentColor = ColorUtils.withAlpha(0.38f, contentColor);
         // Scheme defaults are fetched even when every color is specified.
         ColorSet defaults = computeCachedColors((ColorScheme2) composer2.consume(LocalColors.LOCAL_SCHEME));
         // 16 marks an unspecified color, which falls back to the scheme's default
@@ -127,7 +127,7 @@ public abstract class ColorDefaults {
             // The disabled container is DISABLED_CONTAINER at DISABLED_CONTAINER_OPACITY
             // composited over the container color. The disabled content is the content color at
             // 0.38 alpha.
-            colorSet = new ColorSet(containerColor, LocalColors.contentColorIn(colorScheme2, LocalColors.fromToken(colorScheme2, containerToken)), ColorBlending.compositeOver(ColorUtils.copyWithAlpha(ButtonTokens.DISABLED_CONTAINER_OPACITY, LocalColors.fromToken(colorScheme2, ButtonTokens.DISABLED_CONTAINER)), LocalColors.fromToken(colorScheme2, containerToken)), ColorUtils.copyWithAlpha(0.38f, LocalColors.contentColorIn(colorScheme2, LocalColors.fromToken(colorScheme2, containerToken))));
+            colorSet = new ColorSet(containerColor, LocalColors.contentColorIn(colorScheme2, LocalColors.fromToken(colorScheme2, containerToken)), ColorBlending.compositeOver(ColorUtils.withAlpha(ButtonTokens.DISABLED_CONTAINER_OPACITY, LocalColors.fromToken(colorScheme2, ButtonTokens.DISABLED_CONTAINER)), LocalColors.fromToken(colorScheme2, containerToken)), ColorUtils.withAlpha(0.38f, LocalColors.contentColorIn(colorScheme2, LocalColors.fromToken(colorScheme2, containerToken))));
             colorScheme2.cachedColors = colorSet;
         }
         return colorSet;

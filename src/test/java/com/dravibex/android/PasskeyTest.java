@@ -1,0 +1,100 @@
+package com.dravibex.android;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.KeyguardManager;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import unnamed.ComposeHost;
+
+/**
+ * J65 add a passkey in Settings (the device creates it, the server stores its key), J7 sign in with
+ * it (the device signs the server's challenge, the server checks the signature), J66 delete it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PasskeyTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        SignInTest.startBackend();
+    }
+
+    /** The device has a screen lock, which passkeys need. */
+    @Before
+    public void secureLockScreen() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+    }
+
+    static int count(String text) {
+        return ProgramStart.screen().split(java.util.regex.Pattern.quote(text), -1).length - 1;
+    }
+
+    /** Settings, then the account page with the passkeys. */
+    static ComposeHost openPasskeys() {
+        ComposeHost host = ComposeHost.top();
+        host.click("ann@example.com");
+        host.click("Settings");
+        ProgramStart.waitFor("Button \"Login sessions\"");
+        host.click("Login sessions");
+        ProgramStart.waitFor("Button \"Add passkey\"");
+        return host;
+    }
+
+    /** Adds a passkey on the account page; it is listed. */
+    static void addPasskey(ComposeHost host) {
+        int before = count("Text \"Passkey ");
+        host.click("Add passkey");
+        for (int i = 0; i < 50 && count("Text \"Passkey ") == before; i++) {
+            ProgramStart.settle(100);
+        }
+        assertTrue(ProgramStart.screen(), count("Text \"Passkey ") == before + 1);
+    }
+
+    static void logOut(ComposeHost host) {
+        host.click("Back");
+        ProgramStart.waitFor("Button \"Log out\"");
+        host.click("Log out");
+        ProgramStart.waitFor("Text \"Log out?\"");
+        host.click("Log out");
+        ProgramStart.waitFor("Please sign in first.");
+    }
+
+    @Test
+    public void addsSignsInWithAndDeletesAPasskey() {
+        MainActivity activity = SignInTest.signIn();
+        // J65: the device creates a passkey, the server stores it and Settings lists it.
+        ComposeHost host = openPasskeys();
+        addPasskey(host);
+        logOut(host);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ProgramStart.waitFor("Button \"Sign in\"");
+        ComposeHost.top().click("Sign in");
+        // J7: the device signs the server's challenge with it.
+        ComposeHost.top().click("Passkey");
+        ProgramStart.waitFor("Text \"ann@example.com\"");
+        // J66: deleted after confirming; the server then refuses the device's passkey.
+        host = openPasskeys();
+        ComposeHost.top().click("Delete");
+        ProgramStart.waitFor("Text \"Delete passkey?\"");
+        ComposeHost.top().click("Delete");
+        for (int i = 0; i < 50 && count("Text \"Passkey ") > 0; i++) {
+            ProgramStart.settle(100);
+        }
+        assertFalse(ProgramStart.screen(), ProgramStart.screen().contains("Text \"Passkey "));
+        logOut(host);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ProgramStart.waitFor("Button \"Sign in\"");
+        if (!ProgramStart.screen().contains("Form \"Sign in\"")) {
+            ComposeHost.top().click("Sign in");
+        }
+        ComposeHost.top().click("Passkey");
+        ProgramStart.waitFor("No passkey is available for this account.");
+    }
+}

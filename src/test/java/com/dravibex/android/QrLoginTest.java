@@ -1,0 +1,56 @@
+package com.dravibex.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import backend.QrRequest;
+import unnamed.ComposeHost;
+import unnamed.ig0;
+
+/**
+ * J12: approve a browser's sign-in by scanning its QR code from the account menu: a code naming
+ * another origin is refused, the browser's own code shows its request, and approving it signs the
+ * browser in on the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QrLoginTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        SignInTest.startBackend();
+    }
+
+    @Test
+    public void approvesTheBrowserOfAScannedCodeOnly() {
+        // Online, and the user has allowed the camera.
+        ProgramStart.network(RuntimeEnvironment.getApplication(), "on");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        SignInTest.signIn();
+        QrRequest request = ProgramStart.server.createQrRequest();
+        ComposeHost.top().click("ann@example.com");
+        ComposeHost.top().click("ScanQr");
+        ProgramStart.waitFor("AndroidView");
+        ProgramStart.settle(300);
+
+        ig0.see(request.scanUri().replace("origin=https://docs.example", "origin=https://evil.example"));
+        ProgramStart.waitFor("Unable to sign in: InvalidCode");
+        ComposeHost.top().click("Cancel");
+        ProgramStart.settle(300);
+        assertEquals("pending", request.status());
+
+        ig0.see(request.scanUri());
+        ProgramStart.waitFor(request.browserDeviceName + " · https://docs.example");
+        ComposeHost.top().click("Sign in");
+        for (int i = 0; i < 50 && request.status().equals("pending"); i++) {
+            ProgramStart.settle(100);
+        }
+        assertEquals("approved", request.status());
+        assertNotNull(request.approvedUserId());
+    }
+}
