@@ -199,6 +199,15 @@ public final class BackendServer {
     }
 
     /** The names of the account's files in folder parentId (null: its root), trash left out, in order. */
+    /** The file's direct shares as "e-mail permission", and "public" for its public link. */
+    public synchronized List<String> shares(String fileId) {
+        FileNode f = files.get(fileId);
+        List<String> out = new ArrayList<>();
+        f.sharedWith.keySet().forEach(id -> out.add(accounts.get(id).email + " " + f.sharePermissions.getOrDefault(id, "read")));
+        if (f.isPublic) out.add("public");
+        return out;
+    }
+
     public synchronized List<String> fileNames(String ownerEmail, String parentId) {
         String ownerId = auth.accountByEmail(ownerEmail).id;
         List<String> names = new ArrayList<>();
@@ -215,9 +224,23 @@ public final class BackendServer {
         return names;
     }
 
+    /** The names of the files the account's visits reached, in no set order. */
+    public synchronized List<String> visitedNames(String email) {
+        String userId = auth.accountByEmail(email).id;
+        List<String> names = new ArrayList<>();
+        files.values().stream().filter(f -> f.lastVisitedAt.containsKey(userId)).forEach(f -> names.add(f.name));
+        return names;
+    }
+
     /** Moves the file to the trash, as the account's other device would. */
     public synchronized void trashFile(String fileId) {
         files.get(fileId).deletedAt = now();
+    }
+
+    /** Renames the file, as the account's other device would. */
+    public synchronized void renameFile(String fileId, String name) {
+        files.get(fileId).name = name;
+        files.get(fileId).updatedAt = now();
     }
 
     /** The names of the account's files in the trash (not those under a trashed folder), newest first. */
@@ -248,6 +271,13 @@ public final class BackendServer {
     /** A browser's QR sign-in request, as its page would show it (see QrRequest.scanUri()). */
     public synchronized QrRequest createQrRequest() {
         return auth.createQrRequest();
+    }
+
+    /** Whether the device has no network to reach the server with (its connections fail at once). */
+    private boolean unreachable;
+
+    public synchronized void setUnreachable(boolean unreachable) {
+        this.unreachable = unreachable;
     }
 
     /** Paths under this prefix answer 503 (an outage of that service); null ends it. */
@@ -294,6 +324,11 @@ public final class BackendServer {
         media.updateRequired = required;
     }
 
+    /** The account's plan then shares at most limit documents (share_count_limit beyond). */
+    public synchronized void setShareLimit(String email, int limit) {
+        account(email).shareLimit = limit;
+    }
+
     /** Whether a received diagnostic report is acknowledged (its reportId and receivedAt echoed). */
     public synchronized void setAcknowledgeDiagnostics(boolean acknowledge) {
         media.acknowledgeDiagnostics = acknowledge;
@@ -334,6 +369,7 @@ public final class BackendServer {
         if (url == null) return json(400, obj("code", "invalid_data"));
         Exchange x = new Exchange(request, url);
         if (outage != null && url.encodedPath().startsWith(outage)) return json(503, obj("code", "service_unavailable"));
+        if (unreachable) return new MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.DISCONNECT_AFTER_REQUEST);
         try {
             auth.resolveSession(x);
             if (needsSession(x) && x.user == null) throw new HttpError(401, "unauthorized");

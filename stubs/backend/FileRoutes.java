@@ -314,7 +314,8 @@ final class FileRoutes {
             holder.sharedWith.forEach((userId, sharedAt) -> {
                 Account t = s.accounts.get(userId);
                 list.put(obj("id", holder.id + ":" + userId, "fileId", f.id, "userId", userId,
-                        "userEmail", t.email, "userNickname", t.nickname, "isPro", false, "permission", "read",
+                        "userEmail", t.email, "userNickname", t.nickname, "isPro", false,
+                        "permission", holder.sharePermissions.getOrDefault(userId, "read"),
                         "sharedAt", sharedAt, "inherited", inherited,
                         "inheritedFromFileId", inherited ? holder.id : null));
             });
@@ -344,13 +345,20 @@ final class FileRoutes {
             JSONObject t = targets.optJSONObject(i) == null ? new JSONObject() : targets.optJSONObject(i);
             String email = str(t, "email"), userId = str(t, "userId"), error = null;
             Account target = email != null ? s.auth.accountByEmail(email) : s.accounts.get(userId);
-            if (!"read".equals(str(t, "permission"))) error = "invalid_permission";
+            String permission = str(t, "permission");
+            if (!"read".equals(permission) && !("edit".equals(permission) && (email != null || userId != null))) {
+                error = "invalid_permission";
+            } else if (email != null && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) error = "invalid_email";
             else if (email == null && userId == null) {
                 if (!f.isPublic) f.publicSharedAt = s.now();
                 f.isPublic = true;
             } else if (target == null || target.deleted) error = "user_not_found";
             else if (target == u) error = "cannot_share_with_self";
-            else f.sharedWith.putIfAbsent(target.id, s.now());
+            else {
+                shareLimit(f, u);
+                f.sharedWith.putIfAbsent(target.id, s.now());
+                f.sharePermissions.put(target.id, permission);
+            }
             JSONObject r = email != null ? obj("action", "add", "email", email)
                     : obj("action", "add", "userId", userId);
             Exchange.put(r, "success", error == null);
@@ -367,6 +375,18 @@ final class FileRoutes {
         }
         if (results.length() == 0) throw new HttpError(400, "invalid_data");
         return ok("results", results);
+    }
+
+    /** A first direct share of f beyond the plan's limit of shared documents fails with share_count_limit. */
+    private void shareLimit(FileNode f, Account u) {
+        if (u.shareLimit == null || !f.sharedWith.isEmpty()) return;
+        int count = 0;
+        for (FileNode n : s.files.values()) if (u.id.equals(n.ownerId) && !n.sharedWith.isEmpty()) count++;
+        if (count < u.shareLimit) return;
+        HttpError e = new HttpError(403, "share_count_limit");
+        Exchange.put(e.body, "count", count);
+        Exchange.put(e.body, "limit", u.shareLimit);
+        throw e;
     }
 
     // ---- History: newest first ----

@@ -13,6 +13,8 @@ final class Model {
     static final class Account {
         String id, email, password, phoneNumber, nickname, createdAt;
         boolean deleted;
+        /** How many documents the plan may share directly; null: no limit. */
+        Integer shareLimit;
         final List<Passkey> passkeys = new ArrayList<>();
     }
 
@@ -36,6 +38,8 @@ final class Model {
         final Map<String, String> lastVisitedAt = new HashMap<>();
         /** Direct shares: user id to the time it was shared. */
         final Map<String, String> sharedWith = new LinkedHashMap<>();
+        /** What each direct share grants ("read" or "edit"), by user id; "read" when absent. */
+        final Map<String, String> sharePermissions = new LinkedHashMap<>();
 
         boolean isFolder() {
             return "folder".equals(type);

@@ -349,8 +349,12 @@ internal class ApiClient(
         val fileId = entry.fileId ?: return null
         val row = files.getCachedRemoteItem(owner.workspaceId, fileId) ?: return null
         if (serverNode != null) {
+            // Listed where the server has it (the local change may have moved it elsewhere).
+            val counts = LinkedHashMap(row.parseCounts())
+            counts.keys.removeAll { it == "private" || it == "trash" || it.startsWith("folder:") }
+            counts[if (serverNode.deletedAt != null) "trash" else if (serverNode.parentId == null) "private" else folderKey(serverNode.parentId)] = -1
             files.upsertCachedRemoteItem(
-                serverNode.toCachedRemoteItem(owner.workspaceId, row.parseCounts(), System.currentTimeMillis(), row)
+                serverNode.toCachedRemoteItem(owner.workspaceId, counts, System.currentTimeMillis(), row)
                     .copy(origin = "server", status = "conflict", lastError = "conflict"),
             )
         } else {

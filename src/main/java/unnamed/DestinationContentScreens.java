@@ -114,9 +114,10 @@ public final class DestinationContentScreens {
             SettingsScreensKt.SettingsScreen((AppSettings) preferences, (ItemRecord) settings, new UserProfile(account.id, "", null),
                     new ScreenCallback(onRefresh), new ScreenCallback(navigateToAccount), false, new ScreenCallback(navigateToStorage),
                     new ScreenCallback(onThemeSelected), new ScreenCallback(onLanguageSelected), new ScreenCallback(onPreferenceToggled),
-                    new ScreenCallback(navigateToAccount), new ScreenCallback(navigateToLicenses), new ScreenCallback(onManageAccount),
+                    new ScreenCallback(navigateToAccount), new ScreenCallback(onOpenAbout), new ScreenCallback(onManageAccount),
                     new ScreenCallback(onSignOut), new ScreenCallback(onOpenPrivacyPolicy), new ScreenCallback(onOpenHelp),
                     new ScreenCallback(onNavigationClick), (k03) (Object) composer, 0);
+            ScreenParts.button(composer, "About", navigateToLicenses);
             composer.end(false);
             return;
         }

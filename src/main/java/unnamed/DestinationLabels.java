@@ -22,8 +22,7 @@ public final class DestinationLabels {
             case TeamSpace:
                 return R.string.team_space;
             case MyShared:
-                // No "my shared" string yet: the share action's label stands for it.
-                return R.string.file_action_share;
+                return R.string.destination_my_shared;
             case Trash:
                 return R.string.destination_trash;
             case Exports:
@@ -31,8 +30,7 @@ public final class DestinationLabels {
             case SyncIssues:
                 return R.string.destination_sync_issues;
             case Settings:
-                // No "settings" string yet: the account menu's label stands for it.
-                return R.string.qr_account_menu;
+                return R.string.destination_settings;
             default:
                 return R.string.app_name;
         }

@@ -1855,12 +1855,6 @@ open class DocumentEditorController(
         }
     }
 
-    /** Delivers a message of the page (JSON text) as the bridge listener gets it, from the main frame of the editor origin. */
-    fun deliverBridgeMessage(message: String) {
-        val view = webView ?: return
-        BridgeMessageListener.deliver(this, view, message)
-    }
-
     /** Resets the wait for the bridge: waiters fail with BridgeResetException, a fresh wait serves the next page. */
     fun resetBridgeSignal() {
         bridgeReadySignal.completeExceptionally(BridgeResetException())

@@ -97,7 +97,7 @@ public final class DocumentScreens {
         } else if (destination instanceof AppDestinationSettings) {
             composer.startReplaceGroup(1947290014);
             settingsPage(((AppDestinationSettings) destination).page, state, signedIn, passkeyAvailable, navigate, back, logout, addPasskey,
-                    deletePasskey, deleteLoginSession, deleteAccount, composer);
+                    deletePasskey, deleteLoginSession, deleteAccount, diagnosticEvent, sendDiagnostics, composer);
             composer.end(false);
         } else {
             composer.startReplaceGroup(1947290015);
@@ -135,7 +135,7 @@ public final class DocumentScreens {
             ScreenCallback toDestination = new ScreenCallback(navigate);
             ScreenCallback signIn = ScreenCallback.ignoring(continueToAuthentication);
             new RouteContentLambda(category, state, signedIn, logout, addPasskey, refreshSettings, setTheme, setLanguage,
-                    saveNickname, toDestination, openTerms, openPrivacy, openTerms,
+                    saveNickname, toDestination, openTerms, openPrivacy, ScreenCallback.ignoring(navigate, new AppDestinationSettings("diagnostics")),
                     ScreenCallback.ignoring(back), home, tabletLayout, refreshMyShared, refreshMyShared, openFile,
                     new ScreenCallback(null), fileMenu(openSharing, openDuplicateDestination), renameFile,
                     moveOrDuplicate(openMoveDestination, openDuplicateDestination), openSharing, moveFileToTrash,
@@ -182,7 +182,8 @@ public final class DocumentScreens {
         });
         ScreenParts.group(composer, 1947290033, () -> {
             if (isOpen(state.sharing)) {
-                sharingOverlay(closeSharing, refreshSharing, addShare, enablePublicShare, copyShareLink, composer);
+                sharingOverlay((ItemState) state.sharing, closeSharing, refreshSharing, addShare, enablePublicShare, removeShare,
+                        copyShareLink, composer);
             }
         });
         ScreenParts.group(composer, 1947290034, () -> {
@@ -526,11 +527,25 @@ public final class DocumentScreens {
         });
     }
 
-    /** The sharing panel: invite by e-mail with read or edit permission, the public link, refresh and done. */
-    static void sharingOverlay(Clock closeSharing, Clock refreshSharing, SuspendFunction2 addShare, Clock enablePublicShare,
-            Clock copyShareLink, Composer2 composer) {
+    /**
+     * The sharing panel: the file's shares (each with its permission and a remove button; the public link), the
+     * last error, invite by e-mail with read or edit permission, the public link, refresh and done.
+     */
+    static void sharingOverlay(ItemState sharing, Clock closeSharing, Clock refreshSharing, SuspendFunction2 addShare,
+            Clock enablePublicShare, OneArgFunction removeShare, Clock copyShareLink, Composer2 composer) {
         MutableState2 email = ScreenParts.state(composer, "");
         ScreenParts.column(composer, "Dialog", StringResources.stringResource(R.string.file_action_share, composer), () -> {
+            for (FileShare share : sharing.item != null ? sharing.item.getShares() : java.util.List.<FileShare>of()) {
+                ScreenParts.item(composer, share.getId(), () -> ScreenParts.row(composer, (share.getUserEmail() != null
+                        ? share.getUserEmail() : "Public link") + " · " + share.getPermission().name(), false, null, null));
+                ScreenParts.item(composer, share.getId() + ":remove", () -> ScreenParts.button(composer, "Remove "
+                        + (share.getUserEmail() != null ? share.getUserEmail() : "public link"), ScreenParts.bind(removeShare, share)));
+            }
+            ScreenParts.group(composer, 1947290045, () -> {
+                if (sharing.error != null) {
+                    ScreenParts.text(composer, String.valueOf(sharing.error));
+                }
+            });
             String address = StringResources.stringResource(R.string.sharing_email_address, composer);
             ScreenParts.field(composer, address, (String) email.getValue(), (Function1<Object, Object>) text -> {
                 email.setValue(text);
@@ -568,7 +583,7 @@ public final class DocumentScreens {
     /** A page inside Settings: about (licenses), or the account with log out, passkeys and account deletion. */
     static void settingsPage(String page, AppUiState state, Session2 signedIn, boolean passkeyAvailable, OneArgFunction navigate, Clock back,
             Clock logout, Clock addPasskey, OneArgFunction deletePasskey, OneArgFunction deleteLoginSession, SuspendFunction2 deleteAccount,
-            Composer2 composer) {
+            DiagnosticEvent diagnosticEvent, Clock sendDiagnostics, Composer2 composer) {
         // The account page (passkeys, login sessions, log out, delete account) and the account deletion, for a signed-in account.
         if (signedIn != null && state.settings instanceof ItemRecord && state.preferences instanceof AppSettings
                 && ("account".equals(page) || "delete-account".equals(page))) {
@@ -580,6 +595,17 @@ public final class DocumentScreens {
                         new ScreenCallback(back), (k03) (Object) composer, 0);
             } else {
                 SettingsScreensKt.DeleteAccountSection(settings, (fz2) (Object) deleteAccount, new ScreenCallback(back), (k03) (Object) composer, 0);
+            }
+            return;
+        }
+        // About (the app's name and version) and diagnostics (contacts, the report and sending it), over the settings state.
+        if (state.settings instanceof ItemRecord && ("licenses".equals(page) || "diagnostics".equals(page))) {
+            if ("licenses".equals(page)) {
+                SettingsScreensKt.AboutScreen((ItemRecord) state.settings, new ScreenCallback(back), (k03) (Object) composer, 0);
+            } else {
+                SettingsScreensKt.DiagnosticsContent((ItemRecord) state.settings,
+                        diagnosticEvent != null ? diagnosticEvent : new DiagnosticEvent(null, null), new ScreenCallback(sendDiagnostics),
+                        new ScreenCallback(back), (k03) (Object) composer, 0);
             }
             return;
         }

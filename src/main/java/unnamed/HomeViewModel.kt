@@ -117,6 +117,9 @@ class HomeViewModel(
     val fileActions: PromptController
     @JvmField
     val dialogState: DocumentTransferController
+    /** The release update the home screen offers (what the version checker found, until a reminder is dismissed). */
+    @JvmField
+    val releaseUpdates = ReleaseUpdateController(lifecycleScope, viewModelScope)
     val homeState: StateFlow<HomeUiState>
     @JvmField
     val pendingEvents: EventHolder
@@ -367,7 +370,7 @@ class HomeViewModel(
         viewModelScope.launch { eventRouter.processQueue() }
         viewModelScope.launch { eventRouter.observeDocuments() }
         viewModelScope.launch { messages.collect { eventRouter.onEvent(it) } }
-        viewModelScope.launch { focusRequests.collect { eventRouter.onEvent(it) } }
+        viewModelScope.launch { focusRequests.collect { if (it is DocumentTitleRenameRequest) renameDocumentTitle(it) else eventRouter.onEvent(it) } }
         viewModelScope.launch { syncEvents.collect { eventRouter.onEvent(it) } }
         viewModelScope.launch { sharingEvents.collect { eventRouter.onEvent(it) } }
         viewModelScope.launch { uploadEvents.collect { eventRouter.onEvent(it) } }
@@ -407,12 +410,12 @@ class HomeViewModel(
                 ) { state, browser, actions, transfer, documents ->
                     state.copy(browser = browser, fileActions = actions, transfer = transfer, documents = documents)
                 },
-                lifecycleScope.updateState,
+                releaseUpdates.state,
                 accountSwitcher.syncState,
                 authState.state as StateFlow<*>,
                 pendingSignIn,
             ) { state, version, _, _, _ ->
-                state.copy(version = version)
+                state.copy(version = version as State)
             },
             passkeyManager.state,
             sharingController.sharingState,
@@ -705,10 +708,6 @@ class HomeViewModel(
     @JvmField
     val qrLogin: QrLoginController = accountService
 
-    /** The release update the home screen offers (what the version checker found). */
-    @JvmField
-    val releaseUpdates = ReleaseUpdateController(lifecycleScope, viewModelScope)
-
     /** The settings screen's actions (the account settings are the passkey manager's). */
     @JvmField
     val fileOperations = SettingsController(ScopeCloser(viewModelScope.coroutineContext), passkeyManager, sessionManager)
@@ -963,6 +962,22 @@ class HomeViewModel(
         val config = homeState.value.config
         FilesViewModelReference(2, documentLoader, SyncController::class.java, "load", "load(Ljava/lang/String;Lcom/dravibex/feature/editor/DocumentLoadConfig;)V", 0, 2)
             .invoke(documentId, DocumentLoadConfig(account.userId, account.token.toString(), isForegroundOnline(), null, true, config.language, config.theme))
+    }
+
+    /** The page renames its document from the title: as from the file menu; the page hears whether it was renamed. */
+    fun renameDocumentTitle(request: DocumentTitleRenameRequest) {
+        viewModelScope.launch {
+            val item = documentLoader.availability.value
+            val renamed = item != null && item.id == request.fileId && try {
+                accountStore.renameFile(item, request.name)
+                true
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                false
+            }
+            session.postMessageToEditor(request.sessionId, request.requestId, renamed)
+        }
     }
 
     /** Decides how the shown document may open and opens it in the editor (SyncController.load). */

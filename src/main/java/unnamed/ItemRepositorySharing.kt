@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -15,12 +17,16 @@ val ItemRepository.sharingEvents: Flow<ItemEvent>
     get() = eventFlow
 
 /**
- * The sharing coordinator reports a change of a file ([target], a CaRecord): the panel's own
- * requests keep it current, so only a file that lost its online access is marked so.
+ * The sharing coordinator opens the panel for a file ([target], a CaRecord): its shares are loaded
+ * (FilesViewModelReference 7); a file that lost its online access is marked so.
  */
-fun ItemRepository.open(target: Any) {
+suspend fun ItemRepository.open(target: Any) {
     val record = target as? CaRecord ?: return
-    if (!record.enabled) updateOnline(false)
+    if (!record.enabled) return updateOnline(false)
+    suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        FilesViewModelReference(2, this, ItemRepository::class.java, "open", "open(Lcom/dravibex/feature/files/ItemKey;)V", 0, 7)
+            .invoke(ItemKey(record.id), object : ContinuationHandle, Continuation<Any?> by continuation {})
+    }
 }
 
 /** The sharing panel closes (or the account left). */

@@ -26,18 +26,21 @@ public final class ItemRow {
     public static void row(Object document, Object icon, Object onClick, float indent, Object onLongClick, Object onDelete, boolean selected,
             Object onDownload, Object onShare, Object onRename, Object onOpen, Object onEdit, Object composer, int changed, int defaults) {
         String name = document instanceof DocumentLabel ? ((DocumentLabel) document).label() : DestinationContentScreens.nameOf(document);
-        MutableState2 newName = ScreenParts.state(composer, name);
+        // {the row's name, the name typed}: the slot passes to another file when the list reorders.
+        MutableState2 typed = ScreenParts.state(composer, null);
+        String[] entry = (String[]) typed.getValue();
+        String newName = entry != null && entry[0].equals(name) ? entry[1] : name;
         Layouts.node(composer, "Row", null, LayoutPolicy.row(null, null), name, c -> {
             Layouts.semantics(c, "Selected", selected ? Boolean.TRUE : null);
             Layouts.handler(c, "onClick", onClick);
             Layouts.handler(c, "onLongClick", onLongClick);
         }, () -> {
             ScreenParts.button(composer, "Share", onShare);
-            ScreenParts.field(composer, "Rename", (String) newName.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
-                newName.setValue(value);
+            ScreenParts.field(composer, "Rename", newName, (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+                typed.setValue(new String[]{name, (String) value});
                 return kotlin.Unit.INSTANCE;
             });
-            ScreenParts.button(composer, "Rename", (kotlin.jvm.functions.Function0<Object>) () -> HostNode.invoke(onDelete, newName.getValue()));
+            ScreenParts.button(composer, "Rename", (kotlin.jvm.functions.Function0<Object>) () -> HostNode.invoke(onDelete, newName));
             ScreenParts.button(composer, "Move", onRename);
         });
     }

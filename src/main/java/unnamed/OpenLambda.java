@@ -4,7 +4,7 @@ package unnamed;
 /**
  * Compose lambdas of ComposableScreen under the shrunk name the code uses, one per construction site:
  * 0: remembered callback of ComposableScreen.invoke;
- * 1: remembered callback of ComposableScreen.invoke (a guest sample tapped: onOpen its document's editor);
+ * 1: remembered callback of ComposableScreen.invoke (a guest sample tapped: the view model opens it in the editor);
  * 2: remembered callback of ComposableScreen.invoke (the same);
  * a restart block composes its composable again with the same arguments; content draws its captured texts and
  * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
@@ -43,7 +43,11 @@ public final class OpenLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.
     @Override
     public Object invoke(Object value) {
         if ((site == 1 || site == 2) && value instanceof DocumentItem) {
-            return HostNode.invoke(args[1], new AppDestinationEditor(((DocumentItem) value).id));
+            // A guest's sample opens as a chosen search result does: the view model loads it into the
+            // editor (openSample), then shows the editor.
+            HomeViewModel viewModel = (HomeViewModel) ((kotlin.jvm.internal.CallableReference) args[1]).getBoundReceiver();
+            viewModel.sendEvent(new GuestSampleSelected(((DocumentItem) value).id));
+            return kotlin.Unit.INSTANCE;
         }
         return ScreenLambdas.callback(args, value);
     }

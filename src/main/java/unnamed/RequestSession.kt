@@ -740,7 +740,9 @@ open class RequestSession internal constructor(
      * caller to fall back on), else from the cache, else from the server.
      */
     suspend fun fetch(fileId: String, preferNetwork: Boolean): Response? {
-        if (preferNetwork) return requestSync(fileId, true) as Response?
+        // A file created on the device that the server has not stored yet is only in the cache.
+        val local = account?.let { token -> withContext(io) { store.findFile(token, fileId) } }?.source == "local"
+        if (preferNetwork && !local) return requestSync(fileId, true) as Response?
         return fetchRootInfo(fileId) ?: requestSync(fileId, true) as Response?
     }
 

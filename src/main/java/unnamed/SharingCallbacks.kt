@@ -29,7 +29,7 @@ fun ActionData.metadata(): Any? = settings
  */
 class SharingCallbacks(
     @JvmField val isOnline: () -> Boolean,
-    @JvmField val open: (Any) -> Unit,
+    @JvmField val open: suspend (Any) -> Unit,
     @JvmField val close: () -> Unit,
     @JvmField val requestAction: (LoadRequest, ExportSelection) -> Unit,
     @JvmField val requestLogin: () -> Unit,
@@ -57,7 +57,7 @@ class SharingCallbacks(
     fun enabled(): Boolean = isOnline()
 
     /** The sharing panel's file changed: the panel shows the new state. */
-    fun onUpdate(record: CaRecord) {
+    suspend fun onUpdate(record: CaRecord) {
         if (record.enabled) open(record)
     }
 

@@ -120,6 +120,7 @@ class SyncCoordinator {
             AuthRequired, UploadFailedEvent -> callbacks.requireLogin()
             is Labeled -> callbacks.send(event)
             is MappedError -> callbacks.showUpgradePlanDialog(event)
+            is ItemEvent.ErrorEvent -> callbacks.showUpgradePlanDialog(event.error)
             else -> Unit
         }
     }

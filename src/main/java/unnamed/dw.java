@@ -24,7 +24,7 @@ public final class dw implements py2, ry2, SuspendFunction2, kotlin.jvm.function
     public Object invoke(Object composer, Object changed) {
         switch (site) {
             case 0:
-                return ScreenLambdas.content(args, composer, changed);
+                return diagnosticsContent(composer);
             default:
                 return ScreenLambdas.callback(args, composer, changed);
         }
@@ -32,7 +32,36 @@ public final class dw implements py2, ry2, SuspendFunction2, kotlin.jvm.function
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        if (site == 0) {
+            return diagnosticsContent(composer);
+        }
         return ScreenLambdas.content(args, composer, changed);
+    }
+
+    /**
+     * The diagnostics screen's body (args: onBack 0, contact e-mail 1, onCopy 2, contact social media 3, settings state 4,
+     * diagnostics 5, showDialog 6): back, the two contacts (a tap copies one), and, signed in, the report and its send
+     * button, which asks first through the screen's confirm dialog.
+     */
+    private Object diagnosticsContent(Object composer) {
+        ItemRecord state = (ItemRecord) args[4];
+        DiagnosticEvent diagnostics = (DiagnosticEvent) args[5];
+        ScreenParts.column(composer, "Screen", "Diagnostics", () -> {
+            ScreenParts.button(composer, "Back", args[0]);
+            ScreenParts.button(composer, (String) args[1], ScreenCallback.ignoring(args[2], args[1], args[1]));
+            ScreenParts.button(composer, (String) args[3], ScreenCallback.ignoring(args[2], args[3], args[3]));
+            ScreenParts.group(composer, 347085501, () -> {
+                if (state.loggedIn) {
+                    ScreenParts.text(composer, diagnostics.content != null ? diagnostics.content : "");
+                    ScreenParts.button(composer, StringResources.stringResource(com.dravibex.android.R.string.diagnostics_confirm_title, composer),
+                            (kotlin.jvm.functions.Function0<Object>) () -> {
+                                ((androidx.compose.runtime.MutableState<Object>) args[6]).setValue(Boolean.TRUE);
+                                return kotlin.Unit.INSTANCE;
+                            });
+                }
+            });
+        });
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

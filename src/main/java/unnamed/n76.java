@@ -41,7 +41,7 @@ public final class n76 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
         return ScreenLambdas.content(args, composer, changed);
     }
 
-    /** The settings body; args as SettingsScreen passes them (onBack 0, profile 4, showNicknameDialog 6, onOpenSessions 7, theme 10, language 11, details 12, locale 13, showLogout 18, privacy 19, terms 20). */
+    /** The settings body; args as SettingsScreen passes them (onBack 0, profile 4, showNicknameDialog 6, onOpenSessions 7, theme 10, language 11, details 12, locale 13, onOpenDiagnostics 14, showLogout 18, privacy 19, terms 20). */
     private Object settingsContent(Object composer) {
         String title = StringResources.stringResource(DestinationLabels.labelRes(DocumentCategory.Settings), composer);
         ScreenParts.column(composer, "Screen", title, () -> {
@@ -69,6 +69,7 @@ public final class n76 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
             ScreenParts.button(composer, StringResources.stringResource(R.string.settings_language_chinese, composer), ScreenParts.bind(args[11], AppLanguage.SimplifiedChinese));
             ScreenParts.button(composer, StringResources.stringResource(R.string.privacy_policy, composer), args[19]);
             ScreenParts.button(composer, StringResources.stringResource(R.string.terms_of_use, composer), args[20]);
+            ScreenParts.button(composer, "Diagnostics", args[14]);
             ScreenParts.button(composer, StringResources.stringResource(R.string.settings_logout, composer), show(args[18]));
         });
         return kotlin.Unit.INSTANCE;

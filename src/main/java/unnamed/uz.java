@@ -43,8 +43,10 @@ public final class uz implements py2, ry2, SuspendFunction2, kotlin.jvm.function
                 return ScreenLambdas.content(args, composer, changed);
             case 2:
                 return ScreenLambdas.content(args, composer, changed);
+            case 3:
+                return copy(composer, changed);
             case 4:
-                return ScreenLambdas.content(args, composer, changed);
+                return aboutContent(composer);
             case 5:
                 SettingsScreensKt.DeleteAccountSection((ItemRecord) args[0], (fz2) args[1], (py2) args[2], (k03) composer, FlagMask.updateChangedFlags(((Number) args[3]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
@@ -55,7 +57,37 @@ public final class uz implements py2, ry2, SuspendFunction2, kotlin.jvm.function
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        if (site == 4) {
+            return aboutContent(composer);
+        }
         return ScreenLambdas.content(args, composer, changed);
+    }
+
+    /** Site 3: copies the contact's text (the second argument, else the first) to the clipboard and says so (args: context, clipboard, copied text). */
+    private Object copy(Object label, Object text) {
+        CharSequence value = text instanceof CharSequence ? (CharSequence) text : String.valueOf(label);
+        ((ClipboardManagerHolder) args[1]).setText(value);
+        android.widget.Toast.makeText((android.content.Context) args[0], (String) args[2], android.widget.Toast.LENGTH_SHORT).show();
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Site 4: the About screen's body: back, the app's name and its version (args: onBack, settings state, context). */
+    private Object aboutContent(Object composer) {
+        android.content.Context context = (android.content.Context) args[2];
+        String name = context.getString(com.dravibex.android.R.string.app_name);
+        String version;
+        try {
+            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            version = null;
+        }
+        String shownVersion = version;
+        ScreenParts.column(composer, "Screen", "About", () -> {
+            ScreenParts.button(composer, "Back", args[0]);
+            ScreenParts.text(composer, name);
+            ScreenParts.text(composer, "Version " + shownVersion);
+        });
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -1,9 +1,17 @@
 package com.dravibex.android;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.JsonObject;
+
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,7 +19,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.Diagnostics;
+import unnamed.DiagnosticsReportManager;
+import unnamed.DiagnosticsTask;
 
+/**
+ * J72 and J74 against the backend stand-in: a crash is kept as a marker, the next start's import
+ * turns it into a report that WorkManager's DiagnosticsUploadWorker sends, trimmed, and the
+ * acknowledged report leaves the queue; a manual report (J73's chain) that the server does not
+ * acknowledge stays queued.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DiagnosticsTest {
     @BeforeClass
@@ -20,24 +36,50 @@ public class DiagnosticsTest {
     }
 
     @Test
-    public void debug() throws Exception {
-        ProgramStart.deviceNetwork(RuntimeEnvironment.getApplication());
-        ProgramStart.startProviders(RuntimeEnvironment.getApplication());
-        SignInTest.signIn();
-        ProgramStart.settle(1000);
-        System.out.println("DBG account=" + Diagnostics.account + " ctx=" + Diagnostics.pendingContext + " run=" + Diagnostics.currentRun);
-        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("Boom"));
-        ProgramStart.settle(500);
-        File dir = new File(RuntimeEnvironment.getApplication().getNoBackupFilesDir(), "diagnostics");
-        java.nio.file.Files.walk(dir.toPath()).forEach(p -> System.out.println("DBG file " + p + " " + p.toFile().length()));
+    public void crashIsReportedAtTheNextStartAndUnacknowledgedReportsStayQueued() throws Exception {
         DravibexApplication app = (DravibexApplication) RuntimeEnvironment.getApplication();
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new unnamed.DiagnosticsTask(app.diagnostics, null, 0));
-        java.nio.file.Files.walk(dir.toPath()).forEach(p -> System.out.println("DBG file " + p + " " + p.toFile().length()));
-        for (int i = 0; i < 50 && ProgramStart.server.diagnosticReports().isEmpty(); i++) ProgramStart.settle(100);
-        java.nio.file.Files.walk(dir.toPath()).forEach(p -> System.out.println("DBG file " + p + " " + p.toFile().length()));
-        System.out.println("DBG server " + ProgramStart.server.diagnosticReports());
-        System.out.println("DBG work " + androidx.work.WorkManager.getInstance(app).getWorkInfosByTag("diagnostics-account-" + Diagnostics.account.userId).get());
-        System.out.println("DBG net " + app.getSystemService(android.net.ConnectivityManager.class).getActiveNetwork() + " " + app.getSystemService(android.net.ConnectivityManager.class).getNetworkCapabilities(app.getSystemService(android.net.ConnectivityManager.class).getActiveNetwork()));
-        for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogs()) if (item.tag.startsWith("WM") || item.tag.contains("Diagn")) System.out.println("DBG log " + item);
+        ProgramStart.deviceNetwork(app);
+        ProgramStart.startProviders(app);
+        SignInTest.signIn();
+        ProgramStart.settle(500);
+        DiagnosticsReportManager manager = app.diagnostics;
+        String accountId = Diagnostics.account.userId;
+
+        // J72: the crash handler keeps the crash; the next start's import (DiagnosticsTask 0) queues it.
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("Boom"));
+        File reports = new File(app.getNoBackupFilesDir(), "diagnostics/reports");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DiagnosticsTask(manager, null, 0));
+        // J74: the account sync stores the report and the worker uploads it; acknowledged, it is deleted.
+        waitUntil(() -> ProgramStart.server.diagnosticReports().size() == 1);
+        JSONObject crash = ProgramStart.server.diagnosticReports().get(0);
+        assertEquals("crash_reporter", crash.getString("source"));
+        assertEquals(accountId, crash.getString("expectedUserId"));
+        JSONObject incident = crash.getJSONArray("incidents").getJSONObject(0);
+        assertEquals("IllegalStateException", incident.getString("exceptionType"));
+        assertEquals(8, crash.getJSONObject("snapshot").getJSONArray("sections").length());
+        waitUntil(() -> reports.list() != null && reports.list().length == 0);
+
+        // J73's chain (prepareReport, source manual, then enqueueUpload); the server keeps it but does not acknowledge.
+        ProgramStart.server.setAcknowledgeDiagnostics(false);
+        JsonObject report = (JsonObject) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> manager.prepareReport(accountId, null, continuation));
+        String reportId = ((kotlinx.serialization.json.JsonPrimitive) report.get("reportId")).getContent();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> manager.reportRepository.save(report, manager.computeExpiry(report), List.of(), continuation));
+        manager.enqueueUpload(reportId, accountId);
+        waitUntil(() -> ProgramStart.server.diagnosticReports().size() == 2);
+        assertEquals("manual", ProgramStart.server.diagnosticReports().get(1).getString("source"));
+        ProgramStart.settle(1000);
+        assertNotNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> manager.reportRepository.getReport(reportId, continuation)));
+        assertTrue(new File(reports, reportId + ".json").exists());
+        ProgramStart.server.setAcknowledgeDiagnostics(true);
+    }
+
+    private static void waitUntil(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            ProgramStart.settle(100);
+        }
+        assertTrue(condition.getAsBoolean());
     }
 }

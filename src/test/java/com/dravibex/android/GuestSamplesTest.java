@@ -9,8 +9,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ComposeHost;
+import unnamed.PendingCommand;
 
-/** J11: the guest home lists the bundled sample documents, and a tap opens one in the editor. */
+/** J11: the guest home lists the bundled sample documents, and a tap opens one in the editor, read-only (an ephemeral session). */
 @RunWith(RobolectricTestRunner.class)
 public class GuestSamplesTest {
     @BeforeClass
@@ -20,9 +21,19 @@ public class GuestSamplesTest {
 
     @Test
     public void listsTheSamplesAndOpensOne() {
-        Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ProgramStart.waitFor("Row \"Welcome\"");
         assertTrue(ComposeHost.top().click("Welcome"));
+        ProgramStart.settle(500);
+        // The sample is handed to the page read-only (an ephemeral session); the editor shows once the page is ready.
+        EditorTest.editor = activity.getViewModelHolder().session;
+        EditorTest.page("{\"version\":4,\"type\":\"bridgeReady\"}");
+        PendingCommand initialize = EditorTest.posted("initialize");
+        assertTrue(String.valueOf(EditorTest.editor.getPendingCalls()), initialize != null
+                && initialize.payload.toString().contains("\"contentMode\":\"ephemeral\"")
+                && initialize.payload.toString().contains("\"canEditTitle\":false"));
+        EditorTest.answer(initialize);
+        EditorTest.page("{\"version\":4,\"type\":\"ready\",\"sessionId\":\"" + EditorTest.editor.currentSession.session.sessionId + "\"}");
         ProgramStart.waitFor("WebView \"sample-welcome\"");
     }
 }

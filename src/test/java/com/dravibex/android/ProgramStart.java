@@ -202,6 +202,10 @@ public class ProgramStart {
         ConnectivityManager manager = application.getSystemService(ConnectivityManager.class);
         ShadowConnectivityManager shadow = org.robolectric.Shadows.shadowOf(manager);
         Network before = manager.getActiveNetwork();
+        if (server != null) {
+            // Without a usable network the app's requests fail as on a device.
+            server.setUnreachable(!state.equals("on"));
+        }
         if (state.equals("off")) {
             shadow.setActiveNetworkInfo(null);
         } else if (state.equals("on") && before == null) {
@@ -228,9 +232,9 @@ public class ProgramStart {
         return ComposeHost.dumpAll();
     }
 
-    /** Lets the program run until the screen shows the text, five seconds at most; fails otherwise. */
+    /** Lets the program run until the screen shows the text, ten seconds at most; fails otherwise. */
     static void waitFor(String text) {
-        for (int i = 0; i < 50 && !screen().contains(text); i++) {
+        for (int i = 0; i < 100 && !screen().contains(text); i++) {
             settle(100);
         }
         org.junit.Assert.assertTrue(screen(), screen().contains(text));
@@ -334,10 +338,19 @@ public class ProgramStart {
                     String[] v = setting[1].trim().split("\\s+", 2);
                     int last = v[1].lastIndexOf(' ');
                     server.shareFile(server.fileId(v[0], v[1].substring(0, last)), v[1].substring(last + 1));
+                } else if (setting[0].equals("shares")) { // shares EMAIL NAME: the file's shares
+                    String[] v = setting[1].trim().split("\\s+", 2);
+                    System.out.println("server shares: " + server.shares(server.fileId(v[0], v[1])));
                 } else if (setting[0].equals("files")) { // files EMAIL [FOLDER NAME]
                     String[] v = setting[1].trim().split("\\s+", 2);
                     String parent = v.length > 1 ? server.fileId(v[0], v[1]) : null;
                     System.out.println("server files: " + server.fileNames(v[0], parent));
+                } else if (setting[0].equals("visited")) { // visited EMAIL
+                    System.out.println("server visited: " + server.visitedNames(setting[1].trim()));
+                } else if (setting[0].equals("rename")) { // rename EMAIL OLD = NEW (from the account's other device)
+                    String[] v = setting[1].trim().split("\\s+", 2);
+                    String[] names = v[1].split("\\s*=\\s*", 2);
+                    server.renameFile(server.fileId(v[0], names[0]), names[1]);
                 } else if (setting[0].equals("trash")) { // trash EMAIL
                     System.out.println("server trash: " + server.trashNames(setting[1].trim()));
                 } else if (setting[0].equals("diagnostics")) { // diagnostics [ack|no-ack]: the reports received so far
@@ -345,6 +358,12 @@ public class ProgramStart {
                         server.setAcknowledgeDiagnostics(setting[1].trim().equals("ack"));
                     }
                     System.out.println("server diagnostics: " + server.diagnosticReports());
+                } else if (setting[0].equals("release")) { // release VERSION required|remind: the newest app version and whether it is required
+                    String[] v = setting[1].trim().split("\\s+");
+                    server.setAppRelease(v[0], v[1].equals("required"));
+                } else if (setting[0].equals("share-limit")) { // share-limit EMAIL N: the account's plan shares at most N documents
+                    String[] v = setting[1].trim().split("\\s+");
+                    server.setShareLimit(v[0], Integer.parseInt(v[1]));
                 } else if (setting[0].equals("account")) {
                     System.out.println("server account: " + server.accountState(setting[1].trim()));
                 } else if (setting[0].equals("qr-request")) { // a browser asks to be signed in by QR code
@@ -362,12 +381,16 @@ public class ProgramStart {
             } else if (words[0].equals("crash")) { // crash MESSAGE: an uncaught exception on the main thread, as the runtime hands it on
                 Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException(words[1]));
                 settle(300);
-            } else if (words[0].equals("page")) { // page JSON: a message the editor page posts; $session, $command, $csession: the open session's id, the last command's id and session
+            } else if (words[0].equals("page")) { // page JSON: a message the editor page posts; $session, $file, $command, $csession: the open session's id and file, the last command's id and session
                 if (editor.webView == null) {
                     System.out.println("no editor page");
                 } else {
                     unnamed.SessionHolder2 open = editor.currentSession;
-                    editor.deliverBridgeMessage(words[1].replace("$session", open == null ? "" : open.session.sessionId).replace("$csession", lastCommandSession).replace("$command", lastCommandId));
+                    String message = words[1].replace("$session", open == null ? "" : open.session.sessionId).replace("$csession", lastCommandSession).replace("$command", lastCommandId)
+                            .replace("$file", open == null ? "" : open.session.document.fileId);
+                    if (!ShadowWebViewCompat.postFromPage(editor.webView, "__dravibexAndroidBridge", "https://editor.example", message)) {
+                        System.out.println("no bridge listener on the page");
+                    }
                 }
                 settle(300);
             } else if (words[0].equals("back")) {

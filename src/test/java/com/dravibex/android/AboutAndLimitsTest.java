@@ -1,0 +1,113 @@
+package com.dravibex.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.ComposeHost;
+
+/**
+ * J69 the About and diagnostics pages of Settings (a contact is copied to the clipboard), J70 the update prompt
+ * (a reminder is dismissed, a required update is not, Update opens the download) and J71 the upgrade-plan dialog
+ * when sharing goes beyond the plan's limit, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AboutAndLimitsTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        SignInTest.startBackend();
+        ProgramStart.server.addAccount("bob@example.com", "Secret-pass-2", null);
+    }
+
+    /** Each case starts its own activity: the last one's windows leave the screen. */
+    @After
+    public void closeWindows() {
+        for (ComposeHost window : ComposeHost.windows()) {
+            window.disposeComposition();
+        }
+    }
+
+    @Test
+    public void aboutAndDiagnosticsPagesCopyAContact() {
+        ProgramStart.server.setAppRelease(null, false);
+        SignInTest.signIn();
+        ComposeHost host = ComposeHost.top();
+        host.click("ann@example.com");
+        host.click("Settings");
+        ProgramStart.waitFor("Button \"About\"");
+        host.click("About");
+        ProgramStart.waitFor("Text \"Version");
+        host.click("Back");
+        ProgramStart.waitFor("Button \"Diagnostics\"");
+        host.click("Diagnostics");
+        ProgramStart.waitFor("Contact us by e-mail");
+        host.click("Contact us by e-mail");
+        ProgramStart.settle(200);
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Contact us by e-mail", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Copied.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aReminderIsDismissed() {
+        ProgramStart.server.setAppRelease("2.0.0", false);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ProgramStart.waitFor("Update available");
+        ComposeHost.top().click("Cancel");
+        ProgramStart.settle(300);
+        assertFalse(ProgramStart.screen(), ProgramStart.screen().contains("Update available"));
+    }
+
+    @Test
+    public void aRequiredUpdateStaysAndOpensTheDownload() {
+        ProgramStart.server.setAppRelease("2.0.0", true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ProgramStart.waitFor("Update available");
+        ComposeHost.top().click("Cancel");
+        ProgramStart.settle(300);
+        assertTrue(ProgramStart.screen(), ProgramStart.screen().contains("Update available"));
+        ComposeHost.top().click("Update");
+        ProgramStart.settle(500);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+    }
+
+    @Test
+    public void sharingBeyondThePlanShowsTheUpgradeDialog() {
+        ProgramStart.server.setAppRelease(null, false);
+        ProgramStart.server.addFile(FileActionsTest.ANN, "Plan", "file", null);
+        ProgramStart.server.addFile(FileActionsTest.ANN, "Notes", "file", null);
+        ProgramStart.server.setShareLimit(FileActionsTest.ANN, 1);
+        ComposeHost host = FileActionsTest.privateDocuments("Plan");
+        share(host, "Plan");
+        ProgramStart.waitFor("Row \"bob@example.com · Read\"");
+        host.click("Done");
+        share(host, "Notes");
+        ProgramStart.waitFor("You have shared 1 of 1 allowed documents.");
+        assertTrue(ProgramStart.server.shares(ProgramStart.server.fileId(FileActionsTest.ANN, "Notes")).isEmpty());
+    }
+
+    static void share(ComposeHost host, String name) {
+        host.longClick(name);
+        host.click("Share");
+        ProgramStart.waitFor("Dialog \"Share\"");
+        host.type("E-mail address", "bob@example.com");
+        host.click("Can read");
+    }
+}

@@ -1,0 +1,93 @@
+package com.dravibex.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ComposeHost;
+import unnamed.DocumentEditorController;
+import unnamed.PendingCommand;
+
+/**
+ * The editor page, with the messages its script would post (ShadowWebViewCompat's channel): J29 a new
+ * document is initialized and the page answers ready; J36 a title rename reaches the server, while
+ * messages of another protocol version or session get no answer; J39 back stores the edits and leaves.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EditorTest {
+    static DocumentEditorController editor;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        SignInTest.startBackend();
+    }
+
+    static void page(String message) {
+        assertTrue(ShadowWebViewCompat.postFromPage(editor.webView, "__dravibexAndroidBridge", "https://editor.example", message));
+        ProgramStart.settle(200);
+    }
+
+    /** The command of this type that the app posted to the page and that waits for its answer (null: none). */
+    static PendingCommand posted(String type) {
+        for (Object call : editor.getPendingCalls().values()) {
+            if (call instanceof PendingCommand && ((PendingCommand) call).type.equals(type)) {
+                return (PendingCommand) call;
+            }
+        }
+        return null;
+    }
+
+    static void answer(PendingCommand command) {
+        page("{\"version\":4,\"type\":\"nativeCommandResult\",\"sessionId\":\"" + command.id + "\",\"commandId\":\"" + command.commandId + "\",\"accepted\":true,\"result\":{\"accepted\":true}}");
+    }
+
+    static String rename(int version, String sessionId, String fileId, String name, String requestId) {
+        return "{\"version\":" + version + ",\"type\":\"documentTitleRenameRequested\",\"sessionId\":\"" + sessionId + "\",\"fileId\":\"" + fileId
+                + "\",\"name\":\"" + name + "\",\"requestId\":\"" + requestId + "\"}";
+    }
+
+    @Test
+    public void opensRenamesAndLeavesADocument() {
+        MainActivity activity = TrashTest.signIn();
+        editor = activity.getViewModelHolder().session;
+        ComposeHost.top().click("New document");
+        ProgramStart.waitFor("WebView");
+
+        // J29: once the page's bridge is up, the document is handed to it; its answer and ready make the editor ready.
+        page("{\"version\":4,\"type\":\"bridgeReady\"}");
+        PendingCommand initialize = posted("initialize");
+        assertTrue(String.valueOf(editor.getPendingCalls()), initialize != null);
+        String fileId = editor.currentSession.session.document.fileId;
+        String sessionId = editor.currentSession.session.sessionId;
+        for (String field : new String[] {"\"fileId\":\"" + fileId + "\"", "\"contentMode\":\"editable\"", "\"user\":", "\"settings\":", "\"theme\":\"system\"", "\"locale\":\"en\""}) {
+            assertTrue(initialize.payload.toString(), initialize.payload.toString().contains(field));
+        }
+        answer(initialize);
+        page("{\"version\":4,\"type\":\"ready\",\"sessionId\":\"" + sessionId + "\"}");
+        assertTrue(String.valueOf(editor.getState().getValue()), String.valueOf(editor.getState().getValue()).startsWith("Ready(session=" + sessionId));
+
+        // J36: another protocol version or session is not answered; the open session's rename is, and reaches the server.
+        page(rename(3, sessionId, fileId, "Old", "r0"));
+        page(rename(4, "wrong-session", fileId, "Wrong", "r1"));
+        assertNull(posted("documentTitleRenameResult"));
+        page(rename(4, sessionId, fileId, "Plan\\n B", "r2"));
+        PendingCommand result = posted("documentTitleRenameResult");
+        assertTrue(String.valueOf(editor.getPendingCalls()), result != null && result.payload.toString().contains("\"requestId\":\"r2\",\"accepted\":true"));
+        TrashTest.waitUntil(() -> ProgramStart.server.fileNames(TrashTest.EMAIL, null).contains("Plan B"));
+
+        // J39: back asks the page to store its edits, then the home is shown.
+        ComposeHost.top().click("Back");
+        ProgramStart.settle(200);
+        PendingCommand flush;
+        for (int i = 0; i < 3 && (flush = posted("flushDocument")) != null; i++) {
+            answer(flush);
+        }
+        ProgramStart.waitFor("Button \"Private documents\"");
+        assertEquals(null, posted("flushDocument"));
+    }
+}

@@ -1,0 +1,35 @@
+package com.dravibex.android;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ComposeHost;
+
+/**
+ * J79 and J78 through the screen: a document shown is refreshed from the server (renamed on the
+ * account's other device), and a session ended elsewhere is found out when the network comes back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FileRefreshTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        TrashTest.startBackend();
+    }
+
+    @Test
+    public void refreshesTheShownDocumentThenRevalidatesTheSession() {
+        MainActivity activity = TrashTest.privateDocuments("Delta");
+        ProgramStart.server.renameFile(ProgramStart.server.fileId(TrashTest.EMAIL, "Delta"), "Delta renamed");
+        ComposeHost.top().click("Delta");
+        ProgramStart.settle(1500);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ProgramStart.waitFor("Row \"Delta renamed\"");
+
+        ProgramStart.network(activity.getApplication(), "off");
+        ProgramStart.server.endSessions(TrashTest.EMAIL);
+        ProgramStart.network(activity.getApplication(), "on");
+        ProgramStart.waitFor("Form \"Sign in\"");
+    }
+}

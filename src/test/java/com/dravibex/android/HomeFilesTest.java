@@ -1,0 +1,113 @@
+package com.dravibex.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+import java.util.function.Supplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ComposeHost;
+
+/**
+ * Home and files, signed in as ann (see SignInTest), against the backend stand-in's state, one job
+ * after the other in one app (the app's clients are process-wide): J15 home sections and refresh,
+ * J20 and J17 folders made and browsed, J18 My shared, J19 search and open, J21 open from a list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFilesTest {
+    static final String ANN = "ann@example.com", BOB = "bob@example.com";
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        SignInTest.startBackend();
+        ProgramStart.server.addAccount(BOB, "Secret-pass-2", null);
+    }
+
+    /** Waits up to five seconds until the server's state holds. */
+    static void waitForServer(Supplier<Boolean> holds) {
+        for (int i = 0; i < 50 && !holds.get(); i++) {
+            ProgramStart.settle(100);
+        }
+        assertTrue(ProgramStart.screen(), holds.get());
+    }
+
+    @Test
+    public void homeFoldersSharedSearchAndOpen() {
+        // J15: the home's sections list the server's files (one bob shares too); a destination's refresh shows a later one.
+        ProgramStart.server.addFile(ANN, "Home plan", "file", null);
+        String quartz = ProgramStart.server.addFile(ANN, "Quartz report", "file", null);
+        ProgramStart.server.shareFile(ProgramStart.server.addFile(BOB, "Bob agenda", "file", null), ANN);
+        MainActivity activity = SignInTest.signIn();
+        ComposeHost host = ComposeHost.top();
+        ProgramStart.waitFor("Row \"Bob agenda\"");
+        ProgramStart.waitFor("Row \"Home plan\"");
+        host.click("Private documents");
+        ProgramStart.waitFor("Screen \"Private documents\"");
+        ProgramStart.server.addFile(ANN, "Late plan", "file", null);
+        assertFalse(ProgramStart.screen().contains("Late plan"));
+        host.click("Retry");
+        ProgramStart.waitFor("Row \"Late plan\"");
+
+        // J20, J17: a folder made here reaches the server; a folder shows its files, and one made in it lands there.
+        String projects = ProgramStart.server.addFile(ANN, "Projects", "folder", null);
+        ProgramStart.server.addFile(ANN, "Spec", "file", projects);
+        host.click("New folder");
+        ProgramStart.waitFor("Row \"New Folder\"");
+        waitForServer(() -> ProgramStart.server.fileNames(ANN, null).contains("New Folder"));
+        host.click("Retry");
+        ProgramStart.waitFor("Row \"Projects\"");
+        host.click("Projects");
+        ProgramStart.waitFor("Screen \"Projects\"");
+        // Shown, the folder is fetched only when the app counts as online (see the report); its refresh always asks.
+        ComposeHost.top().click("Retry");
+        ProgramStart.waitFor("Row \"Spec\"");
+        host.click("New folder");
+        ProgramStart.waitFor("Row \"New Folder\"");
+        waitForServer(() -> ProgramStart.server.fileNames(ANN, projects).size() == 2);
+        assertEquals(List.of("Spec", "New Folder"), ProgramStart.server.fileNames(ANN, projects));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ProgramStart.waitFor("Button \"Team space\"");
+
+        // J18: the files ann shares are listed in My shared.
+        ProgramStart.server.shareFile(ProgramStart.server.fileId(ANN, "Home plan"), BOB);
+        ProgramStart.server.shareFile(projects, BOB);
+        host.click(ANN);
+        host.click("MyShared");
+        ProgramStart.waitFor("Screen \"Shared by me\"");
+        host.click("Retry");
+        ProgramStart.waitFor("Row \"Home plan\"");
+        ProgramStart.waitFor("Row \"Projects\"");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ProgramStart.waitFor("Button \"Team space\"");
+
+        // J19: search finds files by name (bob's shared one too) and opens the one picked; a query matching nothing lists nothing.
+        host.click("Search");
+        host.type("Search", "zzz");
+        ProgramStart.settle(800);
+        assertFalse(ProgramStart.screen().contains("Dialog \"Search\"\n  TextField \"zzz\" [Label=Search] [Editable] (onValueChange)\n  Row"));
+        host.type("Search", "a");
+        ProgramStart.waitFor("Row \"Bob agenda\"");
+        ProgramStart.waitFor("Row \"Quartz report\"");
+        ComposeHost.top().click("Quartz report");
+        ProgramStart.waitFor("DocumentId=" + quartz);
+        ComposeHost.top().click("Cancel");
+        ComposeHost.top().click("Back");
+
+        // J21: a document opens from a list in the editor, a folder in the browser.
+        host.click("Private documents");
+        ProgramStart.waitFor("Row \"Late plan\"");
+        host.click("Late plan");
+        ProgramStart.waitFor("DocumentId=" + ProgramStart.server.fileId(ANN, "Late plan"));
+        ComposeHost.top().click("Back");
+        ProgramStart.waitFor("Row \"Projects\"");
+        host.click("Projects");
+        ProgramStart.waitFor("Row \"Spec\"");
+    }
+}

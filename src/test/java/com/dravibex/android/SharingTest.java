@@ -1,0 +1,58 @@
+package com.dravibex.android;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ComposeHost;
+
+/**
+ * Sharing a file against the backend stand-in: J48 the sharing panel opens from a file's actions, adds
+ * people by e-mail with read or edit permission (an invalid e-mail is refused) and removes one; J49 turns
+ * on the public link.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SharingTest {
+    static final String ANN = FileActionsTest.ANN;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        SignInTest.startBackend();
+        ProgramStart.server.addAccount("bob@example.com", "Secret-pass-2", null);
+        ProgramStart.server.addAccount("carol@example.com", "Secret-pass-3", null);
+    }
+
+    static List<String> shares() {
+        return ProgramStart.server.shares(ProgramStart.server.fileId(ANN, "Plan"));
+    }
+
+    @Test
+    public void sharesWithTwoPeopleAndThePublicLinkThenRemovesOne() {
+        ProgramStart.server.addFile(ANN, "Plan", "file", null);
+        ComposeHost host = FileActionsTest.privateDocuments("Plan");
+        host.longClick("Plan");
+        host.click("Share");
+        ProgramStart.waitFor("Dialog \"Share\"");
+
+        host.type("E-mail address", "bob@example.com");
+        host.click("Can read");
+        ProgramStart.waitFor("Row \"bob@example.com · Read\"");
+        host.type("E-mail address", "carol@example.com");
+        host.click("Can edit");
+        ProgramStart.waitFor("Row \"carol@example.com · Edit\"");
+        host.type("E-mail address", "not-an-email");
+        host.click("Can read");
+        ProgramStart.waitFor("Text \"AddFailed\"");
+        host.click("Public link");
+        ProgramStart.waitFor("Row \"Public link · Read\"");
+        assertEquals(List.of("bob@example.com read", "carol@example.com edit", "public"), shares());
+
+        host.click("Remove bob@example.com");
+        FileActionsTest.waitForServer(() -> shares().equals(List.of("carol@example.com edit", "public")), shares());
+    }
+}
