@@ -1,26 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
- * Composable singleton content slots merged under one class (R8), chosen by kind: RectLerp's (18 and 19), as RuleFactory1.
- * Their bodies are not in the first commit, so each slot emits no node; it skips when it may.
+ * Composable singleton content slots merged under one class (R8), chosen by kind: RectLerp's (18 and 19).
+ * The same empty slots as RuleFactory1.
  */
-public final class BaseRuleFactory implements Function2<Object, Object, Object> {
-    public final int kind;
-
+public final class BaseRuleFactory extends RuleFactory1 {
     public BaseRuleFactory(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object composerArg, Object changed) {
-        Composer2 composer = (Composer2) composerArg;
-        int flags = (Integer) changed;
-        if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
+        super(kind);
     }
 }

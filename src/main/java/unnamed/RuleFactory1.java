@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Composable singleton content slots merged under one class (R8), chosen by kind: AccountParser's default specs (kinds 0 to 4) and RectLerp's (5 and 6).
  * Their bodies are not in the first commit, so each slot emits no node; it skips when it may.
  */
-public final class RuleFactory1 implements Function2<Object, Object, Object> {
+public class RuleFactory1 implements Function2<Object, Object, Object> {
     public final int kind;
 
     public RuleFactory1(int kind) {
