@@ -384,7 +384,7 @@ final class AuthRoutes {
         }
         return ok("status", "success", "user", userJson(a),
                 "plan", obj("id", null, "planName", "Free", "status", "active", "source", "none", "price", 0,
-                        "expireAt", null, "featureAiLimit", 0, "featureUploadFileSize", 536870912L,
+                        "expireAt", null, "featureAiLimit", 0, "featureUploadFileSize", a.uploadFileSize != null ? a.uploadFileSize : 536870912L,
                         "featureStorageSize", 10737418240L),
                 "storage", obj("attachmentUsageBytes", usage), "features", obj("ai", false, "passkeys", true),
                 "passkeys", passkeys, "loginSessions", logins);

@@ -329,6 +329,11 @@ public final class BackendServer {
         account(email).shareLimit = limit;
     }
 
+    /** The account's plan then stores at most limit bytes of documents (storage_limit beyond). */
+    public synchronized void setStorageLimit(String email, long limit) {
+        account(email).storageLimit = limit;
+    }
+
     /** Whether a received diagnostic report is acknowledged (its reportId and receivedAt echoed). */
     public synchronized void setAcknowledgeDiagnostics(boolean acknowledge) {
         media.acknowledgeDiagnostics = acknowledge;
@@ -339,6 +344,47 @@ public final class BackendServer {
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject r : media.diagnostics) out.add(Exchange.copy(r));
         return out;
+    }
+
+    /** The account's plan then takes attachments of at most limit bytes (file_size_limit beyond). */
+    public synchronized void setUploadFileSize(String email, long limit) {
+        account(email).uploadFileSize = limit;
+    }
+
+    /** An attachment of the document's owner, uploaded from another device; returns its id. */
+    public synchronized String addAttachment(String fileId, String name, String contentType, byte[] bytes) {
+        Attachment a = new Attachment();
+        a.id = token() + token().substring(0, 24);
+        a.fileId = fileId;
+        a.ownerId = files.get(fileId).ownerId;
+        a.name = name;
+        a.contentType = contentType;
+        a.size = bytes.length;
+        a.status = "ready";
+        a.revision = 1;
+        a.downloadToken = token();
+        a.bytes = bytes;
+        media.attachments.put(a.id, a);
+        return a.id;
+    }
+
+    /** The attachments of a document: "NAME STATUS BYTES-STORED" each. */
+    public synchronized List<String> attachments(String fileId) {
+        List<String> out = new ArrayList<>();
+        for (Attachment a : media.attachments.values()) {
+            if (a.fileId.equals(fileId)) out.add(a.name + " " + a.status + " " + (a.bytes == null ? 0 : a.bytes.length));
+        }
+        return out;
+    }
+
+    /** The account's export jobs (MediaRoutes.exportNames). */
+    public synchronized List<String> exports(String email) {
+        return media.exportNames(auth.accountByEmail(email).id);
+    }
+
+    /** Whether a recording's audio presence (PUT /api/attachment/audio/presence) is on the server. */
+    public synchronized boolean audioPresent(String attachmentId) {
+        return media.audioPresence.containsKey(attachmentId);
     }
 
     /** An editor of this account's device opens the document; returns the session's id. */

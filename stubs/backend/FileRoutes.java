@@ -203,6 +203,8 @@ final class FileRoutes {
     private MockResponse create(JSONObject b, Account u) {
         String id = requireStr(b, "id"), name = requireStr(b, "name").trim(), type = requireStr(b, "type");
         if (!type.equals("file") && !type.equals("folder")) throw new HttpError(400, "invalid_data");
+        JSONObject given = b.optJSONObject("lexicalJson");
+        storageLimit(type.equals("folder") ? 0 : (given != null ? given : ExportRenderer.emptyDocument()).toString().length(), u);
         FileNode existing = s.files.get(id);
         if (existing != null) {
             throw new HttpError(409, "conflict")
@@ -386,6 +388,18 @@ final class FileRoutes {
         HttpError e = new HttpError(403, "share_count_limit");
         Exchange.put(e.body, "count", count);
         Exchange.put(e.body, "limit", u.shareLimit);
+        throw e;
+    }
+
+    /** A new item that would take the account's documents beyond the plan's storage fails with storage_limit. */
+    private void storageLimit(long size, Account u) {
+        if (u.storageLimit == null) return;
+        long used = 0;
+        for (FileNode n : s.files.values()) if (u.id.equals(n.ownerId) && n.lexicalJson != null) used += n.lexicalJson.toString().length();
+        if (used + size <= u.storageLimit) return;
+        HttpError e = new HttpError(403, "storage_limit");
+        Exchange.put(e.body, "usedBytes", used);
+        Exchange.put(e.body, "limitBytes", u.storageLimit);
         throw e;
     }
 

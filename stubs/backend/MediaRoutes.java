@@ -20,7 +20,7 @@ import org.json.JSONObject;
 final class MediaRoutes {
     private final BackendServer s;
     final Map<String, Attachment> attachments = new LinkedHashMap<>();
-    private final Map<String, JSONObject> audioPresence = new LinkedHashMap<>(); // by attachment id
+    final Map<String, JSONObject> audioPresence = new LinkedHashMap<>(); // by attachment id
     private final Map<String, ExportJob> exports = new LinkedHashMap<>();
     final List<JSONObject> diagnostics = new ArrayList<>();
     boolean acknowledgeDiagnostics = true;
@@ -156,6 +156,12 @@ final class MediaRoutes {
         FileNode f = s.owned(u, requireStr(b, "fileId"));
         long size = b.optLong("attachmentSize", 0);
         if (size < 1 || size > 536_870_912L) throw new HttpError(400, "invalid_data", "attachment_size");
+        if (u.uploadFileSize != null && size > u.uploadFileSize) {
+            HttpError e = new HttpError(403, "file_size_limit");
+            Exchange.put(e.body, "fileSizeBytes", size);
+            Exchange.put(e.body, "limitBytes", u.uploadFileSize);
+            throw e;
+        }
         String id = str(b, "attachmentId");
         Attachment a = id == null || !attachments.containsKey(id) ? null : ownAttachment(u, id);
         if (a != null && "ready".equals(a.status)) {
@@ -251,6 +257,15 @@ final class MediaRoutes {
             j.status = out != null ? "COMPLETED" : "FAILED";
             j.error = out != null ? null : content == null ? "file_not_found" : "render_failed";
         }
+    }
+
+    /** The account's export jobs, newest first: "NAME STATUS PAGE-SIZE PADDING BYTES" each. */
+    List<String> exportNames(String userId) {
+        List<String> out = new ArrayList<>();
+        for (ExportJob j : exports.values()) {
+            if (j.userId.equals(userId)) out.add(0, j.name + " " + j.status + " " + j.pageSize + " " + j.padding + " " + (j.bytes == null ? 0 : j.bytes.length));
+        }
+        return out;
     }
 
     private ExportJob ownExport(Account u, String id) {

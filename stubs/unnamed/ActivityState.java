@@ -7,7 +7,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class ActivityState implements rp {
+public final class ActivityState implements rp, FileSaver {
     public final MutableState<String> currentMessage =
             SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 

@@ -24,7 +24,7 @@ public class CommandChannel extends EventChannel {
     }
 
     @Override
-    public boolean send(Object element) {
+    public Boolean send(Object element) {
         counterUpdater.incrementAndGet(this);
         return super.send(element);
     }

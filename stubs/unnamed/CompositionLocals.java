@@ -6,11 +6,12 @@ package unnamed;
  */
 public interface CompositionLocals {
     /** LocalDensity. */
-    CompositionKey h = HostLocals.named("LocalDensity");
+    CompositionKey h = UiLocals.DENSITY;
     /** LocalLayoutDirection. */
-    CompositionKey n = HostLocals.named("LocalLayoutDirection");
-    /** The platform handler local the editor screen reads (a platform service of Compose UI). */
-    CompositionKey q = HostLocals.named("LocalPlatformHandler");
-    /** LocalWindowInfo: window metrics. */
-    CompositionKey t = HostLocals.named("LocalWindowInfo");
+    CompositionKey n = UiLocals.LOCAL_LAYOUT_DIRECTION;
+    /** The platform handler local the editor screen reads (a platform service of Compose UI; none here: null). */
+    CompositionKey q = HostLocals.named("LocalPlatformHandler", null);
+    /** LocalWindowInfo: window metrics (by default the device's display). */
+    CompositionKey t = HostLocals.named("LocalWindowInfo", (kotlin.jvm.functions.Function0<Object>) () -> new WindowMetrics(
+            android.content.res.Resources.getSystem().getDisplayMetrics().widthPixels, android.content.res.Resources.getSystem().getDisplayMetrics().heightPixels));
 }

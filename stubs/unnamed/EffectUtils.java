@@ -35,8 +35,8 @@ public final class EffectUtils {
         Effects.launchedEffect3(key1, key2, key3, block, composer);
     }
 
-    /** rememberCoroutineScope(). */
+    /** rememberCoroutineScope()'s scope, which the caller remembers. */
     public static CoroutineScope2 l(Object composer) {
-        return Effects.rememberScope(composer);
+        return Effects.compositionScope(composer);
     }
 }

@@ -133,12 +133,26 @@ public final class Effects {
         return ((ScopeCanceller) remembered).scope;
     }
 
+    /**
+     * createCompositionCoroutineScope for code that remembers the scope itself (rememberCoroutineScope
+     * inlined): the scope is its own canceller once remembered.
+     */
+    public static CoroutineScope2 compositionScope(Object composer) {
+        ComposerImpl impl = ComposerImpl.of(composer);
+        return new ScopeCanceller(CoroutineScope2.of(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, impl.composer)));
+    }
+
     /** Cancels a remembered scope when it leaves the composition. */
-    static final class ScopeCanceller implements RememberObserver {
+    static final class ScopeCanceller implements RememberObserver, CoroutineScope2 {
         final CoroutineScope2 scope;
 
         ScopeCanceller(CoroutineScope2 scope) {
             this.scope = scope;
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return scope.getCoroutineContext();
         }
 
         @Override

@@ -25,7 +25,8 @@ public class EventChannel extends BufferedChannel<Object> {
         return super.getOnSend();
     }
 
-    public boolean send(Object element) {
+    /** Boxed, as Kotlin callers see a Java send beside kotlinx's suspending one. */
+    public Boolean send(Object element) {
         return offer(element);
     }
 

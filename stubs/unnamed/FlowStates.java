@@ -12,4 +12,9 @@ public final class FlowStates {
     public static MutableState2 c(StateFlow flow, Object composer) {
         return MutableState2.wrap(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, ComposerImpl.real(composer), 0, 0));
     }
+
+    /** The same for the Java code's view of a MutableStateFlow. */
+    public static MutableState2 c(FlowView flow, Object composer) {
+        return c(flow.flow, composer);
+    }
 }

@@ -13,7 +13,7 @@ public final class LayerScope {
     public float shadowElevation;
     public float rotationZ;
     public boolean clip;
-    public Object shape = ShapeFactory.rectangle();
+    public Shape shape = ShapeFactory.rectangle();
     public long size = 0x7FC000007FC00000L;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public Object density;

@@ -10,6 +10,9 @@ import okhttp3.Request
  */
 open class RequestBuilder(@JvmField val kind: Int) : Request.Builder() {
 
+    /** The pending-work counter the merged class held (a generation in bits 27..30). */
+    @JvmField val counter = StateCounter(0)
+
     /** The URL last set; setting it calls url(value). */
     var url: HttpUrl? = null
         set(value) {

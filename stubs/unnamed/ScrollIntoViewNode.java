@@ -6,7 +6,7 @@ package unnamed;
  * no scroll is needed.
  */
 public class ScrollIntoViewNode extends ModifierNode {
-    public final java.util.List<Object> requests = new java.util.ArrayList<>();
+    public final RequestQueue requests = new RequestQueue();
     public long viewportSize = -1L;
     public boolean trackingFocusedChild;
     /** The focused child's bounds (a function of no arguments), when one is tracked. */

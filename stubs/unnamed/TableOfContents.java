@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A document's table of contents: its headings and the current one. */
-public class TableOfContents {
+public class TableOfContents implements DocumentOutline {
     public final List<Heading> headings;
     public final String currentId;
 

@@ -248,13 +248,14 @@ internal class ApiClient(
     /** Deletes a file on the server for good (from the trash). */
     suspend fun deleteRemote(fileId: String) = client.trashFile(fileId)
 
-    /** Forgets a file on the device: its row, its queued changes and its pending content sync. */
+    /**
+     * Forgets a file on the device with everything under it (WorkspaceCleanupJob): rows, queued
+     * changes, visits, pending content sync and folder snapshots.
+     */
     suspend fun deleteLocal(owner: AuthToken, fileId: String): DocumentBundle {
         val row = files.getCachedRemoteItem(owner.workspaceId, fileId)
         val file = row?.let { runCatching { it.toRemoteItem() }.getOrNull() }
-        files.delete(owner.workspaceId, fileId)
-        queue.deleteEntries(owner.workspaceId, fileId)
-        contentSync.delete(owner.workspaceId, fileId)
+        WorkspaceCleanupJob().cleanupDocument(repository, owner.workspaceId, fileId)
         val deleted = (file ?: return bundleOf(owner, null, fileId)).copyFile(deletedAt = file.deletedAt ?: Instant.now().toString())
         return DocumentBundle(deleted, loadHome(owner), loadCollection(owner, "trash"), true)
     }
@@ -446,7 +447,8 @@ internal class ApiClient(
         for (change in contentSync.listFailed(owner.workspaceId)) {
             issues.add(SyncIssue("content:" + change.fileId, change.fileId, change.fileId, nameOf(change.fileId), change.reason, change.state, change.lastError, change.updatedAt))
         }
-        return PendingSummary(PendingChanges(added, removed), issues)
+        // A sync issue counts as a pending change too: the account menu offers Sync issues only while there is one.
+        return PendingSummary(PendingChanges(added + issues.map { it.fileId ?: it.id }, removed), issues)
     }
 
     // -------------------------------------------------------------------------------------------

@@ -46,7 +46,7 @@ class AttachmentService(
         requireValid(attachmentId)
         requireValid(request.sha256)
 
-        remoteApi.getOrFetch(accountId, request.sha256)?.let { return it }
+        (remoteApi.getOrFetch(accountId, request.sha256) as? AttachmentResponse.Found)?.let { return it }
         if (!request.applyToInstance) return null
 
         val startedGeneration = generation.get()
@@ -82,7 +82,7 @@ class AttachmentService(
         // Waiters and the owner both read the cache again after the download, and give up if the
         // generation changed meanwhile.
         ensureCurrent(startedGeneration)
-        return remoteApi.getOrFetch(accountId, request.sha256)
+        return remoteApi.getOrFetch(accountId, request.sha256) as? AttachmentResponse.Found
     }
 
     @Throws(InvalidAttachmentException::class, AttachmentTooLargeException::class)

@@ -26,10 +26,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.MediaType.Companion.toMediaType
@@ -551,6 +554,26 @@ class AudioRecordingManager(
     /** Republishes the saved recordings from their manifests, off the main thread. */
     fun refresh() {
         scope.launch(Dispatchers.IO) { publishState() }
+    }
+
+    init {
+        // The page's audio nodes ask the server through the bridge (audioRequest) with this client.
+        repository.audioClient = AudioRequestClient { path, method, body ->
+            Json.parseToJsonElement(sendRequest(path, method, body?.let { JSONObject(it.toString()) }).toString())
+        }
+    }
+
+    /**
+     * Follows the signed-in account of the app's session: its recordings are the ones listed,
+     * started and uploaded, and on a change its stored recordings are queued again.
+     */
+    private val accountFollower = scope.launch {
+        val component = (context.applicationContext as ComponentManager).generatedComponent() as Consumer2
+        (component.authSessionProvider.get() as AuthSession).stateFlow
+            .map { it.config?.account?.id }.distinctUntilChanged().collect { id ->
+                currentUserId = id
+                syncRecordings()
+            }
     }
 
     /**

@@ -9,8 +9,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * <li>built with a {@link BackgroundWork}: a task IndexedCallable runs on a background thread
  * ({@link #work}, {@link #cancelled}, {@link #invoked}); its result is posted with postResult and can be
  * awaited;</li>
- * <li>built with the diagnostics manager (root callback "send diagnostics"): asks it to send the
- * pending diagnostics now, as a return to the foreground does;</li>
+ * <li>built with the diagnostics manager (root callback "send diagnostics"): has it prepare a report
+ * of now and upload it (J73);</li>
  * <li>built with the view model and 28 or 29: cancels the editor's background synchronization (28)
  * or persists the open document for the background (29).</li>
  * </ul>
@@ -46,7 +46,7 @@ public final class BackgroundTask implements Clock {
     public Object invoke() {
         switch (kind) {
             case 0:
-                ((DiagnosticsReportManager) target).eventChannel.send(kotlin.Unit.INSTANCE);
+                DiagnosticsUploadsKt.sendManualReport((DiagnosticsReportManager) target);
                 break;
             case 28:
                 ((HomeViewModel) target).session.cancelBackgroundSynchronization();

@@ -173,7 +173,7 @@ public final class ComposeLambda implements BinaryFunction {
         }
         case 19: {
             boolean value=(Boolean)a;
-            y11 element=(y11)b;
+            kotlin.coroutines.CoroutineContext.Element element=(kotlin.coroutines.CoroutineContext.Element)b;
             // Returns the accumulated value unchanged; the element is not consulted.
             return value;
         }

@@ -149,29 +149,15 @@ public final class DestinationContentScreens {
         composer.end(false);
     }
 
-    /** The export jobs under RouteContentLambda's arguments: each job with its actions, and clearing them all. */
+    /** The export jobs (ExportComposables.ExportJobScreen) under RouteContentLambda's arguments. */
     public static void exportsScreen(Object exports, SingleArgCallback onExportClick, NoArgCallback onRefresh, boolean refreshing,
             SingleArgCallback onCancelExport, SingleArgCallback onRetryExport, SingleArgCallback onOpenDocument, SingleArgCallback onDeleteExport,
             NoArgCallback onClearExports, NoArgCallback onNavigationClick, Composer2 composer, int changed) {
-        composer.startReplaceGroup(-1407630010);
-        String title = StringResources.stringResource(R.string.export_jobs_title, composer);
-        List jobs = itemsOf(exports);
-        ScreenParts.column(composer, "Screen", title, () -> {
-            topBar(composer, title, onNavigationClick, onRefresh, refreshing);
-            for (Object job : jobs) {
-                ScreenParts.item(composer, keyOf(job), () -> {
-                    ScreenParts.row(composer, nameOf(job), false, ScreenParts.bind(onExportClick, job), null);
-                    ScreenParts.button(composer, StringResources.stringResource(R.string.file_action_delete, composer),
-                            ScreenParts.bind(onDeleteExport, job));
-                });
-            }
-            ScreenParts.group(composer, -1407630011, () -> {
-                if (!jobs.isEmpty()) {
-                    ScreenParts.button(composer, StringResources.stringResource(R.string.settings_delete, composer), onClearExports);
-                }
-            });
-        });
-        composer.end(false);
+        // RouteContentLambda's arguments are ExportJobScreen's, in its order: visibility, refresh, download, share, open,
+        // delete one, delete all, back.
+        ExportComposables.ExportJobScreen((LoadState) exports, onExportClick, new ScreenCallback(onRefresh), refreshing, onCancelExport,
+                onRetryExport, onOpenDocument, onDeleteExport, new ScreenCallback(onClearExports), new ScreenCallback(onNavigationClick),
+                composer, 0);
     }
 
     /** A screen's top bar: the navigation button, the title and, when given, the refresh button. */
@@ -245,6 +231,13 @@ public final class DestinationContentScreens {
             ScreenParts.button(composer, StringResources.stringResource(R.string.file_action_duplicate, composer),
                     then(close, onMove, item, FileDestinationMode.Duplicate));
             ScreenParts.button(composer, StringResources.stringResource(R.string.file_action_share, composer), then(close, onShare, item));
+            // Export: one entry per format (the file menu's export submenu), handed on as (file, selection).
+            ScreenParts.column(composer, "Group", StringResources.stringResource(R.string.export_submit, composer), () -> {
+                for (ExportFormat format : ExportFormat.values()) {
+                    ScreenParts.button(composer, StringResources.stringResource(ExportComposables.formatLabelRes(format), composer),
+                            then(close, onFileMenuAction, item, new CustomExportSelection(format)));
+                }
+            });
             ScreenParts.button(composer, StringResources.stringResource(R.string.file_action_star, composer), then(close, onToggleStarred, item));
             ScreenParts.button(composer, StringResources.stringResource(R.string.file_action_delete, composer), then(close, onDelete, item));
             ScreenParts.button(composer, StringResources.stringResource(R.string.cancel, composer), then(close, null));

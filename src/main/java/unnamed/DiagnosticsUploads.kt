@@ -2,6 +2,8 @@ package unnamed
 
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.jsonPrimitive
 
 // The report manager's side of the account sync (accountSyncCoroutine): the queued crashes and
 // hangs of earlier runs, and the uploads of one account's reports.
@@ -23,3 +25,13 @@ suspend fun DiagnosticsReportManager.createReport(accountId: String, entry: Pend
 
 /** Queues the upload of a stored report of accountId; the upload worker sends it. */
 fun DiagnosticsReportManager.processReport(reportId: String, accountId: String) = enqueueUpload(reportId, accountId)
+
+/** The user's "send diagnostics" (J73): a report of now for the signed-in account (source "manual"), stored, then uploaded. */
+fun DiagnosticsReportManager.sendManualReport() {
+    val accountId = authSession.state.value.session?.user?.id ?: return
+    scope.launch {
+        val report = prepareReport(accountId, null)
+        reportRepository.save(report, computeExpiry(report), emptyList())
+        enqueueUpload(report.getValue("reportId").jsonPrimitive.content, accountId)
+    }
+}

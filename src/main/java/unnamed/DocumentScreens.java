@@ -118,10 +118,6 @@ public final class DocumentScreens {
                     case Settings:
                         onShown(composer, category, onSettingsShown::invoke);
                         break;
-                    case Exports:
-                        whileShown(composer, category, () -> setExportsVisible.invoke(Boolean.TRUE),
-                                () -> setExportsVisible.invoke(Boolean.FALSE));
-                        break;
                     default:
                         break;
                 }
@@ -137,12 +133,12 @@ public final class DocumentScreens {
             new RouteContentLambda(category, state, signedIn, logout, addPasskey, refreshSettings, setTheme, setLanguage,
                     saveNickname, toDestination, openTerms, openPrivacy, ScreenCallback.ignoring(navigate, new AppDestinationSettings("diagnostics")),
                     ScreenCallback.ignoring(back), home, tabletLayout, refreshMyShared, refreshMyShared, openFile,
-                    new ScreenCallback(null), fileMenu(openSharing, openDuplicateDestination), renameFile,
+                    new ScreenCallback(null), fileMenu(openSharing, openDuplicateDestination, requestExport), renameFile,
                     moveOrDuplicate(openMoveDestination, openDuplicateDestination), openSharing, moveFileToTrash,
                     toggleStar(setFileStarred), ScreenCallback.ignoring(refreshHome, RefreshTargets.ALL),
                     (a, b, c) -> Unit.INSTANCE, fileOpener(openFile), signIn, deleteAllTrash, new ScreenCallback(null), restoreFile,
-                    permanentlyDeleteFile, refreshTrash, downloadExport, refreshExports, deleteExport,
-                    ScreenCallback.ignoring(clearExportFailure), deleteExport, deleteAllExports, byId(retryDocumentContentIssue),
+                    permanentlyDeleteFile, refreshTrash, setExportsVisible, refreshExports, downloadExport,
+                    shareDownloadedExport, deleteExport, deleteAllExports, byId(retryDocumentContentIssue),
                     byId(moveFailedCreationToPrivateRoot), byId(retryMutationIssue))
                     .invoke(composer, 0);
             composer.end(false);
@@ -175,9 +171,10 @@ public final class DocumentScreens {
             }
         });
         ScreenParts.group(composer, 1947290032, () -> {
-            ExportOptionsState options = state.exports != null ? state.exports.options : null;
-            if (options != null) {
-                exportOptions(options, updateExportOptions, cancelExportOptions, submitServerExport, composer);
+            // The export overlay: the options dialog, the share sheet of a downloaded export, progress and errors.
+            if (state.exports != null) {
+                ExportComposables.ExportJobContent(state.exports, updateExportOptions, cancelExportOptions, submitServerExport,
+                        finishExportSharing, exportShareLaunchFailed, clearExportFailure, clearExportNotice, composer, 0);
             }
         });
         ScreenParts.group(composer, 1947290033, () -> {
@@ -443,9 +440,10 @@ public final class DocumentScreens {
         return value;
     }
 
-    /** A file list's menu action: "share" opens sharing, "duplicate" the duplicate destination picker. */
-    static TwoArgCallback fileMenu(OneArgFunction openSharing, OneArgFunction openDuplicateDestination) {
-        return new ScreenCallback((Function2<Object, Object, Object>) (file, action) -> "duplicate".equals(action)
+    /** A file list's menu action: an export selection requests the export, "duplicate" opens the duplicate picker, else sharing. */
+    static TwoArgCallback fileMenu(OneArgFunction openSharing, OneArgFunction openDuplicateDestination, SuspendFunction2 requestExport) {
+        return new ScreenCallback((Function2<Object, Object, Object>) (file, action) -> action instanceof ExportSelection
+                ? requestExport.invoke(file, action) : "duplicate".equals(action)
                 ? openDuplicateDestination.invoke(file) : openSharing.invoke(file));
     }
 

@@ -2,6 +2,9 @@ package unnamed;
 
 /** The editor's document sheets: the scrim behind an open sheet, and the sheet's panel (named by the sheet). */
 public final class DocumentSheets {
+    /** The open document's context (DocumentContext) for the sheets; null where nothing provides it, as the editor reads it. */
+    public static final CompositionKey LocalDocumentContext = HostLocals.named("LocalDocumentContext", null);
+
     private DocumentSheets() {
     }
 

@@ -66,11 +66,25 @@ class LinkRecords(val context: CoroutineContext) {
     val requests = ConcurrentHashMap<String, LinkRequest>()
 }
 
-/** Stores [request] in [links], replacing an earlier request for its key. */
-class LinkTask(private val links: LinkRecords, private val request: LinkRequest, private val continuation: Any?, private val kind: Int) :
-    EditorTaskBase() {
+/**
+ * Stores [request] in [links], replacing an earlier request for its key; or (EditorUiKt's anchor effect) closes the
+ * outline once the editor has a new session ([anchorId], the session's id).
+ */
+class LinkTask private constructor(
+    private val links: LinkRecords?, private val request: LinkRequest?,
+    private val anchorId: String?, private val controller: DocumentEditorController?, private val outlineVisible: MutableStateHolder<Any?>?,
+) : EditorTaskBase() {
+    constructor(links: LinkRecords, request: LinkRequest, continuation: Any?, kind: Int) : this(links, request, null, null, null)
+
+    constructor(anchorId: String?, controller: DocumentEditorController, outlineVisible: MutableStateHolder<Any?>, continuation: Any?) :
+        this(null, null, anchorId, controller, outlineVisible)
+
     override suspend fun run(scope: CoroutineScope): Any? {
-        links.requests[request.key] = request
+        if (links != null && request != null) {
+            links.requests[request.key] = request
+        } else if (anchorId != null) {
+            outlineVisible?.setValue(false)
+        }
         return Unit
     }
 }

@@ -171,6 +171,7 @@ class ExportController(
                 dialog = cur.dialog?.copy(),
                 exportError = null,
                 prompt = ExportPrompt.OnlineRequired,
+                status = LoadStatus.Offline,
                 promptId = cur.promptId + 1
             )
         }

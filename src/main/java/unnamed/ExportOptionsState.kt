@@ -11,7 +11,7 @@ data class ExportOptionsState(
     @JvmField val settings: ShareRequest = ShareRequest(),
     @JvmField val submitting: Boolean = false,
     @JvmField val error: ExportError? = null,
-) {
+) : FailedJob(settings) {
     /** The options are being submitted, so they cannot change. */
     @JvmField val locked: Boolean = submitting
 

@@ -1,6 +1,4 @@
 package unnamed
 
-/** A prompt the export screen shows once: going online is needed first. */
-enum class ExportPrompt {
-    OnlineRequired,
-}
+/** A prompt the export screen shows once: going online is needed first (SyncMode, as the notice reads it). */
+typealias ExportPrompt = SyncMode

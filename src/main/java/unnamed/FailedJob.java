@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A job that failed, by id, whose error notice has been shown (then acknowledged by id). */
+/** The export options as their error notice reads them (ExportOptionsState): the settings, handed back once the error was shown. */
 public class FailedJob {
     public final Object jobId;
 

@@ -1,45 +1,8 @@
 package unnamed;
 
-
-/**
- * Compose lambdas of EditorUiKt under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of EditorUiKt.DocumentEditorScreen;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
- */
-public final class FindDismiss implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
-    public final Object[] args;
-    public final int site;
-
-    public FindDismiss(Object a0, Object a1) {
-        this(new Object[]{a0, a1}, 0);
-    }
-
-    private FindDismiss(Object[] args, int site) {
-        this.args = args;
-        this.site = site;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
-    }
-
-    @Override
-    public Object invoke() {
-        return ScreenLambdas.callback(args);
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+/** The editor screen's back handler while find is open: closes the find panel of the document editor. */
+public final class FindDismiss extends FunctionReference {
+    public FindDismiss(DocumentEditorController controller, int index) {
+        super(0, controller, DocumentEditorController.class, "closeFindPanel", "closeFindPanel()V", 0, index);
     }
 }

@@ -370,7 +370,17 @@ class HomeViewModel(
         viewModelScope.launch { eventRouter.processQueue() }
         viewModelScope.launch { eventRouter.observeDocuments() }
         viewModelScope.launch { messages.collect { eventRouter.onEvent(it) } }
-        viewModelScope.launch { focusRequests.collect { if (it is DocumentTitleRenameRequest) renameDocumentTitle(it) else eventRouter.onEvent(it) } }
+        // A link the editor page asked to follow (UrlRouter) goes to the link opener, as the preference binding's openLink.
+        viewModelScope.launch {
+            focusRequests.collect {
+                when (it) {
+                    is DocumentTitleRenameRequest -> renameDocumentTitle(it)
+                    is OpenFileLink -> linkOpener.open(it.url)
+                    is OpenExternalUrl -> linkOpener.open(it.url)
+                    else -> eventRouter.onEvent(it)
+                }
+            }
+        }
         viewModelScope.launch { syncEvents.collect { eventRouter.onEvent(it) } }
         viewModelScope.launch { sharingEvents.collect { eventRouter.onEvent(it) } }
         viewModelScope.launch { uploadEvents.collect { eventRouter.onEvent(it) } }

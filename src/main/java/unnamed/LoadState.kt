@@ -34,7 +34,7 @@ data class LoadState(
     @JvmField val copyCount: Long = 0L,
     @JvmField val isDeleting: Boolean = false,
     @JvmField val errors: Map<String, ExportError> = emptyMap(),
-) {
+) : UploadTask(promptId, prompt) {
     /** An export is being started, as the screens read it. */
     @JvmField val busy: Boolean = isExporting
 

@@ -1,10 +1,8 @@
 package unnamed;
 
-/** The composition local of the export screens' message host; the screen's host must provide it. */
+/** The composition local of the export screens' message host: the screens' one message host (MessageLocals.host). */
 public final class LocalFileSaver {
-    public static final CompositionKey current = new CompositionKey(1, (kotlin.jvm.functions.Function0<Object>) () -> {
-        throw new IllegalStateException("CompositionLocal LocalFileSaver not present");
-    });
+    public static final CompositionKey current = MessageLocals.host;
 
     private LocalFileSaver() {
     }

@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * The file changes made on the device that the server has not confirmed yet: ids of files created
- * (added) and of files trashed or deleted (removed). Home shows a pending-changes note while either
- * is non-empty.
+ * or whose change failed (added; the sync issues) and of files trashed or deleted (removed). The
+ * account menu offers Sync issues while either is non-empty.
  */
 class PendingChanges(
     @JvmField val added: Set<String> = emptySet(),

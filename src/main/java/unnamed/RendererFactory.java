@@ -4,8 +4,8 @@ import com.dravibex.android.R;
 
 /**
  * The view model's screens for a routed id (DocumentScreens draws them for "document/<id>",
- * "history/<id>" and "folder/<id>"), by kind: 6 the document in the editor (the editor page's web
- * view, named by the document), 4 the document's history, 5 the folder's files with their actions
+ * "history/<id>" and "folder/<id>"), by kind: 6 the document in the editor (EditorUiKt.DocumentEditorScreen
+ * over the view model's DocumentEditorController), 4 the document's history, 5 the folder's files with their actions
  * (open, rename, move, duplicate, share, star, trash) and refresh, all bound to the view model.
  */
 public final class RendererFactory implements ComposableRenderer {
@@ -25,7 +25,18 @@ public final class RendererFactory implements ComposableRenderer {
         switch (kind) {
             case 6:
                 c.startReplaceGroup(1240718006);
-                Layouts.node(c, "WebView", null, null, value, composer1 -> Layouts.semantics(composer1, "DocumentId", value), null);
+                DocumentEditorController editor = vm.session;
+                EditorUiState editorState = (EditorUiState) FlowCollection.collectAsState(editor.getState(), editor.getState().getValue(), c, 0, 0).getValue();
+                // Back leaves the editor (editorBack) and is also the error screen's retry; menu actions, the abuse report
+                // and access results are not joined here (ScreenCallback(null)).
+                Clock back = ScreenCallback.ignoring(new FilesViewModelReference(vm, 19), new AppDestinationEditor(value), new ViewModelAction(vm, 4));
+                OneArgFunction none = new ScreenCallback(null);
+                TwoArgFunction none2 = (first, second) -> kotlin.Unit.INSTANCE;
+                EditorUiKt.DocumentEditorScreen(value, null, null, true, editorState, editor,
+                        new EditorChromeState(editor.getToolbarState(), editor.getToolbarState(), editor.getInputActive()), null, true,
+                        new MainViewModelAction(vm, 26), ScreenCallback.ignoring(new MainViewModelAction(vm, 15), new AppDestinationEditor(value)),
+                        new MainViewModelAction(vm, 15), back, new ScreenCallback(null), ScreenCallback.ignoring(new MainViewModelAction(vm, 11), value),
+                        none2, null, false, new ScreenCallback(null), none2, none, none, none, none, null, null, c, 0);
                 c.end(false);
                 break;
             case 4:

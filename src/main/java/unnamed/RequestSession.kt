@@ -2026,11 +2026,22 @@ data class ReplayBatch(
 
 /**
  * Drains the repository's queue [delayMillis] after the last scheduled change; a drain that fails
- * for a transient reason is retried after 2 s and then 5 s.
+ * for a transient reason is retried after 2 s and then 5 s. RetryWithBackoff reads this scheduler
+ * as its RetrySession (the account is its key, a schedule its generation).
  */
 class SyncScheduler(private val session: RequestSession, private val delayMillis: Long) {
     @Volatile
     private var job: Job? = null
+    var activeJob: Job? by ::job
+    @Volatile var resetRequested = false
+    @Volatile var isBackingOff = false
+    @Volatile var currentGeneration = 0L
+    val settings: SyncScheduler get() = this
+    val repository: SyncScheduler get() = this
+
+    fun currentKey(): RetryKey = session.account
+
+    suspend fun awaitSync(): RetryOutcome = session.drainQueue()
 
     fun schedule() {
         synchronized(this) {

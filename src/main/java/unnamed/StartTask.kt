@@ -5,7 +5,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * R8-merged start blocks, by label: 18 brings a node that gained focus (TrackedViewState) into
- * view. Labels 14 (EditorUiKt) and 26 (CallbackBridge) are still to be written by their callers.
+ * view; 14 lets EditorUiKt.EditorScreen draw once its state is set (its readiness flag). Label 26
+ * (CallbackBridge) is still to be written by its caller.
  */
 class StartTask(@JvmField val owner: Any?, completion: Continuation<*>?, @JvmField val label: Int) : SuspendFunction2 {
 
@@ -17,6 +18,7 @@ class StartTask(@JvmField val owner: Any?, completion: Continuation<*>?, @JvmFie
     private suspend fun run() {
         when (label) {
             18 -> (owner as TrackedViewState).bringIntoView()
+            14 -> (owner as MutableStateHolder<Any?>).setValue(true)
             else -> throw IllegalStateException("StartTask label $label is not written")
         }
     }

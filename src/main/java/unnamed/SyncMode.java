@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * How a media upload task syncs: only when online (its result is shown as information), or at once (named from its use).
- */
+/** A prompt the export screen shows once (ExportPrompt): going online is needed first, shown as information. */
 public enum SyncMode {
-    Immediate,
     OnlineRequired
 }

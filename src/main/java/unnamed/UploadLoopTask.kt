@@ -51,7 +51,9 @@ class UploadLoopTask(
                         },
                         true,
                     )
-                    uploadErrorOf(e)?.let { store.eventChannel.trySend(UploadErrorShown(it)) }
+                    // A plan limit (a file over the plan's size) goes to the upgrade-plan dialog.
+                    val limit = ErrorMapper.map(e)
+                    if (limit != null) store.eventChannel.trySend(limit) else uploadErrorOf(e)?.let { store.eventChannel.trySend(UploadErrorShown(it)) }
                     Telemetry.event(
                         "upload",
                         "media_upload_failed",

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A media upload task as its notice reads it: its id and how it syncs. */
+/** The export state as its notice reads it (LoadState): the notice's number and its prompt. */
 public class UploadTask {
     public final long id;
     public final SyncMode mode;

@@ -1,47 +1,16 @@
 package unnamed;
 
-
 /**
- * Compose lambdas of EditorUiKt under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of EditorUiKt.DocumentEditorScreen;
- * 1: remembered callback of EditorUiKt.DocumentEditorScreen;
- * 2: remembered callback of EditorUiKt.DocumentEditorScreen;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * The editor screen's references to the document editor's members (EditorUiKt.DocumentEditorScreen), by index as
+ * DispatchFunction has them: 17 attach (the view's factory), 18 detach (its reset), 19 selectTableOfContentsEntry.
  */
-public final class ViewCallback implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
-    public final Object[] args;
-    public final int site;
-
-    public ViewCallback(Object a0, Object a1) {
-        this(new Object[]{a0, a1}, Integer.valueOf(17).equals(a1) ? 0 : Integer.valueOf(18).equals(a1) ? 1 : Integer.valueOf(19).equals(a1) ? 2 : -1);
-    }
-
-    private ViewCallback(Object[] args, int site) {
-        this.args = args;
-        this.site = site;
+public final class ViewCallback extends FunctionReference {
+    public ViewCallback(DocumentEditorController controller, int index) {
+        super(1, controller, DocumentEditorController.class, index == 17 ? "attach" : index == 18 ? "detach" : "selectTableOfContentsEntry", "", 0, index);
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
-    }
-
-    @Override
-    public Object invoke() {
-        return ScreenLambdas.callback(args);
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+    public Object invoke(Object argument) {
+        return new DispatchFunction((DocumentEditorController) getBoundReceiver(), index).invoke(argument);
     }
 }

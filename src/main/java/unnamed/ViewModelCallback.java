@@ -3,7 +3,8 @@ package unnamed;
 
 /**
  * Compose lambdas of EditorUiKt under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of EditorUiKt.DocumentEditorScreen;
+ * 0: remembered callback of EditorUiKt.DocumentEditorScreen, its DisposableEffect(viewModel, documentId) block: when the
+ *    screen leaves the document, what the document still runs stops (DocumentEditorController.stopEditing);
  * a restart block composes its composable again with the same arguments; content draws its captured texts and
  * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
  */
@@ -40,6 +41,7 @@ public final class ViewModelCallback implements py2, ry2, SuspendFunction2, kotl
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        DocumentEditorController viewModel = (DocumentEditorController) args[1];
+        return (androidx.compose.runtime.DisposableEffectResult) viewModel::stopEditing;
     }
 }

@@ -74,6 +74,13 @@ public class DiagnosticsTest {
                 (scope, continuation) -> manager.reportRepository.getReport(reportId, continuation)));
         assertTrue(new File(reports, reportId + ".json").exists());
         ProgramStart.server.setAcknowledgeDiagnostics(true);
+
+        // J73: the settings' confirmed "send diagnostics" (the root callback BackgroundTask) prepares a manual report and uploads it.
+        new unnamed.BackgroundTask(manager).invoke();
+        waitUntil(() -> ProgramStart.server.diagnosticReports().size() >= 3);
+        JSONObject manual = ProgramStart.server.diagnosticReports().get(ProgramStart.server.diagnosticReports().size() - 1);
+        assertEquals("manual", manual.getString("source"));
+        assertEquals(accountId, manual.getString("expectedUserId"));
     }
 
     private static void waitUntil(java.util.function.BooleanSupplier condition) {

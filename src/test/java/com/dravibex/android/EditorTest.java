@@ -56,7 +56,7 @@ public class EditorTest {
         MainActivity activity = TrashTest.signIn();
         editor = activity.getViewModelHolder().session;
         ComposeHost.top().click("New document");
-        ProgramStart.waitFor("WebView");
+        ProgramStart.waitFor("AndroidView");
 
         // J29: once the page's bridge is up, the document is handed to it; its answer and ready make the editor ready.
         page("{\"version\":4,\"type\":\"bridgeReady\"}");

@@ -34,6 +34,6 @@ public class GuestSamplesTest {
                 && initialize.payload.toString().contains("\"canEditTitle\":false"));
         EditorTest.answer(initialize);
         EditorTest.page("{\"version\":4,\"type\":\"ready\",\"sessionId\":\"" + EditorTest.editor.currentSession.session.sessionId + "\"}");
-        ProgramStart.waitFor("WebView \"sample-welcome\"");
+        ProgramStart.waitFor("AndroidView");
     }
 }

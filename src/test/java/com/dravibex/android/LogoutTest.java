@@ -16,7 +16,8 @@ public class LogoutTest {
     }
 
     @Test
-    public void logsOutAfterConfirming() {
+    public void logsOutAfterConfirming() throws Exception {
+        ProgramStart.startProviders(org.robolectric.RuntimeEnvironment.getApplication());
         SignInTest.signIn();
         ComposeHost host = ComposeHost.top();
         host.click("ann@example.com");

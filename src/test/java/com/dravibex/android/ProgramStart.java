@@ -168,6 +168,8 @@ public class ProgramStart {
     /** The commands posted to the page that have been printed, and the id of the last one ($command). */
     static final java.util.Set<Object> postedCommands = new java.util.HashSet<>();
     static String lastCommandId = "", lastCommandSession = "";
+    /** The id of the last file `server add-file` added ($added in `page` and `intent`). */
+    static String lastAddedId = "";
     static String lastEditorState = "";
 
     /** Prints each command the app posted to the editor page (evaluated in it) since the last call. */
@@ -304,7 +306,7 @@ public class ProgramStart {
                 }
                 settle(300);
             } else if (words[0].equals("intent")) {
-                controller.newIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(words[1])));
+                controller.newIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(words[1].replace("$added", lastAddedId))));
                 settle(300);
             } else if (words[0].equals("network")) {
                 network(application, words[1]);
@@ -328,7 +330,7 @@ public class ProgramStart {
                     server.addAccount(v[0], v[1], null);
                 } else if (setting[0].equals("add-file")) { // add-file EMAIL file|folder NAME (in the root)
                     String[] v = setting[1].trim().split("\\s+", 3);
-                    server.addFile(v[0], v[2], v[1], null);
+                    lastAddedId = server.addFile(v[0], v[2], v[1], null);
                 } else if (setting[0].equals("starred")) { // starred EMAIL
                     System.out.println("server starred: " + server.starredNames(setting[1].trim()));
                 } else if (setting[0].equals("add-file-in")) { // add-file-in EMAIL FOLDER file|folder NAME (FOLDER one word)
@@ -364,6 +366,14 @@ public class ProgramStart {
                 } else if (setting[0].equals("share-limit")) { // share-limit EMAIL N: the account's plan shares at most N documents
                     String[] v = setting[1].trim().split("\\s+");
                     server.setShareLimit(v[0], Integer.parseInt(v[1]));
+                } else if (setting[0].equals("storage-limit")) { // storage-limit EMAIL BYTES: the account's plan stores at most BYTES of documents
+                    String[] v = setting[1].trim().split("\\s+");
+                    server.setStorageLimit(v[0], Long.parseLong(v[1]));
+                } else if (setting[0].equals("upload-limit")) { // upload-limit EMAIL BYTES: the account's plan takes attachments of at most BYTES
+                    String[] v = setting[1].trim().split("\\s+");
+                    server.setUploadFileSize(v[0], Long.parseLong(v[1]));
+                } else if (setting[0].equals("exports")) { // exports EMAIL: the account's export jobs
+                    System.out.println("server exports: " + server.exports(setting[1].trim()));
                 } else if (setting[0].equals("account")) {
                     System.out.println("server account: " + server.accountState(setting[1].trim()));
                 } else if (setting[0].equals("qr-request")) { // a browser asks to be signed in by QR code
@@ -373,6 +383,9 @@ public class ProgramStart {
                     System.out.println("server qr-status: " + qrRequest.status() + " by " + qrRequest.approvedUserId());
                 }
                 continue;
+            } else if (words[0].equals("pick")) { // pick FILE[:BYTES]...: what the user picks in the open picker, or the open camera app's picture (PickedFiles)
+                PickedFiles.deliver(controller.get(), words[1].split("\\s+"));
+                settle(500);
             } else if (words[0].equals("scan")) { // what the camera sees next; $qr, $requestId, $secret: the last qr-request's
                 String text = qrRequest == null ? words[1] : words[1].replace("$qr", qrRequest.scanUri())
                         .replace("$requestId", qrRequest.requestId).replace("$secret", qrRequest.secret);
@@ -387,7 +400,7 @@ public class ProgramStart {
                 } else {
                     unnamed.SessionHolder2 open = editor.currentSession;
                     String message = words[1].replace("$session", open == null ? "" : open.session.sessionId).replace("$csession", lastCommandSession).replace("$command", lastCommandId)
-                            .replace("$file", open == null ? "" : open.session.document.fileId);
+                            .replace("$file", open == null ? "" : open.session.document.fileId).replace("$added", lastAddedId);
                     if (!ShadowWebViewCompat.postFromPage(editor.webView, "__dravibexAndroidBridge", "https://editor.example", message)) {
                         System.out.println("no bridge listener on the page");
                     }

@@ -55,7 +55,7 @@ public class SignInTest {
         assertTrue(ProgramStart.screen().contains("Text \"ann@example.com\""));
 
         host.click("New document");
-        ProgramStart.waitFor("WebView");
+        ProgramStart.waitFor("AndroidView");
         host.click("Back");
         // Listed at once, then in the server's home once the creation reached it (its recent documents).
         ProgramStart.waitFor("Row \"");

@@ -98,7 +98,7 @@ public abstract class EditorUiKt {
       scope.d = restart;
    }
 
-   public static final void DocumentEditorScreen(String documentId, DocumentEntry document, String fallbackTitle, boolean showOverlay, EditorUiState editorState, EditorViewModel viewModel, EditorChromeState chromeState, String barLabel, boolean barEnabled, OneArgFunction onDocumentShown, OneArgFunction onOpenDocument, OneArgFunction onNavigate, Clock onBack, Clock onEditingAction, Clock onShare, TwoArgFunction onReportAbuse, OneArgFunction onCopyContent, boolean showExtras, SuspendFunction2 onMenuAction, TwoArgFunction onAccessResolved, OneArgFunction onFirstMenuAction, OneArgFunction onSecondMenuAction, OneArgFunction onThirdMenuAction, OneArgFunction onFourthMenuAction, OneArgFunction onBusyChanged, OneArgFunction onContentSwipe, Composer composer, int changed) {
+   public static final void DocumentEditorScreen(String documentId, DocumentEntry document, String fallbackTitle, boolean showOverlay, EditorUiState editorState, DocumentEditorController viewModel, EditorChromeState chromeState, String barLabel, boolean barEnabled, OneArgFunction onDocumentShown, OneArgFunction onOpenDocument, OneArgFunction onNavigate, Clock onBack, Clock onEditingAction, Clock onShare, TwoArgFunction onReportAbuse, OneArgFunction onCopyContent, boolean showExtras, SuspendFunction2 onMenuAction, TwoArgFunction onAccessResolved, OneArgFunction onFirstMenuAction, OneArgFunction onSecondMenuAction, OneArgFunction onThirdMenuAction, OneArgFunction onFourthMenuAction, OneArgFunction onBusyChanged, OneArgFunction onContentSwipe, Composer composer, int changed) {
       DocumentEntry activeDocument = document;
       // These calls throw NullPointerException on null for each listed parameter. onCopyContent,
       // onBusyChanged and onContentSwipe are tested for null further down instead.
@@ -199,9 +199,9 @@ public abstract class EditorUiKt {
          }
 
          OutlineState outlineState = (OutlineState)outlineStateSlot;
-         StateHolder outline = FlowStates.c(viewModel.outline, composer);
+         MutableStateHolder outline = FlowStates.c(viewModel.sidebarState, composer);
          MutableStateHolder findState = FlowStates.c(viewModel.findState, composer);
-         StateHolder titleVisible = FlowStates.c(viewModel.titleVisible, composer);
+         MutableStateHolder titleVisible = FlowStates.c(viewModel.uiState, composer);
          PlatformHandler platformHandler = (PlatformHandler)composer.j(CompositionLocals.q);
          boolean exitKeysChanged = composer.h(scope) | composer.f(sheet) | composer.h(viewModel);
          int onDocumentShownBits = dirty & 0x70000000;

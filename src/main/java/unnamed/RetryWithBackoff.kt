@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.delay
 
-private suspend fun RetryWithBackoff(session: RetrySession, key: RetryKey, generation: Long) {
+internal suspend fun RetryWithBackoff(session: RetrySession, key: RetryKey, generation: Long) {
     // Waits between successive retries of a retryable failure
     val delays = longArrayOf(2_000, 5_000)
     var nextRetryIndex = 0

@@ -5,11 +5,11 @@ import kotlin.Unit;
 /// Lambda wrapper that implements SuspendFunction2
 public final class ComposableLambdaWrapper implements SuspendFunction2 {
     public final int mode;
-    public final EditorModel composer;
+    public final EditorUiState composer;
 
     public final int flags;
 
-    public ComposableLambdaWrapper(EditorModel composer, int flags, int mode) {
+    public ComposableLambdaWrapper(EditorUiState composer, int flags, int mode) {
         this.mode = mode;
         this.composer = composer;
         this.flags = flags;
@@ -19,7 +19,7 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
         int m = this.mode;
         Unit r = Unit.INSTANCE;
         int y = this.flags;
-        EditorModel p = this.composer;
+        EditorUiState p = this.composer;
         // Both branches make the same call, so mode only selects which branch runs.
         switch (m) {
             case 0: {

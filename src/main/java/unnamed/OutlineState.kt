@@ -1,0 +1,10 @@
+package unnamed
+
+/** The open document's outline (its table of contents) as the outline sheet shows it. */
+interface DocumentOutline
+
+/** The outline sheet's own state: whether it is [expanded] to full height. */
+class OutlineState {
+    @JvmField
+    val expanded: MutableState2 = ValueUtils.b(false)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The account a retry run is for (RetryWithBackoff stops once it changes). */
+typealias RetryKey = AuthToken?

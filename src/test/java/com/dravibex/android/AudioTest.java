@@ -1,0 +1,201 @@
+package com.dravibex.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+
+import com.dravibex.feature.media.AudioRecordingService;
+
+import java.io.File;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
+
+import unnamed.AudioRecordingManager;
+import unnamed.AuthRepository;
+import unnamed.ComponentManager;
+import unnamed.ComposeHost;
+import unnamed.Consumer2;
+import unnamed.IntentLauncher;
+import unnamed.LauncherContract;
+import unnamed.MutableState2;
+import unnamed.PendingCommand;
+import unnamed.PermissionResultHandler;
+import unnamed.RecordingUiState;
+import unnamed.ResultLauncher;
+import unnamed.StateLambda;
+import unnamed.ToolbarMode;
+import unnamed.UploadStore;
+
+/**
+ * Audio notes in a document, through the editor toolbar's audio action (StateLambda, with the microphone permission
+ * handler the editor panel remembers: the editor screen that shows the toolbar is still pending) and the page's
+ * messages: a denied microphone permission starts nothing; J43 a granted one inserts the audio attachment, starts the
+ * recording service in the foreground, tells the page and the server (presence); J44 the notification's Stop saves the
+ * recording; J45 its upload job (AudioUploadWorker) puts it on the server and updates the page's node; J46 the page's
+ * audio node gets the attachment's playback URL through the bridge (audioRequest); J44 a recording stopped while it
+ * is still being started is discarded and its attachment deleted.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AudioTest {
+    static AudioRecordingManager recorder;
+    static ServiceController<AudioRecordingService> service;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        SignInTest.startBackend();
+    }
+
+    /** The editor panel's audio action and its remembered states, as UploadStateHelper.renderPanel builds them. */
+    static final class AudioAction {
+        final MutableState2 zone, savedRequest = new MutableState2(null), toolbarMode = new MutableState2(null);
+        final StateLambda action;
+
+        AudioAction(MainActivity activity, UploadStore store) {
+            zone = new MutableState2(store.recorder.getUiState().getValue());
+            IntentLauncher launcher = new IntentLauncher(new LauncherContract(3));
+            PermissionResultHandler onResult = new PermissionResultHandler(store, "en", activity.getString(R.string.audio_permission),
+                    (AuthRepository) EditorTest.editor, savedRequest, toolbarMode, 2);
+            launcher.launcher = new ResultLauncher(activity.getActivityResultRegistry().register("audio", launcher.contract, onResult::invoke));
+            action = new StateLambda(store, EditorTest.editor, activity, "en", launcher, zone, savedRequest, toolbarMode);
+        }
+
+        void tap() {
+            zone.setValue(recorder.getUiState().getValue());
+            action.invoke(ToolbarMode.SoftwarePanel);
+            ProgramStart.settle(200);
+        }
+    }
+
+    /** What Android does with the app's service requests: the recording service is created, started and destroyed. */
+    static void runServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent intent; (intent = Shadows.shadowOf(app).getNextStartedService()) != null; ) {
+            if (service == null) {
+                service = Robolectric.buildService(AudioRecordingService.class, intent).create();
+            }
+            service.withIntent(intent).startCommand(0, 1);
+        }
+        boolean stopped = Shadows.shadowOf(app).getNextStoppedService() != null;
+        if (service != null && (stopped || Shadows.shadowOf(service.get()).isStoppedBySelf())) {
+            service.destroy();
+            service = null;
+        }
+        ProgramStart.settle(200);
+    }
+
+    /** Answers the page's waiting commands of this type; their payloads, one a line. */
+    static String answerAll(String type) {
+        StringBuilder payloads = new StringBuilder();
+        for (PendingCommand command; (command = EditorTest.posted(type)) != null; ) {
+            payloads.append(command.payload).append('\n');
+            EditorTest.answer(command);
+        }
+        return payloads.toString();
+    }
+
+    static RecordingUiState state() {
+        return recorder.getUiState().getValue();
+    }
+
+    @Test
+    public void recordsStopsUploadsAndDiscardsAnAudioNote() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ProgramStart.deviceNetwork(app);
+        ProgramStart.startProviders(app);
+        MainActivity activity = TrashTest.signIn();
+        EditorTest.editor = activity.getViewModelHolder().session;
+        ComposeHost.top().click("New document");
+        ProgramStart.waitFor("AndroidView");
+        EditorTest.page("{\"version\":4,\"type\":\"bridgeReady\"}");
+        TrashTest.waitUntil(() -> EditorTest.posted("initialize") != null);
+        EditorTest.answer(EditorTest.posted("initialize"));
+        String sessionId = EditorTest.editor.currentSession.session.sessionId;
+        String fileId = EditorTest.editor.currentSession.session.document.fileId;
+        EditorTest.page("{\"version\":4,\"type\":\"ready\",\"sessionId\":\"" + sessionId + "\"}");
+        UploadStore store = (UploadStore) ((Consumer2) ((ComponentManager) app).generatedComponent()).uploadStoreProvider.get();
+        recorder = store.recorder;
+        AudioAction audio = new AudioAction(activity, store);
+
+        // Denied: the microphone is asked for once, nothing starts and the recorder shows why.
+        audio.tap();
+        assertEquals(Manifest.permission.RECORD_AUDIO, Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        activity.onRequestPermissionsResult(Shadows.shadowOf(activity).getLastRequestedPermission().requestCode,
+                new String[] {Manifest.permission.RECORD_AUDIO}, new int[] {-1});
+        ProgramStart.settle(200);
+        assertEquals(activity.getString(R.string.audio_permission), state().error);
+        assertNull(recorder.pendingRecording);
+        assertNull(EditorTest.posted("insertElement"));
+
+        // J43: granted, the audio attachment goes into the document, the service records in the foreground.
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        audio.tap();
+        PendingCommand insert = EditorTest.posted("insertElement");
+        assertNotNull(String.valueOf(EditorTest.editor.getPendingCalls()), insert);
+        assertTrue(insert.payload.toString(), insert.payload.toString().contains("audio/mp4"));
+        EditorTest.answer(insert);
+        String id = state().currentId;
+        assertNotNull(id);
+        runServices();
+        assertNotNull(service);
+        assertTrue(answerAll("audioRecordingStarted").length() > 0);
+        String userId = recorder.currentUserId;
+        File directory = new File(app.getFilesDir(), "audio-recordings/" + userId + "/" + id);
+        assertTrue(new File(directory, "manifest.json").exists());
+        TrashTest.waitUntil(() -> ProgramStart.server.audioPresent(id));
+        assertNotNull(Shadows.shadowOf(service.get()).getLastForegroundNotification());
+
+        // J44: the notification's Stop ends the recording; it is saved and its upload queued.
+        ProgramStart.settle(1500);
+        android.app.Notification notification = Shadows.shadowOf(service.get()).getLastForegroundNotification();
+        service.withIntent(Shadows.shadowOf(notification.actions[0].actionIntent).getSavedIntent()).startCommand(0, 2);
+        runServices();
+        assertNull(service);
+        assertNull(state().currentId);
+
+        // J45: the upload job sends the recording and the page's audio node is updated.
+        StringBuilder updates = new StringBuilder();
+        for (int i = 0; i < 100 && !updates.append(answerAll("updateAudioAttachment")).toString().contains("ready"); i++) {
+            ProgramStart.settle(100);
+        }
+        assertTrue(updates + " " + java.util.Arrays.toString(directory.list()) + " " + ProgramStart.server.attachments(fileId) + " " + state(),
+                updates.toString().contains("ready"));
+        assertTrue(updates.toString(), updates.toString().contains("stopped"));
+        TrashTest.waitUntil(() -> !directory.exists());
+        String uploaded = ProgramStart.server.attachments(fileId).get(0);
+        assertTrue(uploaded, uploaded.contains(" ready ") && !uploaded.endsWith(" 0"));
+        assertTrue(!ProgramStart.server.audioPresent(id));
+
+        // J46: the page's audio node asks for the attachment through the bridge and gets its playback URL.
+        EditorTest.page("{\"version\":4,\"type\":\"audioRequest\",\"sessionId\":\"" + sessionId + "\",\"requestId\":\"a1\",\"path\":\"/api/attachment?attachmentId="
+                + id + "&fileId=" + fileId + "\",\"method\":\"GET\"}");
+        StringBuilder responses = new StringBuilder();
+        TrashTest.waitUntil(() -> responses.append(answerAll("audioResponse")).length() > 0);
+        assertTrue(responses.toString(), responses.toString().contains("\"requestId\":\"a1\"") && responses.toString().contains("/storage/attachments/" + id));
+
+        // J44: stopped while still being started (before the page took the attachment), the recording is discarded.
+        audio.tap();
+        PendingCommand second = EditorTest.posted("insertElement");
+        assertNotNull(second);
+        String secondId = recorder.activeRecording.id;
+        File secondDirectory = new File(app.getFilesDir(), "audio-recordings/" + userId + "/" + secondId);
+        audio.tap();
+        assertNull(state().currentId);
+        EditorTest.answer(second);
+        runServices();
+        assertNull(service);
+        TrashTest.waitUntil(() -> !secondDirectory.exists());
+        assertEquals(1, ProgramStart.server.attachments(fileId).size());
+    }
+}
