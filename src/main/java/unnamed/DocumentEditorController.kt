@@ -1410,6 +1410,9 @@ open class DocumentEditorController(
     /** The [events] for the one collector that routes them (the home view model). */
     val focusRequests: Flow<Any?> = events.receiveAsFlow()
 
+    /** The page's events about pending media (retry, placeholder deleted), handed on by that collector to the upload store. */
+    val uploadEvents = MutableSharedFlow<Any>(extraBufferCapacity = 64)
+
     /** Commands waiting for the page's answer, by command id (the Java code's names for [pendingCalls]). */
     @JvmField
     val pendingCommands: LinkedHashMap<Any, *> = pendingCalls

@@ -377,6 +377,7 @@ class HomeViewModel(
                     is DocumentTitleRenameRequest -> renameDocumentTitle(it)
                     is OpenFileLink -> linkOpener.open(it.url)
                     is OpenExternalUrl -> linkOpener.open(it.url)
+                    is PendingMediaRetryRequest, is PendingMediaDeleted -> session.uploadEvents.emit(it)
                     else -> eventRouter.onEvent(it)
                 }
             }

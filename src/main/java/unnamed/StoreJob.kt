@@ -17,7 +17,7 @@ class StoreJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (index != 15) throw AssertionError(index)
-        store.remoteApi.documentEvents.collect { event ->
+        store.remoteApi.uploadEvents.collect { event ->
             when (event) {
                 is PendingMediaDeleted -> {
                     val pending = store.pendingUploads[event.pendingUploadId]

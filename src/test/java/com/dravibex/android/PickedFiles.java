@@ -20,6 +20,7 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -93,7 +94,17 @@ public class PickedFiles extends ContentProvider {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        return new Uri.Builder().scheme("content").authority(AUTHORITY).appendPath(name).build();
+        Uri uri = new Uri.Builder().scheme("content").authority(AUTHORITY).appendPath(name).build();
+        // The resolver reads the file itself: closing a ParcelFileDescriptor's stream reaches into java.io by
+        // reflection under Robolectric, which Java 17 refuses without --add-opens.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new java.io.FileInputStream(file(uri));
+            } catch (FileNotFoundException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        });
+        return uri;
     }
 
     static File file(Uri uri) {

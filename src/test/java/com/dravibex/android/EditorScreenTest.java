@@ -1,0 +1,75 @@
+package com.dravibex.android;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ComposeHost;
+import unnamed.PendingCommand;
+
+/**
+ * The editor screen (EditorUiKt.DocumentEditorScreen) on a new document, driven by the page's messages: J32 the page
+ * asks for find and replace, the typed query goes to the page, close closes it; J40 a fatal error of the page shows
+ * the editor's error screen, whose button stores the edits and leaves the editor.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EditorScreenTest {
+    static String sessionId;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        SignInTest.startBackend();
+    }
+
+    /** Signs in, creates a document and brings its editor to ready (as EditorTest does). */
+    static void openEditor() {
+        MainActivity activity = TrashTest.signIn();
+        EditorTest.editor = activity.getViewModelHolder().session;
+        ComposeHost.top().click("New document");
+        ProgramStart.waitFor("AndroidView");
+        EditorTest.page("{\"version\":4,\"type\":\"bridgeReady\"}");
+        EditorTest.answer(EditorTest.posted("initialize"));
+        sessionId = EditorTest.editor.currentSession.session.sessionId;
+        EditorTest.page("{\"version\":4,\"type\":\"ready\",\"sessionId\":\"" + sessionId + "\"}");
+    }
+
+    static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** One sign-in per class (a second activity's screen can stay under the first): J32, then J40 on the same editor. */
+    @Test
+    public void findAndReplaceThenFatalError() {
+        openEditor();
+        // J32: opening the panel from hidden clears the query (setFindAndReplaceQuery "", revision 1), which the page answers.
+        EditorTest.page("{\"version\":4,\"type\":\"findAndReplaceRequested\",\"sessionId\":\"" + sessionId + "\",\"action\":\"open\"}");
+        ProgramStart.waitFor("FindBar");
+        EditorTest.answer(EditorTest.posted("setFindAndReplaceQuery"));
+        assertTrue(ComposeHost.top().type("Find", "plan"));
+        ProgramStart.settle(200);
+        PendingCommand query = EditorTest.posted("setFindAndReplaceQuery");
+        assertTrue(String.valueOf(EditorTest.editor.getPendingCalls()), query != null && query.payload.toString().contains("\"plan\""));
+        assertTrue(ComposeHost.top().click("Close"));
+        ProgramStart.settle(200);
+        assertTrue(EditorTest.posted("closeFindAndReplace") != null);
+        assertTrue(ProgramStart.screen(), !ProgramStart.screen().contains("FindBar"));
+
+        // J40
+        EditorTest.page("{\"version\":4,\"type\":\"fatalError\",\"sessionId\":\"" + sessionId + "\",\"message\":\"The page stopped.\"}");
+        ProgramStart.waitFor("The page stopped.");
+        assertTrue(ProgramStart.screen(), ProgramStart.screen().contains(text(R.string.editor_failed_title)));
+        // The error screen's button is the screen's back (EditorStateContent's onRetry): as J39, it asks the page to
+        // store its edits (flushDocument, answered here as the page would), then leaves the editor.
+        assertTrue(ComposeHost.top().click(text(R.string.retry)));
+        ProgramStart.settle(200);
+        PendingCommand flush;
+        for (int i = 0; i < 3 && (flush = EditorTest.posted("flushDocument")) != null; i++) {
+            EditorTest.answer(flush);
+        }
+        ProgramStart.waitFor("Button \"Private documents\"");
+    }
+}

@@ -1,0 +1,134 @@
+package com.dravibex.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ComposeHost;
+import unnamed.MediaKind;
+import unnamed.PendingCommand;
+import unnamed.UploadStore;
+
+/**
+ * J41 files picked in the editor's media sheet go into the document: staged, shown as pending placeholders,
+ * uploaded (upload ticket, PUT to the presigned URL, complete) and completed in the page; one over the plan's
+ * attachment size brings up the upgrade-plan dialog (J71). J42 a failed upload is retried, or given up when the
+ * page deletes its placeholder.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UploadTest {
+    static UploadStore store;
+    static String fileId;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        SignInTest.startBackend();
+    }
+
+    /**
+     * Signs in, opens a document of the server and lets its page come up (EditorTest). Media is added only
+     * while the session is Available (online, on the server); a new document stays LocalOnly in its first session.
+     */
+    static MainActivity openDocument() {
+        MainActivity activity = TrashTest.privateDocuments("Uploads");
+        EditorTest.editor = activity.getViewModelHolder().session;
+        ComposeHost.top().click("Uploads");
+        ProgramStart.waitFor("AndroidView");
+        EditorTest.page("{\"version\":4,\"type\":\"bridgeReady\"}");
+        EditorTest.answer(EditorTest.posted("initialize"));
+        EditorTest.page("{\"version\":4,\"type\":\"ready\",\"sessionId\":\"" + EditorTest.editor.currentSession.session.sessionId + "\"}");
+        fileId = EditorTest.editor.currentSession.session.document.fileId;
+        return activity;
+    }
+
+    /** Waits for the app to post a command of this type to the page (five seconds at most), then answers it. */
+    static PendingCommand answerNext(String type) {
+        PendingCommand command = null;
+        for (int i = 0; i < 50 && (command = EditorTest.posted(type)) == null; i++) {
+            ProgramStart.settle(100);
+        }
+        assertTrue(type + " " + EditorTest.editor.getPendingCalls(), command != null);
+        EditorTest.answer(command);
+        return command;
+    }
+
+    /** Lets the program run until the condition holds, five seconds at most; fails otherwise. */
+    static void waitUntil(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            ProgramStart.settle(100);
+        }
+        assertTrue(ProgramStart.server.attachments(fileId) + " " + EditorTest.editor.getPendingCalls(), condition.getAsBoolean());
+    }
+
+    /** What the media sheet's pickers do with the picked files (CaptureCallbacks, LauncherResults): stage them for the open document. */
+    static void pick(MediaKind kind, String... files) {
+        java.util.List<unnamed.BatchItem> batch = new java.util.ArrayList<>();
+        for (String file : files) {
+            batch.add(store.buildBatchItem(batch.size(), PickedFiles.add(file)));
+        }
+        store.stageUploads(batch, EditorTest.editor.currentUpload(), kind, 0);
+    }
+
+    static String pendingId(PendingCommand insert, int index) {
+        return insert.payload.get("items").toString().split("\"pendingUploadId\":\"")[index + 1].split("\"")[0];
+    }
+
+    @Test
+    public void insertsRetriesAndCancelsUploads() {
+        store = (UploadStore) openDocument().getViewModelHolder().resources;
+
+        // J41: a picked file gets a placeholder in the page, goes up (ticket, PUT to the presigned URL, complete)
+        // and its placeholder is completed.
+        pick(MediaKind.Attachment, "Notes.pdf:3000");
+        PendingCommand insert = answerNext("insertPendingMediaUploads");
+        assertTrue(insert.payload.toString(), insert.payload.toString().contains("\"Notes.pdf\""));
+        PendingCommand complete = answerNext("completePendingAttachmentUpload");
+        assertTrue(complete.payload.toString(), complete.payload.toString().contains("Notes.pdf"));
+        assertEquals("[Notes.pdf ready 3000]", String.valueOf(ProgramStart.server.attachments(fileId)));
+
+        // Two files in one batch: one insert with both placeholders, then each completed.
+        pick(MediaKind.Attachment, "a.txt:10", "b.txt:20");
+        insert = answerNext("insertPendingMediaUploads");
+        assertTrue(insert.payload.toString(), insert.payload.toString().contains("a.txt") && insert.payload.toString().contains("b.txt"));
+        answerNext("completePendingAttachmentUpload");
+        answerNext("completePendingAttachmentUpload");
+        waitUntil(() -> ProgramStart.server.attachments(fileId).containsAll(java.util.List.of("a.txt ready 10", "b.txt ready 20")));
+
+        // J42: with the attachment service down the upload fails and its placeholder is marked failed; the
+        // page's retry queues it again as the next attempt, which goes up once the service is back.
+        ProgramStart.server.setOutage("/api/attachment");
+        pick(MediaKind.Attachment, "c.txt:30");
+        String id = pendingId(answerNext("insertPendingMediaUploads"), 0);
+        PendingCommand failed = answerNext("failPendingMediaUpload");
+        assertTrue(failed.payload.toString(), failed.payload.toString().contains("\"pendingUploadId\":\"" + id + "\",\"attempt\":0"));
+        ProgramStart.server.setOutage(null);
+        String sessionId = EditorTest.editor.currentSession.session.sessionId;
+        EditorTest.page("{\"version\":4,\"type\":\"pendingMediaRetryRequested\",\"sessionId\":\"" + sessionId + "\",\"pendingUploadId\":\"" + id + "\",\"attempt\":0}");
+        PendingCommand retry = answerNext("retryPendingMediaUpload");
+        assertTrue(retry.payload.toString(), retry.payload.toString().contains("\"attempt\":1"));
+        answerNext("completePendingAttachmentUpload");
+        waitUntil(() -> ProgramStart.server.attachments(fileId).contains("c.txt ready 30"));
+
+        // A failed upload whose placeholder the page deletes is given up with its staged copy.
+        ProgramStart.server.setOutage("/api/attachment");
+        pick(MediaKind.Attachment, "d.txt:40");
+        id = pendingId(answerNext("insertPendingMediaUploads"), 0);
+        answerNext("failPendingMediaUpload");
+        ProgramStart.server.setOutage(null);
+        assertTrue(store.getPendingUploads().containsKey(id));
+        EditorTest.page("{\"version\":4,\"type\":\"pendingMediaDeleted\",\"sessionId\":\"" + sessionId + "\",\"pendingUploadId\":\"" + id + "\"}");
+        assertTrue(!store.getPendingUploads().containsKey(id));
+
+        // J41/J71: a file over the plan's attachment size fails, and the upgrade-plan dialog says why.
+        ProgramStart.server.setUploadFileSize(TrashTest.EMAIL, 1000);
+        pick(MediaKind.Attachment, "Big.pdf:5000");
+        answerNext("insertPendingMediaUploads");
+        answerNext("failPendingMediaUpload");
+        ProgramStart.waitFor("exceeds your plan");
+    }
+}
