@@ -38,8 +38,9 @@ public final class ConfigCallback implements py2, ry2, SuspendFunction2, kotlin.
         return ScreenLambdas.callback(args);
     }
 
+    /** The home layout's effect: tells onHomePresenceVisibilityChanged whether this layout shows the presence section (RenderPipeline draws it for showSlots). */
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        return ((OneArgFunction) args[2]).invoke(((PlayerConfig) args[1]).showSlots);
     }
 }

@@ -33,6 +33,14 @@ public final class ExportActionsContent implements py2, ry2, SuspendFunction2, k
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        if (site == 0) {
+            // The options' buttons as ComposeBlock's mode 8 draws them (args: onDismiss, options, onExport, 8); its
+            // casts to Action don't take the screen's Clock callbacks.
+            ExportOptionsState options = (ExportOptionsState) args[1];
+            ContentBox.textButton(args[0], null, !options.inProgress, null, null, null, ExportLabels.CANCEL, composer, 805306368, 506);
+            ContentBox.contentButton(args[2], null, !options.inProgress, null, null, null, null, null, ComposableLambdas.create(1187794452, new ExportButtonContent(6, options), composer), composer, 805306368, 506);
+            return kotlin.Unit.INSTANCE;
+        }
         return ScreenLambdas.content(args, composer, changed);
     }
 

@@ -97,7 +97,7 @@ public abstract class ExportComposables {
             final CompositionLocalMap map = composer.compositionLocalMap();
             final Modifier modifier = ModifierFactory.materialize(composer, ModifierCompanion.INSTANCE);
             ComposeUiNode.COMPANION.getClass();
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
@@ -341,7 +341,7 @@ public abstract class ExportComposables {
             final CompositionLocalMap map = composer.compositionLocalMap();
             final Modifier boxModifier = ModifierFactory.materialize(composer, fillWidth);
             ComposeUiNode.COMPANION.getClass();
-            composer.startDefaults();
+            composer.startReusableNode();
             final boolean inserting = composer.inserting;
             final NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
             // A layout node is created on first composition and reused after that. The setters
@@ -367,7 +367,7 @@ public abstract class ExportComposables {
             final int rowKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
             final CompositionLocalMap rowMap = composer.compositionLocalMap();
             final Modifier materializedRow = ModifierFactory.materialize(composer, rowModifier);
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -483,7 +483,7 @@ public abstract class ExportComposables {
             final CompositionLocalMap map = composer.compositionLocalMap();
             final Modifier modifier2 = ModifierFactory.materialize(composer, modifier);
             ComposeUiNode.COMPANION.getClass();
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
@@ -588,7 +588,7 @@ public abstract class ExportComposables {
             final CompositionLocalMap map = composer.compositionLocalMap();
             final Modifier modifier2 = ModifierFactory.materialize(composer, modifier);
             ComposeUiNode.COMPANION.getClass();
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
@@ -672,7 +672,7 @@ public abstract class ExportComposables {
             final CompositionLocalMap map = composer.compositionLocalMap();
             final Modifier modifier = ModifierFactory.materialize(composer, paddedModifier);
             ComposeUiNode.COMPANION.getClass();
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function3;
  * a restart block composes its composable again with the same arguments; content draws its captured texts and
  * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
  */
-public final class ExportItemClick implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class ExportItemClick implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3,
+        androidx.compose.ui.input.pointer.PointerInputEventHandler {
     public final Object[] args;
     public final int site;
 
@@ -32,6 +33,12 @@ public final class ExportItemClick implements py2, ry2, SuspendFunction2, kotlin
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         return ScreenLambdas.content(args, composer, changed);
+    }
+
+    /** Site 2 is also ExportItemRow's pointer-input block; the host delivers no pointer events, so it has none to handle. */
+    @Override
+    public Object invoke(Object pointerInputScope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dravibex.android.R;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -23,6 +24,16 @@ public final class ExportItemPanel implements py2, ry2, SuspendFunction2, kotlin
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (site == 0) {
+            // The row's menu (args: expanded, onMenuPrimary, canDownload, menuEnabled, onMenuSecondary): Delete closes
+            // the menu and marks the item (onMenuSecondary).
+            ScreenParts.button(composer, StringResources.stringResource(R.string.file_action_delete, composer), (Boolean) args[3],
+                    (kotlin.jvm.functions.Function0<Object>) () -> {
+                        ((MutableState2) args[0]).setValue(Boolean.FALSE);
+                        return HostNode.invoke(args[4]);
+                    });
+            return kotlin.Unit.INSTANCE;
+        }
         switch (site) {
             case 0:
                 return ScreenLambdas.content(args, composer, changed);

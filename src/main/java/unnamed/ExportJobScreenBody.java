@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dravibex.android.R;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -23,6 +24,20 @@ public final class ExportJobScreenBody implements py2, ry2, SuspendFunction2, ko
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (args[0] instanceof MutableState2) {
+            // The delete confirmation's button (args: item to delete, delete-all flag, onDeleteJob, onDeleteAllJobs,
+            // action pending): deletes the marked item, or all, and clears the marks.
+            MutableState2 itemToDelete = (MutableState2) args[0], confirmDeleteAll = (MutableState2) args[1];
+            ScreenParts.button(composer, StringResources.stringResource(R.string.file_action_delete, composer), !(Boolean) args[4],
+                    (kotlin.jvm.functions.Function0<Object>) () -> {
+                        Object item = itemToDelete.getValue();
+                        HostNode.invoke(item != null ? args[2] : args[3], item != null ? new Object[]{item} : new Object[0]);
+                        itemToDelete.setValue(null);
+                        confirmDeleteAll.setValue(Boolean.FALSE);
+                        return kotlin.Unit.INSTANCE;
+                    });
+            return kotlin.Unit.INSTANCE;
+        }
         switch (site) {
             case 0:
                 return ScreenLambdas.content(args, composer, changed);

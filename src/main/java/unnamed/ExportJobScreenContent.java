@@ -25,7 +25,7 @@ public final class ExportJobScreenContent implements py2, ry2, SuspendFunction2,
     public Object invoke(Object composer, Object changed) {
         switch (site) {
             case 0:
-                return ScreenLambdas.content(args, composer, changed);
+                return jobs(args, composer);
             default:
                 return ScreenLambdas.callback(args, composer, changed);
         }
@@ -33,7 +33,28 @@ public final class ExportJobScreenContent implements py2, ry2, SuspendFunction2,
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        return site == 0 ? jobs(args, composer) : ScreenLambdas.content(args, composer, changed);
+    }
+
+    /**
+     * The screen's content (args: refreshing, onRefresh, state, action pending, onDownload, onShare, onOpenOptions,
+     * item to delete): a row per export job (ExportItemRow), download once completed, share once downloaded, the
+     * menu's second action (delete) marking the item for the confirmation dialog.
+     */
+    private static Object jobs(Object[] args, Object composer) {
+        LoadState state = (LoadState) args[2];
+        boolean pending = (Boolean) args[3];
+        for (ExportJob job : state.exports) {
+            ExportJobActionTarget target = new ExportJobActionTarget(job, state.id != null ? state.id : "", state.revision);
+            ScreenParts.item(composer, job.id, () -> ExportComposables.ExportItemRow(target, "COMPLETED".equals(job.status),
+                    state.progress.containsKey(job.id), state.values.containsKey(job.id), state.pendingShare != null, !pending,
+                    state.errors.get(job.id), ScreenParts.bind(args[4], target), ScreenParts.bind(args[5], target),
+                    ScreenParts.bind(args[6], target), new ScreenCallback((kotlin.jvm.functions.Function0<Object>) () -> {
+                        ((MutableState2) args[7]).setValue(target);
+                        return kotlin.Unit.INSTANCE;
+                    }), (Composer) composer, 0));
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

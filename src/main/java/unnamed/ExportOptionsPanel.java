@@ -31,7 +31,9 @@ public final class ExportOptionsPanel implements py2, ry2, SuspendFunction2, kot
     public Object invoke(Object composer, Object changed) {
         switch (site) {
             case 0:
-                return ScreenLambdas.content(args, composer, changed);
+                // The panel's content: the options section with its change, dismiss and export callbacks.
+                ExportComposables.ExportOptionsSection((ExportOptionsState) args[0], (Function1) args[1], (Clock) args[2], (Clock) args[3], (Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ExportComposables.ExportOptionsSection((ExportOptionsState) args[0], (Function1) args[1], (Clock) args[2], (Clock) args[3], (Composer) composer, FlagMask.updateChangedFlags(((Number) args[4]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;

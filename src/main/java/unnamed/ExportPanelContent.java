@@ -25,7 +25,9 @@ public final class ExportPanelContent implements py2, ry2, SuspendFunction2, kot
     public Object invoke(Object composer, Object changed) {
         switch (site) {
             case 0:
-                return ScreenLambdas.content(args, composer, changed);
+                // The panel over the screen, holding its content (args: expanded, dismiss, file saver, content).
+                ScreenParts.column(composer, "Dialog", null, () -> HostNode.invoke(args[3], composer, 0));
+                return kotlin.Unit.INSTANCE;
             default:
                 return ScreenLambdas.callback(args, composer, changed);
         }

@@ -8,16 +8,17 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Home's "editing on other devices" (HomeViewModel.accountSwitcher, job J26): while Home is shown
  * ([enabled]) for a signed-in account ([accountId]), the presence connection's updates
- * ([presence]: the documents open on the account's other devices) fill the slot ([state], an
- * ItemSlot; AppUiState.homePresence). [connect] opens the connection for the account (the presence
- * socket), and [job] reads its updates.
+ * (the documents open on the account's other devices) fill the slot ([state], an ItemSlot;
+ * AppUiState.homePresence). [job] opens the presence socket with the app's [httpClient] (its
+ * session cookie) and reads its updates.
  */
 class SyncManager(
-    @JvmField val presence: PresenceClient,
+    @JvmField val httpClient: HttpClient,
     @JvmField val scope: CoroutineScope,
 ) : FileListStore(StateFlowImpl(ItemSlot())) {
     /** Guards the flags and the job (the Java actions lock on it). */
@@ -31,9 +32,6 @@ class SyncManager(
     @JvmField @Volatile var accountId: String? = null
 
     @JvmField var job: um3? = null
-
-    /** Opens the presence connection of an account (the app component sets it). */
-    @JvmField @Volatile var connect: (suspend (AuthSession, PresenceClient) -> Unit)? = null
 
     private var session: AuthSession? = null
     private val events = Channel<Any>(Channel.BUFFERED)
@@ -106,13 +104,14 @@ class SyncManager(
 
     private suspend fun follow(session: AuthSession) {
         state.value = ItemSlot.copy(state.value as ItemSlot, null, true, false, 0, 1)
+        var presence: PresenceClient? = null
         try {
-            connect?.invoke(session, presence)
+            presence = connectPresence()
             while (true) {
                 when (val update = presence.parseResponse()) {
                     is ActiveDocuments -> {
                         finished = true
-                        val items = ArrayList<Any?>(update.documents)
+                        val items = ArrayList<Any?>(update.documents.map { it.file })
                         state.value = ItemSlot.copy(state.value as ItemSlot, items, false, false, 0, 0)
                     }
                     PresenceUnavailable -> state.value = ItemSlot.copy(state.value as ItemSlot, null, false, true, 0, 9)
@@ -120,12 +119,21 @@ class SyncManager(
                 }
             }
         } catch (e: CancellationException) {
+            presence?.closeOnHomeHidden()
             throw e
         } catch (e: Exception) {
             val slot = state.value as ItemSlot
             state.value = ItemSlot.copy(slot, null, false, true, slot.failures + 1, 1)
             events.trySend(e)
         }
+    }
+
+    /** The presence socket on the base URL's host (GET /api/presence upgraded), authenticated. */
+    private suspend fun connectPresence(): PresenceClient {
+        val url = ApiFactory.baseUrl.newBuilder().encodedPath("/api/presence").build().toString()
+        return suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            TaggedHolder(24, httpClient).connectWebSocket(url, Continuation2.of(continuation))
+        } as PresenceClient
     }
 
     private fun stopLocked() {

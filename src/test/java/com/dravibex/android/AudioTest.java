@@ -119,7 +119,7 @@ public class AudioTest {
         ComposeHost.top().click("New document");
         ProgramStart.waitFor("AndroidView");
         EditorTest.page("{\"version\":4,\"type\":\"bridgeReady\"}");
-        TrashTest.waitUntil(() -> EditorTest.posted("initialize") != null);
+        EditorTest.initialize();
         EditorTest.answer(EditorTest.posted("initialize"));
         String sessionId = EditorTest.editor.currentSession.session.sessionId;
         String fileId = EditorTest.editor.currentSession.session.document.fileId;

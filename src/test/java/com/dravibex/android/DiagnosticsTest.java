@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.ComposeHost;
 import unnamed.Diagnostics;
 import unnamed.DiagnosticsReportManager;
 import unnamed.DiagnosticsTask;
@@ -75,12 +76,22 @@ public class DiagnosticsTest {
         assertTrue(new File(reports, reportId + ".json").exists());
         ProgramStart.server.setAcknowledgeDiagnostics(true);
 
-        // J73: the settings' confirmed "send diagnostics" (the root callback BackgroundTask) prepares a manual report and uploads it.
-        new unnamed.BackgroundTask(manager).invoke();
+        // J73: Settings > Diagnostics > Send diagnostics, confirmed, prepares a manual report and uploads it.
+        ComposeHost host = ComposeHost.top();
+        host.click("ann@example.com");
+        host.click("Settings");
+        ProgramStart.waitFor("Button \"Diagnostics\"");
+        host.click("Diagnostics");
+        ProgramStart.waitFor("Button \"Send diagnostics\"");
+        host.click("Send diagnostics");
+        ProgramStart.waitFor("Dialog");
+        host.click("Sending diagnostics…");
         waitUntil(() -> ProgramStart.server.diagnosticReports().size() >= 3);
         JSONObject manual = ProgramStart.server.diagnosticReports().get(ProgramStart.server.diagnosticReports().size() - 1);
         assertEquals("manual", manual.getString("source"));
         assertEquals(accountId, manual.getString("expectedUserId"));
+        // J75: the app's analytics events go up in the report's event log.
+        assertTrue(manual.getJSONArray("events").toString().contains("\"event\":\"session_authenticated\""));
     }
 
     private static void waitUntil(java.util.function.BooleanSupplier condition) {

@@ -32,6 +32,7 @@ public class EditorScreenTest {
         ComposeHost.top().click("New document");
         ProgramStart.waitFor("AndroidView");
         EditorTest.page("{\"version\":4,\"type\":\"bridgeReady\"}");
+        EditorTest.initialize();
         EditorTest.answer(EditorTest.posted("initialize"));
         sessionId = EditorTest.editor.currentSession.session.sessionId;
         EditorTest.page("{\"version\":4,\"type\":\"ready\",\"sessionId\":\"" + sessionId + "\"}");

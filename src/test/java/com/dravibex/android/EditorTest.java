@@ -42,6 +42,20 @@ public class EditorTest {
         return null;
     }
 
+    /** Waits for the page's initialize, answering meanwhile, as the page would, the close of a document opened before it (blur, flush, close). */
+    static PendingCommand initialize() {
+        for (int i = 0; i < 150 && posted("initialize") == null; i++) {
+            for (String type : new String[] {"blur", "flushDocument", "closeDocument"}) {
+                if (posted(type) != null) {
+                    answer(posted(type));
+                }
+            }
+            ProgramStart.settle(100);
+        }
+        assertTrue(String.valueOf(editor.getPendingCalls()), posted("initialize") != null);
+        return posted("initialize");
+    }
+
     static void answer(PendingCommand command) {
         page("{\"version\":4,\"type\":\"nativeCommandResult\",\"sessionId\":\"" + command.id + "\",\"commandId\":\"" + command.commandId + "\",\"accepted\":true,\"result\":{\"accepted\":true}}");
     }
@@ -60,6 +74,7 @@ public class EditorTest {
 
         // J29: once the page's bridge is up, the document is handed to it; its answer and ready make the editor ready.
         page("{\"version\":4,\"type\":\"bridgeReady\"}");
+        initialize();
         PendingCommand initialize = posted("initialize");
         assertTrue(String.valueOf(editor.getPendingCalls()), initialize != null);
         String fileId = editor.currentSession.session.document.fileId;

@@ -28,7 +28,7 @@ public class GuestSamplesTest {
         // The sample is handed to the page read-only (an ephemeral session); the editor shows once the page is ready.
         EditorTest.editor = activity.getViewModelHolder().session;
         EditorTest.page("{\"version\":4,\"type\":\"bridgeReady\"}");
-        PendingCommand initialize = EditorTest.posted("initialize");
+        PendingCommand initialize = EditorTest.initialize();
         assertTrue(String.valueOf(EditorTest.editor.getPendingCalls()), initialize != null
                 && initialize.payload.toString().contains("\"contentMode\":\"ephemeral\"")
                 && initialize.payload.toString().contains("\"canEditTitle\":false"));

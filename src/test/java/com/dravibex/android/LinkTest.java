@@ -32,7 +32,7 @@ public class LinkTest {
         ComposeHost.top().click("New document");
         ProgramStart.waitFor("AndroidView");
         EditorTest.page("{\"version\":4,\"type\":\"bridgeReady\"}");
-        TrashTest.waitUntil(() -> EditorTest.posted("initialize") != null);
+        EditorTest.initialize();
         EditorTest.answer(EditorTest.posted("initialize"));
         String sessionId = EditorTest.editor.currentSession.session.sessionId;
         EditorTest.page("{\"version\":4,\"type\":\"ready\",\"sessionId\":\"" + sessionId + "\"}");

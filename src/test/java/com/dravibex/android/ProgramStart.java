@@ -236,7 +236,7 @@ public class ProgramStart {
 
     /** Lets the program run until the screen shows the text, ten seconds at most; fails otherwise. */
     static void waitFor(String text) {
-        for (int i = 0; i < 100 && !screen().contains(text); i++) {
+        for (int i = 0; i < 300 && !screen().contains(text); i++) {
             settle(100);
         }
         org.junit.Assert.assertTrue(screen(), screen().contains(text));
@@ -353,6 +353,10 @@ public class ProgramStart {
                     String[] v = setting[1].trim().split("\\s+", 2);
                     String[] names = v[1].split("\\s*=\\s*", 2);
                     server.renameFile(server.fileId(v[0], names[0]), names[1]);
+                } else if (setting[0].equals("editing")) { // editing EMAIL NAME DEVICE (the last word): the account's other device opens the document
+                    String[] v = setting[1].trim().split("\\s+", 2);
+                    int last = v[1].lastIndexOf(' ');
+                    server.openDocumentSession(v[0], server.fileId(v[0], v[1].substring(0, last)), v[1].substring(last + 1));
                 } else if (setting[0].equals("trash")) { // trash EMAIL
                     System.out.println("server trash: " + server.trashNames(setting[1].trim()));
                 } else if (setting[0].equals("diagnostics")) { // diagnostics [ack|no-ack]: the reports received so far

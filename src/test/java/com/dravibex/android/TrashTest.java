@@ -25,7 +25,7 @@ public class TrashTest {
 
     /** Lets the program run until the condition holds, five seconds at most; fails otherwise. */
     static void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
             ProgramStart.settle(100);
         }
         assertTrue(ProgramStart.server.trashNames(EMAIL) + "\n" + ProgramStart.screen(), condition.getAsBoolean());

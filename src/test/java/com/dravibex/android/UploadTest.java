@@ -40,6 +40,7 @@ public class UploadTest {
         ComposeHost.top().click("Uploads");
         ProgramStart.waitFor("AndroidView");
         EditorTest.page("{\"version\":4,\"type\":\"bridgeReady\"}");
+        EditorTest.initialize();
         EditorTest.answer(EditorTest.posted("initialize"));
         EditorTest.page("{\"version\":4,\"type\":\"ready\",\"sessionId\":\"" + EditorTest.editor.currentSession.session.sessionId + "\"}");
         fileId = EditorTest.editor.currentSession.session.document.fileId;

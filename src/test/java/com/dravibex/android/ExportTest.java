@@ -1,0 +1,73 @@
+package com.dravibex.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import unnamed.ComposeHost;
+
+/**
+ * J51-J54: a Plain text export of a document in Private documents reaches the server and the Exports list, its
+ * download goes to the share chooser (ACTION_SEND with the file), and deleting it removes it from the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExportTest {
+    static final String ANN = "ann@example.com";
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        SignInTest.startBackend();
+    }
+
+    @Test
+    public void exportsDownloadsSharesAndDeletes() throws Exception {
+        ProgramStart.server.addFile(ANN, "Plan", "file", null);
+        MainActivity activity = TrashTest.signIn();
+        ComposeHost host = ComposeHost.top();
+        host.click("Private documents");
+        ProgramStart.waitFor("Row \"Plan\"");
+        host.longClick("Plan");
+        host.click("Plain text");
+        ProgramStart.waitFor("Export queued.");
+        FileActionsTest.waitForServer(() -> ProgramStart.server.exports(ANN).toString().contains("Plan.txt COMPLETED"),
+                ProgramStart.server.exports(ANN));
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ProgramStart.settle(300);
+        host.click("Account menu");
+        host.click("Exports");
+        ProgramStart.waitFor("Download Plan.txt");
+        host.click("Download Plan.txt");
+        ProgramStart.waitFor("Share Plan.txt");
+        host.click("Share Plan.txt");
+        ProgramStart.settle(500);
+        Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertTrue(String.valueOf(chooser), chooser != null && Intent.ACTION_CHOOSER.equals(chooser.getAction()));
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertNotNull(String.valueOf(send.getExtras()), stream);
+        // Left open: closing a ParcelFileDescriptor stream needs java.io opened to Robolectric on this JVM.
+        InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(stream);
+        // "Plan" is empty on the server, so its plain text export is one empty line.
+        assertEquals("\n", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+
+        host.click(".txt");
+        host.click("Delete");
+        host.click("Delete");
+        ProgramStart.waitFor("Export deleted.");
+        FileActionsTest.waitForServer(() -> ProgramStart.server.exports(ANN).isEmpty(), ProgramStart.server.exports(ANN));
+    }
+}
