@@ -91,23 +91,20 @@ public class AboutAndLimitsTest {
     @Test
     public void sharingBeyondThePlanShowsTheUpgradeDialog() {
         ProgramStart.server.setAppRelease(null, false);
-        ProgramStart.server.addFile(FileActionsTest.ANN, "Plan", "file", null);
-        ProgramStart.server.addFile(FileActionsTest.ANN, "Notes", "file", null);
         ProgramStart.server.setShareLimit(FileActionsTest.ANN, 1);
-        ComposeHost host = FileActionsTest.privateDocuments("Plan");
-        share(host, "Plan");
+        MainActivity activity = TrashTest.privateDocuments("Plan", "Notes");
+        ComposeHost host = share(activity, "Plan");
         ProgramStart.waitFor("Row \"bob@example.com · Read\"");
         host.click("Done");
-        share(host, "Notes");
+        share(activity, "Notes");
         ProgramStart.waitFor("You have shared 1 of 1 allowed documents.");
         assertTrue(ProgramStart.server.shares(ProgramStart.server.fileId(FileActionsTest.ANN, "Notes")).isEmpty());
     }
 
-    static void share(ComposeHost host, String name) {
-        host.longClick(name);
-        host.click("Share");
-        ProgramStart.waitFor("Dialog \"Share\"");
+    static ComposeHost share(MainActivity activity, String name) {
+        ComposeHost host = SharingTest.openSharing(activity, name);
         host.type("E-mail address", "bob@example.com");
         host.click("Can read");
+        return host;
     }
 }

@@ -31,13 +31,19 @@ public class SharingTest {
         return ProgramStart.server.shares(ProgramStart.server.fileId(ANN, "Plan"));
     }
 
-    @Test
-    public void sharesWithTwoPeopleAndThePublicLinkThenRemovesOne() {
-        ProgramStart.server.addFile(ANN, "Plan", "file", null);
-        ComposeHost host = FileActionsTest.privateDocuments("Plan");
-        host.longClick("Plan");
+    /** Opens the file's sharing panel and waits for its shares: the panel drops a change made while they load. */
+    static ComposeHost openSharing(MainActivity activity, String name) {
+        ComposeHost host = ComposeHost.top();
+        host.longClick(name);
         host.click("Share");
         ProgramStart.waitFor("Dialog \"Share\"");
+        TrashTest.waitUntil(() -> activity.getViewModelHolder().sharingController.state.getValue().isReady());
+        return host;
+    }
+
+    @Test
+    public void sharesWithTwoPeopleAndThePublicLinkThenRemovesOne() {
+        ComposeHost host = openSharing(TrashTest.privateDocuments("Plan"), "Plan");
 
         host.type("E-mail address", "bob@example.com");
         host.click("Can read");

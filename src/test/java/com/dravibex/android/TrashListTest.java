@@ -26,11 +26,14 @@ public class TrashListTest {
         TrashTest.waitUntil(() -> ProgramStart.server.trashNames(TrashTest.EMAIL).contains("Carol"));
         ProgramStart.network(RuntimeEnvironment.getApplication(), "off");
         TrashTest.moveToTrash("Dave");
+        ProgramStart.waitFor("Snackbar \"Moved to trash.\"");
+        ComposeHost.top().click("Close");
         ProgramStart.network(RuntimeEnvironment.getApplication(), "on");
         activity.getOnBackPressedDispatcher().onBackPressed();
-        ComposeHost.top().click("Close"); // the snackbar's
+        TrashTest.waitUntil(() -> !ProgramStart.screen().contains("Screen \"Private documents\""));
         ComposeHost.top().click(TrashTest.EMAIL);
         ComposeHost.top().click("Trash");
+        ProgramStart.waitFor("Screen \"Trash\"");
         ProgramStart.waitFor("Row \"Dave\"");
         ProgramStart.waitFor("Row \"Carol\"");
 
