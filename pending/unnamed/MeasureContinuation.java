@@ -18,6 +18,6 @@ public final class MeasureContinuation extends Continuation2 {
         // The sign bit marks a resumption, so followRedirects continues from the stored label and
         // not from its null argument.
         this.label |= Integer.MIN_VALUE;
-        return this.client.followRedirects(null, this);
+        return this.client.followRedirects(null, asContinuation());
     }
 }

@@ -28,16 +28,16 @@ class PendingUploadUpdate(
             total = chunkCount,
         )
         store.remoteApi.requestSelectionAction(
-            identifier = item.source,
-            action = "updatePendingMediaUpload",
-            data = buildJsonObject {
+            target = item.source,
+            command = "updatePendingMediaUpload",
+            payload = buildJsonObject {
                 put("pendingUploadId", currentId)
                 // Clamped to 0..100 for the remote side; the local fraction above uses the raw
                 // value.
                 put("progress", percent.coerceIn(0, 100))
                 put("attempt", attempt)
             },
-            silence = true,
+            requireAvailable = true,
         )
     }
 }

@@ -8,10 +8,10 @@ import kotlin.Unit;
  */
 public final class ScopedCommand implements fz2 {
     public final int mode;
-    public final dz1 scope;
+    public final ToolbarState scope;
     public final ry2 handler;
 
-    public ScopedCommand(dz1 scope, ry2 handler, int ignored, int mode) {
+    public ScopedCommand(ToolbarState scope, ry2 handler, int ignored, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.handler = handler;
@@ -22,7 +22,7 @@ public final class ScopedCommand implements fz2 {
         int mode = this.mode;
         Unit unit = y47.a;
         ry2 handler = this.handler;
-        dz1 scope = this.scope;
+        ToolbarState scope = this.scope;
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         switch (mode) {

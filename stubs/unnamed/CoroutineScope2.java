@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Stand-in for kotlinx's CoroutineScope under the name the code uses; implementers give the context
  * as getCoroutineContext or getScope. It is the app's ServiceScope/TaskScope too, so its values go
- * where the code takes those. Scopes that kotlinx hands over are viewed through {@link #of}.
+ * where the code takes those (k21 too). Scopes that kotlinx hands over are viewed through {@link #of}.
  */
-public interface CoroutineScope2 extends CoroutineScope, ServiceScope, lq0 {
+public interface CoroutineScope2 extends CoroutineScope, ServiceScope, lq0, k21 {
     @Override
     default CoroutineContext getCoroutineContext() {
         return getScope();

@@ -15,8 +15,8 @@ public final class EffectsKt {
         Effects.launchedEffect2(key1, key2, block, composer);
     }
 
-    /** rememberCoroutineScope(). */
+    /** rememberCoroutineScope()'s scope, which the caller remembers. */
     public static CoroutineScope2 rememberScope(Object composer) {
-        return Effects.rememberScope(composer);
+        return Effects.compositionScope(composer);
     }
 }

@@ -9,7 +9,7 @@ public final class ProgressIndicator2 {
             int defaults) {
         ComposerImpl c = ComposerImpl.of(composer);
         Dialogs.emit(c, "BottomSheet", onDismiss, () -> {
-            if (icon != null) {
+            if (icon instanceof VectorImage) { // a sheet state (OutlineState) is not drawn
                 ProgressIndicator.emit(icon, null, ModifierCompanion.INSTANCE, c);
             }
             StyledText.emit(title, ModifierCompanion.INSTANCE, c);

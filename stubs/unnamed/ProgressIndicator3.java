@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An icon as a sheet header shows it (every icon value is a {@link VectorImage}). */
+/** What a titled sheet takes first: its header icon (a {@link VectorImage}) or the sheet's state ({@link OutlineState}). */
 public interface ProgressIndicator3 {
 }

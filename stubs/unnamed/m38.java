@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for ML Kit's BarcodeScanner under its R8 name: the options it scans for; close releases it.
  * A frame here is the text of the code in view (see ig0.see), which process reads as a QR code's raw value.
  */
-public class m38 implements java.io.Closeable {
+public class m38 implements QrScanner, java.io.Closeable {
     public final n40 options;
     public boolean closed;
 

@@ -45,8 +45,8 @@ public final class t28 {
         Effects.sideEffect(block, composer);
     }
 
-    /** rememberCoroutineScope(). */
+    /** rememberCoroutineScope()'s scope, which the caller remembers. */
     public static CoroutineScope2 l(Object composer) {
-        return Effects.rememberScope(composer);
+        return Effects.compositionScope(composer);
     }
 }

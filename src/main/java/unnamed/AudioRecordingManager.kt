@@ -528,29 +528,6 @@ class AudioRecordingManager(
         updateFileName(recording)
     }
 
-    /**
-     * Shares the audio of the saved recording [item] with another app: the m4a when it was made,
-     * else the raw capture, copied to the recording's exports directory and offered through the
-     * FileProvider in a chooser. A missing or empty file shares nothing.
-     */
-    fun exportRecording(item: RecordingItem, context: Context) {
-        val recording = loadManifests().firstOrNull { it.id == item.id && it.userId == currentUserId } ?: return
-        updateFileName(recording)
-        val directory = recordingDirectory(recording)
-        val audio = directory.resolve(recording.fileName ?: recording.attachmentName).takeIf { it.exists() }
-        val source = audio ?: directory.resolve("capture.aac").takeIf { it.exists() } ?: return
-        if (source.length() == 0L) return
-        val title = recording.title ?: return
-        val exported = runCatching {
-            val exports = directory.resolve("exports").apply { mkdirs() }
-            source.copyTo(exports.resolve(buildRecordingFileName(recording.durationInMs, title, if (audio != null) "m4a" else "aac")), true)
-        }.getOrNull() ?: return
-        val uri = androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileprovider", exported)
-        val send = Intent(Intent.ACTION_SEND).setType("audio/*").putExtra(Intent.EXTRA_STREAM, uri)
-            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-    }
-
     /** Republishes the saved recordings from their manifests, off the main thread. */
     fun refresh() {
         scope.launch(Dispatchers.IO) { publishState() }

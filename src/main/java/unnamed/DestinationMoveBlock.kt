@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * Loads the files of folder [file] when its node opens in the move/duplicate picker
  * (FilesViewModelReference 17), for picker [generation]; [key] is the node's key and [folderId] the
- * folder the moved file is in. The folder stops loading once its files are in the repository's
+ * id of the file being moved (the picker's folder). The folder stops loading once its files are in the repository's
  * lists; a failed load closes the node again and is reported.
  */
 class DestinationMoveBlock(
@@ -32,7 +32,7 @@ class DestinationMoveBlock(
             failure = e
         }
         // A newer transfer or a dismissal leaves the picker alone.
-        if (owner.generation == generation) {
+        if (owner.findCached(generation, folderId) != null) {
             while (true) {
                 val state = owner.state.value as FileDestinationSelectionState
                 val loaded = FileDestinationSelectionState.copy(

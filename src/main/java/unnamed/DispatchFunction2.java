@@ -7,7 +7,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class DispatchFunction2 implements Function1, kotlin.jvm.functions.Function2 {
+public final class DispatchFunction2 implements OneArgFunction, kotlin.jvm.functions.Function2 {
     public final int kind;
     public MutableStateHolder state;
 

@@ -24,7 +24,7 @@ public final class DisposeAction implements DisposableEffectResult {
     }
 
     /**
-     * 2: the editor's overlay callback (target) is told its key (third) is gone; 3: a slot leaves its
+     * 2: the editor's overlay callback (target, a Boolean setter) is told no overlay shows; 3: a slot leaves its
      * registry; 4 and 5: a lifecycle observer (second) leaves the route (target) and the running
      * effect's stop part runs.
      */
@@ -54,7 +54,7 @@ public final class DisposeAction implements DisposableEffectResult {
                 ((ListBuilder) second).remove(target);
                 break;
             case 2:
-                ((OneArgFunction) target).invoke(third);
+                ((OneArgFunction) target).invoke(Boolean.FALSE);
                 break;
             case 3:
                 ((SlotRegistry) second).slots.remove(third);

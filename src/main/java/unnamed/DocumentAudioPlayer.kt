@@ -28,7 +28,7 @@ class DocumentAudioPlayer(
     private val context: Context,
     val dataSource: DocumentEditorDataSource,
     val playerState: DocumentEditorController,
-    private val config: AudioRecordingManager,
+    @JvmField val recorder: AudioRecordingManager,
     private val scope: CoroutineScope,
 ) : DocumentAudioPlayback {
     private val _state = MutableStateFlow(DocumentAudioState())
@@ -246,4 +246,18 @@ class DocumentAudioPlayer(
 
     /** The connected controller, connecting first if needed (see controller()). */
     suspend fun ensureController(): MediaController = controller()
+
+    /** The published state, as Java callers read it (MultiStepTask case 8: an audio node's play button). */
+    val uiState: StateFlow<DocumentAudioState> get() = state
+
+    /** Pauses when playing, else plays (the play button of the attachment already loaded). */
+    fun togglePlayback() = launchOnMain {
+        val mediaController = controller()
+        if (mediaController.isPlaying) mediaController.pause() else mediaController.play()
+    }
+
+    /** Shows [action] on the attachment instead of playing it (Recording while a recording runs). */
+    fun showErrorAction(action: PlaybackErrorAction) {
+        _state.value = state.value.copy(errorAction = action)
+    }
 }

@@ -98,7 +98,7 @@ public abstract class EditorUiKt {
       scope.d = restart;
    }
 
-   public static final void DocumentEditorScreen(String documentId, DocumentEntry document, String fallbackTitle, boolean showOverlay, EditorUiState editorState, DocumentEditorController viewModel, EditorChromeState chromeState, String barLabel, boolean barEnabled, OneArgFunction onDocumentShown, OneArgFunction onOpenDocument, OneArgFunction onNavigate, Clock onBack, Clock onEditingAction, Clock onShare, TwoArgFunction onReportAbuse, OneArgFunction onCopyContent, boolean showExtras, SuspendFunction2 onMenuAction, TwoArgFunction onAccessResolved, OneArgFunction onFirstMenuAction, OneArgFunction onSecondMenuAction, OneArgFunction onThirdMenuAction, OneArgFunction onFourthMenuAction, OneArgFunction onBusyChanged, OneArgFunction onContentSwipe, Composer composer, int changed) {
+   public static final void DocumentEditorScreen(String documentId, DocumentEntry document, String fallbackTitle, boolean showOverlay, EditorUiState editorState, DocumentEditorController viewModel, UploadStore chromeState, String barLabel, boolean barEnabled, OneArgFunction onDocumentShown, OneArgFunction onOpenDocument, OneArgFunction onNavigate, Clock onBack, Clock onEditingAction, Clock onShare, TwoArgFunction onReportAbuse, OneArgFunction onCopyContent, boolean showExtras, SuspendFunction2 onMenuAction, TwoArgFunction onAccessResolved, OneArgFunction onFirstMenuAction, OneArgFunction onSecondMenuAction, OneArgFunction onThirdMenuAction, OneArgFunction onFourthMenuAction, OneArgFunction onBusyChanged, OneArgFunction onContentSwipe, Composer composer, int changed) {
       DocumentEntry activeDocument = document;
       // These calls throw NullPointerException on null for each listed parameter. onCopyContent,
       // onBusyChanged and onContentSwipe are tested for null further down instead.
@@ -784,7 +784,7 @@ public abstract class EditorUiKt {
          composer.p(true);
          // The third argument is true when the keyboard is open, the bottom bar is expanded or the
          // state is not an EditorState.
-         EditorToolbars.EditorToolbar(chromeState.toolbar, documentId, keyboardOpen || (Boolean)bottomBarExpanded.getValue() || !isEditor, composer, documentIdShifted);
+         EditorToolbars.EditorToolbar(chromeState.audioPlayer, documentId, keyboardOpen || (Boolean)bottomBarExpanded.getValue() || !isEditor, composer, documentIdShifted);
          if (isEditor) {
             // The editing bar is skipped in ReadOnly and History modes.
             Set hiddenModes = SetFactory.H(new EditorMode[]{EditorMode.ReadOnly, EditorMode.History});
@@ -801,7 +801,7 @@ public abstract class EditorUiKt {
                // 0xfffe keeps bits 1-15 of editorStateBits, which hold the state, viewModel,
                // chromeState, barLabel and barEnabled groups in order. Shifting dirty1 left by 6
                // moves onEditingAction from bits 10-12 to 16-18.
-               EditingBars.EditingBar(editing, viewModel, chromeState, barLabel, barEnabled, onEditingAction, (OneArgFunction)expandSlot, composer, 0xfffe & editorStateBits | dirty1 << 6 & 0x70000);
+               UploadStateHelper.renderPanel(editing, (AuthRepository)viewModel, chromeState, barLabel, barEnabled, onEditingAction, (OneArgFunction)expandSlot, (UiComposer)composer, 0xfffe & editorStateBits | dirty1 << 6 & 0x70000);
                composer.r();
             } else {
                composer.X(1106854785);
@@ -882,7 +882,7 @@ public abstract class EditorUiKt {
                composer.g0(closeSlot);
             }
 
-            OutlineSheets.OutlineSheet(outlineValue, title, outlineState, onOutlineSelect, (Clock)closeSlot, SizeModifiers.c(baseModifier), composer, 196608);
+            SharingActionsKt.TableOfContents((TableOfContents)outlineValue, title, outlineState, onOutlineSelect, (Clock)closeSlot, SizeModifiers.c(baseModifier), (Composer2)composer, 196608);
             composer.r();
          } else {
             composer.X(-320382709);
@@ -894,7 +894,7 @@ public abstract class EditorUiKt {
             composer.X(389576406);
             // Mask 126 keeps the state and viewModel groups. Shifting dirty left by 6 moves the
             // showOverlay group from bits 10-12 to 16-18, the sixth parameter here.
-            EditorOverlays.EditorOverlay((EditorState)editorState, viewModel, chromeState.formatting, chromeState.toolbar, chromeState.keyboard, showOverlay, onOverlayActiveChanged, composer, editorStateBits & 126 | dirty << 6 & 0x70000);
+            EditorOverlays.EditorOverlay((EditorState)editorState, viewModel, chromeState.getSettings(), chromeState.audioPlayer, chromeState.videoPlayer, showOverlay, onOverlayActiveChanged, composer, editorStateBits & 126 | dirty << 6 & 0x70000);
             composer.r();
          } else {
             composer.X(389959845);

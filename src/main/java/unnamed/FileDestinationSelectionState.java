@@ -6,7 +6,8 @@ import java.util.Set;
 
 /**
  * The move/duplicate destination picker (job J24; AppUiState.fileDestination): the file being moved
- * or duplicated ([item], also [action] and [request]) from its folder ([folder]), the [mode], the destination
+ * or duplicated ([item], also [action], [request] and [folder]: FilesViewModelReference 17 passes its id to a node's
+ * load, which DocumentTransferController.findCached checks against the open picker), the [mode], the destination
  * folders by section ([groups]), the chosen destination ([destination], also [selection]), the
  * folded sections ([collapsedSections], also [selectedIds]), the opened folder nodes
  * ([expandedNodes], also [openSections]), the folders loading ([loadingNodes], also [loadingIds])

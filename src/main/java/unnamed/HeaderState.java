@@ -19,9 +19,9 @@ public final class HeaderState extends FileDestinationSelectionState {
         this(null, null, null, 1023);
     }
 
-    /** The picker opened for item (in folder) to move or duplicate it, with its destinations. */
-    public static HeaderState open(ActionData item, FileItem folder, FileDestinationMode mode, GroupedItems groups) {
-        return new HeaderState(item, folder, mode, groups, null, null, null, null, null, null, false);
+    /** The picker opened for item to move or duplicate it, with its destinations (folder is the item too). */
+    public static HeaderState open(ActionData item, FileDestinationMode mode, GroupedItems groups) {
+        return new HeaderState(item, item, mode, groups, null, null, null, null, null, null, false);
     }
 
     /** See FileDestinationSelectionState.copy. */

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.merge
@@ -1001,6 +1002,25 @@ class HomeViewModel(
             override fun invoke(): Any? = Unit
         },
     )
+
+    init {
+        // The open document's stored file, once its editor is ready: when the file comes from the server (a
+        // document created on the device has reached it), the loader shows it and the open session takes its
+        // access (ValueMapper 1).
+        viewModelScope.launch {
+            combine(accountStore.listener.map { it.fileStates[documentLoader.key]?.folder }, session.state) { file, state ->
+                file.takeIf { state is EditorState }
+            }.distinctUntilChanged().collect { file ->
+                val response = file?.let { documentLoader.peekResponse(it.id) }
+                if (response != null && response.fromNetwork) {
+                    documentLoader.updateState(response.data)
+                    ValueMapper(this@HomeViewModel, 1).invoke(response.data)
+                    // An Available session of a document opened from the cache is online now (DispatchFunction 2).
+                    DispatchFunction(session, 2).invoke(isForegroundOnline())
+                }
+            }
+        }
+    }
 
     /** A new document (the home button) is created in the private root and opened. */
     fun createDocument() = createFileItem(null, DocumentKind.Document)

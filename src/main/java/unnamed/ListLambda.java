@@ -12,19 +12,23 @@ public final class ListLambda implements ry2, SuspendFunction2, kotlin.jvm.funct
     public final List items;
     public final Object callback;
     public final boolean flag;
+    /** The table of contents' current section (kind 10). */
+    public final String selectedId;
 
     public ListLambda(List items, int kind, boolean flag) {
         this.kind = kind;
         this.items = items;
         this.callback = null;
         this.flag = flag;
+        this.selectedId = null;
     }
 
     public ListLambda(int kind, Object items, Object callback) {
         this.kind = kind;
-        this.items = items instanceof List ? (List) items : java.util.Collections.emptyList();
+        this.items = items instanceof List ? (List) items : items instanceof TocState ? ((TocState) items).entries : java.util.Collections.emptyList();
         this.callback = callback;
         this.flag = false;
+        this.selectedId = items instanceof TocState ? ((TocState) items).selectedId : null;
     }
 
     /** The content type of the item at an index. */
@@ -36,6 +40,15 @@ public final class ListLambda implements ry2, SuspendFunction2, kotlin.jvm.funct
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (kind == 10) {
+            // A section's row shows its title; a tap selects its anchor (null: the document's start).
+            for (Object item : items) {
+                TocEntry entry = (TocEntry) item;
+                ScreenParts.item(composer, entry.id, () -> ScreenParts.row(composer, entry.title, entry.id.equals(selectedId),
+                        (kotlin.jvm.functions.Function0<Object>) () -> HostNode.invoke(callback, entry.anchor), null));
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         return ScreenLambdas.content(new Object[]{items, callback}, composer, changed);
     }
 

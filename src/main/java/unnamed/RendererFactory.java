@@ -33,20 +33,91 @@ public final class RendererFactory implements ComposableRenderer {
                 OneArgFunction none = new ScreenCallback(null);
                 TwoArgFunction none2 = (first, second) -> kotlin.Unit.INSTANCE;
                 EditorUiKt.DocumentEditorScreen(value, null, null, true, editorState, editor,
-                        new EditorChromeState(editor.getToolbarState(), editor.getToolbarState(), editor.getInputActive()), null, true,
+                        (UploadStore) vm.resources, null, true,
                         new MainViewModelAction(vm, 26), ScreenCallback.ignoring(new MainViewModelAction(vm, 15), new AppDestinationEditor(value)),
                         new MainViewModelAction(vm, 15), back, new ScreenCallback(null), ScreenCallback.ignoring(new MainViewModelAction(vm, 11), value),
                         none2, null, false, new ScreenCallback(null), none2, none, none, none, none, null, null, c, 0);
                 c.end(false);
                 break;
-            case 4:
+            case 4: {
                 c.startReplaceGroup(1240718004);
+                // The document's edit history (J55/J56). On the first pass a history view model is shown and loaded as the
+                // document actions' History loads it (LoadHistoryLambda: the editor opens the document in History mode, then
+                // the versions are listed); a version's row shows it in the editor (EntryClickAction), and the shown version
+                // can be saved as a new document (HistoryViewModel.saveHistory), which its row then opens.
+                DocumentEditorController historyEditor = vm.session;
+                kotlinx.coroutines.flow.StateFlow uiFlow = vm.getAppUiState();
+                AppUiState historyState = (AppUiState) FlowCollection.collectAsState(uiFlow, uiFlow.getValue(), c, 0, 0).getValue();
+                android.content.Context context = (android.content.Context) c.j(nb.b);
+                MessageHost messages = (MessageHost) c.j(MessageLocals.host);
+                MutableState2 shown = ScreenParts.state(c, null);
+                MutableState2 failure = ScreenParts.state(c, null);
+                MutableState2 started = ScreenParts.state(c, Boolean.FALSE);
+                if (!(Boolean) started.getValue()) {
+                    started.setValue(Boolean.TRUE);
+                    HistoryViewModel created = new HistoryViewModel();
+                    shown.setValue(created);
+                    CoroutineBuilders.async$default(historyEditor.scope, null, null, new LoadHistoryLambda(created, value, new HistorySource(vm.clock, historyState),
+                            historyEditor, new ScreenCallback((kotlin.jvm.functions.Function1<Object, Object>) message -> { failure.setValue(String.valueOf(message)); return kotlin.Unit.INSTANCE; }), shown, null), 3);
+                }
+                HistoryViewModel history = (HistoryViewModel) shown.getValue();
+                HistoryActions actions = new HistoryActions() {
+                    public HistorySource source() {
+                        return new HistorySource(vm.clock, (AppUiState) vm.getAppUiState().getValue());
+                    }
+
+                    public void openRestored(String documentId) {
+                        new MainViewModelAction(vm, 15).invoke(new AppDestinationEditor(documentId));
+                    }
+                };
                 ScreenParts.column(c, "Screen", "History", () -> {
                     DestinationContentScreens.topBar(c, value, new ViewModelAction(vm, 4), null, false);
-                    ScreenParts.text(c, StringResources.stringResource(R.string.history_today, c));
+                    ScreenParts.group(c, failure.getValue() != null ? 1240718040 : 1240718041, () -> {
+                        if (failure.getValue() != null) {
+                            ScreenParts.text(c, (String) failure.getValue());
+                        }
+                    });
+                    ScreenParts.group(c, history != null ? 1240718042 : 1240718043, () -> {
+                        if (history == null) {
+                            return;
+                        }
+                        java.util.List entries = (java.util.List) FlowCollection.collectAsState(history.getItems(), history.getItems().getValue(), c, 0, 0).getValue();
+                        String selected = (String) FlowCollection.collectAsState(history.selectedVersion, history.selectedVersion.getValue(), c, 0, 0).getValue();
+                        java.util.Map restored = (java.util.Map) FlowCollection.collectAsState(history.restoredMessages, history.restoredMessages.getValue(), c, 0, 0).getValue();
+                        boolean restorable = (Boolean) FlowCollection.collectAsState(history.restoreAvailable, history.restoreAvailable.getValue(), c, 0, 0).getValue();
+                        String error = (String) FlowCollection.collectAsState(history.error, history.error.getValue(), c, 0, 0).getValue();
+                        for (Object item : entries) {
+                            HistoryEntry entry = (HistoryEntry) item;
+                            ScreenParts.item(c, entry.id, () -> {
+                                String summary = entry.summary == null ? "" : " " + entry.summary;
+                                ScreenParts.row(c, entry.occurredAt + " " + entry.userName + summary, entry.id.equals(selected),
+                                        new EntryClickAction(history, entry, historyEditor.scope, value, actions, historyEditor), null);
+                                boolean shownVersion = entry.id.equals(selected);
+                                ScreenParts.group(c, shownVersion ? 1240718044 : 1240718045, () -> {
+                                    if (!shownVersion) {
+                                        return;
+                                    }
+                                    if (error != null) {
+                                        ScreenParts.text(c, error);
+                                    }
+                                    Object copy = restored.get(entry.id);
+                                    if (copy != null) {
+                                        ScreenParts.button(c, StringResources.stringResource(R.string.history_saved, c),
+                                                (kotlin.jvm.functions.Function0<Object>) () -> { actions.openRestored((String) copy); return kotlin.Unit.INSTANCE; });
+                                    } else {
+                                        ScreenParts.button(c, StringResources.stringResource(R.string.history_save_as, c), restorable,
+                                                (kotlin.jvm.functions.Function0<Object>) () -> kotlinx.coroutines.BuildersKt.launch(historyEditor.scope,
+                                                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                                        (scope, continuation) -> history.saveHistory(entry.id, value, actions.source(), context, messages, continuation)));
+                                    }
+                                });
+                            });
+                        }
+                    });
                 });
                 c.end(false);
                 break;
+            }
             default:
                 c.startReplaceGroup(1240718005);
                 kotlinx.coroutines.flow.StateFlow uiFlow = vm.getAppUiState();

@@ -25,7 +25,7 @@ import kotlinx.serialization.json.jsonPrimitive
 class ReportRepository(
     private val context: Context,
     private val scope: CoroutineScope2,
-) {
+) : DiagnosticsStorage {
     private val database: DiagnosticDatabase by lazy {
         DatabaseBuilders.create(context, DiagnosticDatabase::class.java, "dravibex_diagnostics.db").build() as DiagnosticDatabase
     }
@@ -152,7 +152,7 @@ class ReportRepository(
     }
 
     /** Deletes the reports whose expiry has passed. */
-    suspend fun execute() = io {
+    override suspend fun execute() = io {
         val now = System.currentTimeMillis()
         reports("SELECT * FROM reports WHERE expiresAt <= ?", now.toString()).forEach {
             DbCalls.perform(database, false, true, SqlQueryFunction(14, it.id))

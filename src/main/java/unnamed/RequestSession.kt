@@ -875,8 +875,9 @@ open class RequestSession internal constructor(
             }
             return
         }
-        // A cached copy is only refreshed when asked to
-        if (!shouldUpload && selected != null) {
+        // A cached copy is only refreshed when asked to, and one created on the device is not on the server
+        // until its creation is replayed (refreshing it would drop it as not found).
+        if ((!shouldUpload || selected?.source == "local") && selected != null) {
             return
         }
         putFileState(path, resolveVisibility(selected?.file, state.value.home, acct.userId).copy(isSyncing = true, failureReason = null))
@@ -2043,27 +2044,21 @@ class SyncScheduler(private val session: RequestSession, private val delayMillis
 
     suspend fun awaitSync(): RetryOutcome = session.drainQueue()
 
-    fun schedule() {
-        synchronized(this) {
-            job?.cancel()
-            job = session.scope.launch {
-                delay(delayMillis)
-                val delays = longArrayOf(2_000, 5_000)
-                var outcome = session.drainQueue()
-                var retry = 0
-                while (outcome == SyncOutcome.RetryableFailure && retry < delays.size) {
-                    delay(delays[retry++])
-                    outcome = session.drainQueue()
-                }
-            }
-        }
-    }
+    fun schedule() = start(delayMillis)
 
     /** Runs a drain now (replay on reconnect or foreground). */
-    fun flush() {
+    fun flush() = start(0L)
+
+    /** Replaces the run under way with a new generation that drains after [wait] through RetryWithBackoff. */
+    private fun start(wait: Long) {
         synchronized(this) {
             job?.cancel()
-            job = session.scope.launch { session.drainQueue() }
+            val generation = ++currentGeneration
+            val key = currentKey()
+            job = session.scope.launch {
+                delay(wait)
+                RetryWithBackoff(this@SyncScheduler, key, generation)
+            }
         }
     }
 

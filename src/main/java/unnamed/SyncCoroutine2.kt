@@ -37,9 +37,8 @@ class SyncCoroutine2(
                 folders(home?.teamItems ?: emptyList<Any?>()),
                 emptyList<Any?>(),
             )
-            val folder = privateItems.firstOrNull { it is ActionData && it.id == action.parentId } as ActionData?
             if (owner.generation == generation) {
-                owner.state.value = HeaderState.open(action, folder, mode, groups)
+                owner.state.value = HeaderState.open(action, mode, groups)
             }
         } catch (e: Exception) {
             if (e is kotlinx.coroutines.CancellationException) throw e

@@ -372,7 +372,7 @@ public abstract class UploadStateHelper {
             Object scopeSlot = composer.rememberedValue();
             EmptyMarker empty = Composer2.EMPTY;
             if (scopeSlot == empty) {
-                scopeSlot = Effects.rememberScope(composer);
+                scopeSlot = Effects.compositionScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope2 scope = (CoroutineScope2) scopeSlot;

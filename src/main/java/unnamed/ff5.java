@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 /** Stand-in for CameraX's PreviewView under its R8 name: a view that keeps its mode, scale type and controller. */
-public class ff5 extends FrameLayout {
+public class ff5 extends FrameLayout implements PreviewSurface {
     public cf5 implementationMode = cf5.PERFORMANCE;
     public df5 scaleType = df5.FILL_CENTER;
     public ig0 controller;

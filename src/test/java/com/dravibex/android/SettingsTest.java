@@ -72,9 +72,9 @@ public class SettingsTest {
             ProgramStart.settle(100);
         }
         assertTrue(account().getBoolean("deleted"));
-        // Signed out here too: the deletion page has gone and no account is shown.
-        ProgramStart.settle(500);
-        assertTrue(ProgramStart.screen(), !ProgramStart.screen().contains("ann@example.com") && !ProgramStart.screen().contains("Enter the last 4"));
+        // Signed out here too: the deletion page has gone and no account is shown (a sign-in form may keep the e-mail).
+        TrashTest.waitUntil(() -> !ProgramStart.screen().replace("TextField \"ann@example.com\" [Label=E-mail]", "")
+                .contains("ann@example.com") && !ProgramStart.screen().contains("Enter the last 4"));
     }
 
     private static JSONObject account() {

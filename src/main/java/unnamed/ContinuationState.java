@@ -25,6 +25,6 @@ extends Continuation2 {
         // Sets the sign bit of label before re-entering execute with this state; the lower bits
         // stay as they were.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.execute(this);
+        return this.owner.execute(asContinuation());
     }
 }

@@ -19,6 +19,6 @@ public final class CloseEditorContinuation extends v01 {
     public final Object u(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.closeEditor(this);
+        return this.owner.closeEditor(asContinuation());
     }
 }

@@ -19,6 +19,6 @@ public final class ResumeContinuation extends Continuation2 {
         // Sets bit 31 (0x80000000, negative as an int) before re-entering verifyEmailCode with
         // this continuation.
         labelBits |= 0x80000000;
-        return owner.verifyEmailCode(null, this);
+        return owner.verifyEmailCode(null, asContinuation());
     }
 }

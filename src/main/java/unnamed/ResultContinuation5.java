@@ -17,6 +17,6 @@ public final class ResultContinuation5 extends Continuation2 {
   public final Object invokeSuspend(Object obj) {
     this.result = obj;
     this.label |= Integer.MIN_VALUE;
-    return this.owner.reauthenticate(this);
+    return this.owner.reauthenticate(asContinuation());
   }
 }

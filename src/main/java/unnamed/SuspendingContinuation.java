@@ -16,6 +16,6 @@ public final class SuspendingContinuation extends Continuation2 {
         // Sets the top bit of label and keeps the lower bits. The resumed value is stored in input
         // before fetchPrompt is re-entered with this continuation.
         this.label |= 0x80000000;
-        return this.delegate.fetchPrompt(null, null, this);
+        return this.delegate.fetchPrompt(null, null, asContinuation());
     }
 }

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.Result.Failure;
+import unnamed.ResolverHost.Resolver;
 
 /**
  * A single Clock whose behaviour is chosen by state. Each case casts first, second and third to
@@ -96,18 +97,18 @@ public final class MultiStepTask implements Clock
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                final RecordingManager manager = (RecordingManager) this.first;
+                final AudioRecordingManager manager = (AudioRecordingManager) this.first;
                 final RecordingItem item = (RecordingItem) this.second;
                 final Context context = (Context) this.third;
                 final String id = item.id;
-                final ArrayList recordings = manager.getRecordings();
+                final ArrayList recordings = manager.loadManifests();
                 final int size = recordings.size();
-                SessionState session = null;
-                // Takes the first session whose id matches and whose owner equals the manager's
-                // active owner.
+                AudioRecording session = null;
+                // Takes the first session whose id matches and whose user is the manager's
+                // current user.
                 for (int index = 0; index < size; index++) {
-                    final SessionState candidate = (SessionState) recordings.get(index);
-                    if (candidate.id.equals(id) && Equality.areEqual(candidate.ownerId, manager.activeOwnerId)) {
+                    final AudioRecording candidate = (AudioRecording) recordings.get(index);
+                    if (candidate.id.equals(id) && Equality.areEqual(candidate.userId, manager.currentUserId)) {
                         session = candidate;
                         break;
                     }
@@ -115,17 +116,17 @@ public final class MultiStepTask implements Clock
                 File exported = null;
                 if (session != null) {
                     // The session is prepared before its directory is resolved.
-                    manager.prepare(session);
-                    final String audioName = session.audioFileName;
-                    // When audioFileName is null, the session's fileName is used instead.
-                    File audio = FileUtils.child(manager.directoryFor(session), audioName == null ? session.fileName : audioName);
+                    manager.updateFileName(session);
+                    final String audioName = session.fileName;
+                    // When fileName is null, the session's attachmentName is used instead.
+                    File audio = FileUtils.child(manager.recordingDirectory(session), audioName == null ? session.attachmentName : audioName);
                     if (!audio.exists()) {
                         audio = null;
                     }
                     File source = audio;
                     if (source == null) {
                         // Fall back to the raw capture when no encoded file exists
-                        source = FileUtils.child(manager.directoryFor(session), "capture.aac");
+                        source = FileUtils.child(manager.recordingDirectory(session), "capture.aac");
                         if (!source.exists()) {
                             source = null;
                         }
@@ -140,10 +141,10 @@ public final class MultiStepTask implements Clock
                         }
                         // The extension follows the chosen file: m4a for the encoded audio, aac
                         // for the raw capture.
-                        final String exportName = ExportNames.build(session.startedAt, title, audio != null ? "m4a" : "aac");
+                        final String exportName = AudioRecordingFilesKt.buildRecordingFileName(session.durationInMs, title, audio != null ? "m4a" : "aac");
                         Object result;
                         try {
-                            final File exportDir = FileUtils.child(manager.directoryFor(session), "exports");
+                            final File exportDir = FileUtils.child(manager.recordingDirectory(session), "exports");
                             exportDir.mkdirs();
                             final File target = FileUtils.child(exportDir, exportName);
                             // The target is recorded before copying; if the copy throws, result
@@ -259,7 +260,7 @@ public final class MultiStepTask implements Clock
                 return unit;
             }
             case 8: {
-                final PlaybackController controller = (PlaybackController) this.first;
+                final DocumentAudioPlayer controller = (DocumentAudioPlayer) this.first;
                 final FileInfo fileInfo = (FileInfo) this.second;
                 final AttachmentData attachment = (AttachmentData) this.third;
                 final Unit unit = UnitValue.INSTANCE;
@@ -268,26 +269,17 @@ public final class MultiStepTask implements Clock
                     // While a recording is active, or the recorder state reports recording,
                     // playback never starts. The UI is switched to Recording mode instead.
                     if (controller.recorder.activeRecording == null
-                            && !((SessionState2) controller.recorder.state.flow.getValue()).isRecording) {
-                        final PlaybackTarget playbackTarget = new PlaybackTarget(fileInfo, attachment);
-                        // The same target is handled by PlaybackAction 0. A different target stops
-                        // the current one, publishes the new state and sets playRequested before
-                        // playback starts.
-                        if (Equality.areEqual(((PlaybackUiState) controller.uiState.flow.getValue()).target, playbackTarget)) {
-                            controller.runAction(new PlaybackAction(controller, 0));
+                            && !((RecordingUiState) controller.recorder.mutableState.flow.getValue()).active) {
+                        final AudioRequest playbackTarget = new AudioRequest(fileInfo, attachment);
+                        // The same target toggles playback. A different target stops the current
+                        // one, publishes the new state and requests playback (startPlayback).
+                        if (Equality.areEqual(controller.getUiState().getValue().getAttachment(), playbackTarget)) {
+                            controller.togglePlayback();
                         } else {
-                            controller.stopCurrent();
-                            final MutableFlowState mutableUiState = controller.mutableUiState;
-                            final PlaybackUiState next = new PlaybackUiState(playbackTarget, 250);
-                            mutableUiState.updateState(null, next);
-                            controller.playRequested = true;
-                            controller.startPlayback();
+                            controller.startPlayback(fileInfo, attachment);
                         }
                     } else {
-                        final MutableFlowState mutableUiState = controller.mutableUiState;
-                        final PlaybackUiState next = PlaybackUiState.copy((PlaybackUiState) controller.uiState.flow.getValue(),
-                                false, false, 0L, 0L, false, false, PlayerMode.Recording, 127);
-                        mutableUiState.updateState(null, next);
+                        controller.showErrorAction(PlayerMode.Recording);
                     }
                 }
                 return unit;

@@ -21,6 +21,6 @@ public final class SuspendContinuation extends Continuation2 {
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;
         // The first argument is null, and the call works from this continuation's saved fields.
-        return this.this$0.prepareRecording(null, this);
+        return this.this$0.prepareRecording(null, asContinuation());
     }
 }

@@ -23,6 +23,6 @@ public final class ResultContinuation4 extends Continuation2 {
         // owner.release with this continuation.
         this.result = obj;
         this.resultFlags |= 0x80000000;
-        return owner.release(0L, this);
+        return owner.release(0L, asContinuation());
     }
 }

@@ -1,0 +1,40 @@
+package com.dravibex.android;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ComposeHost;
+
+/** J24: the move picker loads an opened folder's subfolders, and a file moves into one of them. */
+@RunWith(RobolectricTestRunner.class)
+public class MovePickerTest {
+    static final String ANN = "ann@example.com";
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        SignInTest.startBackend();
+    }
+
+    @Test
+    public void movesAFileIntoASubfolderOpenedInThePicker() {
+        String projects = ProgramStart.server.addFile(ANN, "Projects", "folder", null);
+        String drafts = ProgramStart.server.addFile(ANN, "Drafts", "folder", projects);
+        ProgramStart.server.addFile(ANN, "Notes", "file", null);
+        ComposeHost host = FileActionsTest.privateDocuments("Notes");
+        host.longClick("Notes");
+        host.click("Move");
+        ProgramStart.waitFor("Dialog");
+        host.click("Expand Projects");
+        // Drafts shows under the opened Projects of the Private section (the recent folders list it above too).
+        ProgramStart.waitFor("Collapse Projects");
+        String screen = ProgramStart.screen();
+        assertTrue(screen, screen.indexOf("Text \"Drafts\"", screen.indexOf("Collapse Projects")) > 0);
+        host.click("Drafts");
+        host.click("Move");
+        FileActionsTest.waitForServer(() -> ProgramStart.server.fileNames(ANN, drafts).contains("Notes"), ProgramStart.screen());
+    }
+}

@@ -1,0 +1,48 @@
+package com.dravibex.android;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.AccessState;
+import unnamed.ComposeHost;
+import unnamed.MediaKind;
+import unnamed.UploadStore;
+
+/**
+ * J41 in a document created on the device: once the server has the document, its open session takes the
+ * server's access and a picked file goes up as in a document opened from the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewDocumentUploadTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        SignInTest.startBackend();
+    }
+
+    @Test
+    public void uploadsIntoADocumentCreatedOnTheDevice() {
+        MainActivity activity = TrashTest.signIn();
+        EditorTest.editor = activity.getViewModelHolder().session;
+        ComposeHost.top().click("New document");
+        ProgramStart.waitFor("AndroidView");
+        EditorTest.page("{\"version\":4,\"type\":\"bridgeReady\"}");
+        EditorTest.initialize();
+        EditorTest.answer(EditorTest.posted("initialize"));
+        EditorTest.page("{\"version\":4,\"type\":\"ready\",\"sessionId\":\"" + EditorTest.editor.currentSession.session.sessionId + "\"}");
+        UploadTest.fileId = EditorTest.editor.currentSession.session.document.fileId;
+        UploadTest.store = (UploadStore) activity.getViewModelHolder().resources;
+
+        // The creation reaches the server; the open session then has the server's access.
+        TrashTest.waitUntil(() -> ProgramStart.server.fileNames(TrashTest.EMAIL, null).size() == 1);
+        UploadTest.waitUntil(() -> EditorTest.editor.currentSession.availability == AccessState.Available);
+
+        UploadTest.pick(MediaKind.Attachment, "Notes.pdf:3000");
+        UploadTest.answerNext("insertPendingMediaUploads");
+        UploadTest.answerNext("completePendingAttachmentUpload");
+        UploadTest.waitUntil(() -> ProgramStart.server.attachments(UploadTest.fileId).contains("Notes.pdf ready 3000"));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for CameraX's PreviewView under the name the QR screen uses (ff5, its R8 name, implements it). */
+public interface PreviewSurface {
+}
