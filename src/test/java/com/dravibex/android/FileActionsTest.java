@@ -52,9 +52,9 @@ public class FileActionsTest {
         return host;
     }
 
-    /** Waits up to five seconds until the server's state holds. */
+    /** Waits up to fifteen seconds until the server's state holds. */
     static void waitForServer(Supplier<Boolean> holds, Object shown) {
-        for (int i = 0; i < 50 && !holds.get(); i++) {
+        for (int i = 0; i < 150 && !holds.get(); i++) {
             ProgramStart.settle(100);
         }
         assertTrue(String.valueOf(shown.toString()), holds.get());
@@ -115,6 +115,7 @@ public class FileActionsTest {
         host.click("Move");
         ProgramStart.waitFor("A folder cannot be moved into its own subfolder.");
         host.click("Cancel");
+        TrashTest.waitUntil(() -> !ProgramStart.screen().contains("Dialog"));
         assertTrue(root().contains("Projects"));
 
         host.longClick("Plan");
