@@ -96,6 +96,7 @@ public class AboutAndLimitsTest {
         ComposeHost host = share(activity, "Plan");
         ProgramStart.waitFor("Row \"bob@example.com · Read\"");
         host.click("Done");
+        TrashTest.waitUntil(() -> !ProgramStart.screen().contains("Dialog \"Share\""));
         share(activity, "Notes");
         ProgramStart.waitFor("You have shared 1 of 1 allowed documents.");
         assertTrue(ProgramStart.server.shares(ProgramStart.server.fileId(FileActionsTest.ANN, "Notes")).isEmpty());
