@@ -63,9 +63,9 @@ public class HomeFilesTest {
         host.click("Retry");
         ProgramStart.waitFor("Row \"Projects\"");
         host.click("Projects");
-        ProgramStart.waitFor("Screen \"Projects\"");
         // Shown, the folder is fetched only when the app counts as online (see the report); its refresh always asks.
         ComposeHost.top().click("Retry");
+        ProgramStart.waitFor("Screen \"Projects\"");
         ProgramStart.waitFor("Row \"Spec\"");
         host.click("New folder");
         ProgramStart.waitFor("Row \"New Folder\"");
