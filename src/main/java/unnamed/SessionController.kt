@@ -195,8 +195,9 @@ open class SessionController(
             } catch (error: CancellationException) {
                 throw error
             } catch (error: ApiException) {
-                // An invalid session forces reauthentication, but the caller still gets Failed.
-                if (error.apiError is InvalidSessionError) reauthenticate()
+                // An invalid session forces reauthentication, but the caller still gets Failed; a
+                // logout or reauthenticate during the fetch (a newer generation) already ended it.
+                if (error.apiError is InvalidSessionError && state.value.generation == generation) reauthenticate()
                 return@withLock AccountActionResult.Failed
             } catch (error: Exception) {
                 return@withLock AccountActionResult.Failed

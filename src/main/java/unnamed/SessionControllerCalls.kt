@@ -34,5 +34,10 @@ suspend fun SessionController.validateActiveSession(): Boolean {
     return status == SessionState2.Authenticated || status == SessionState2.AuthenticatedOffline
 }
 
-/** The server refused the session (401): the user has to sign in again. */
-suspend fun SessionController.requireReauthentication() = reauthenticate()
+/**
+ * The server refused the session (401): the user has to sign in again. A refusal of a request
+ * that outlived its session (signed out, or a sign-in not yet restored) changes nothing.
+ */
+suspend fun SessionController.requireReauthentication() {
+    if (stateFlow.value.hasSession) reauthenticate()
+}
