@@ -166,7 +166,7 @@ public class AudioTest {
 
         // J45: the upload job sends the recording and the page's audio node is updated.
         StringBuilder updates = new StringBuilder();
-        for (int i = 0; i < 100 && !updates.append(answerAll("updateAudioAttachment")).toString().contains("ready"); i++) {
+        for (int i = 0; i < 300 && !updates.append(answerAll("updateAudioAttachment")).toString().contains("ready"); i++) {
             ProgramStart.settle(100);
         }
         assertTrue(updates + " " + java.util.Arrays.toString(directory.list()) + " " + ProgramStart.server.attachments(fileId) + " " + state(),

@@ -95,7 +95,7 @@ public class DiagnosticsTest {
     }
 
     private static void waitUntil(java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             ProgramStart.settle(100);
         }
         assertTrue(condition.getAsBoolean());

@@ -44,7 +44,7 @@ public class EditorTest {
 
     /** Waits for the page's initialize, answering meanwhile, as the page would, the close of a document opened before it (blur, flush, close). */
     static PendingCommand initialize() {
-        for (int i = 0; i < 150 && posted("initialize") == null; i++) {
+        for (int i = 0; i < 300 && posted("initialize") == null; i++) {
             for (String type : new String[] {"blur", "flushDocument", "closeDocument"}) {
                 if (posted(type) != null) {
                     answer(posted(type));

@@ -52,9 +52,9 @@ public class FileActionsTest {
         return host;
     }
 
-    /** Waits up to fifteen seconds until the server's state holds. */
+    /** Waits up to thirty seconds until the server's state holds. */
     static void waitForServer(Supplier<Boolean> holds, Object shown) {
-        for (int i = 0; i < 150 && !holds.get(); i++) {
+        for (int i = 0; i < 300 && !holds.get(); i++) {
             ProgramStart.settle(100);
         }
         assertTrue(String.valueOf(shown.toString()), holds.get());

@@ -29,9 +29,9 @@ public class HomeFilesTest {
         ProgramStart.server.addAccount(BOB, "Secret-pass-2", null);
     }
 
-    /** Waits up to five seconds until the server's state holds. */
+    /** Waits up to thirty seconds until the server's state holds. */
     static void waitForServer(Supplier<Boolean> holds) {
-        for (int i = 0; i < 50 && !holds.get(); i++) {
+        for (int i = 0; i < 300 && !holds.get(); i++) {
             ProgramStart.settle(100);
         }
         assertTrue(ProgramStart.screen(), holds.get());

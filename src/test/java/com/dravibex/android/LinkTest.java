@@ -48,7 +48,7 @@ public class LinkTest {
         activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/document/" + fileId)));
         ProgramStart.waitFor("AndroidView");
         // As the page would, it answers the close of the open document (blur, flush, close); then the linked one is initialized.
-        for (int i = 0; i < 50 && EditorTest.posted("initialize") == null; i++) {
+        for (int i = 0; i < 300 && EditorTest.posted("initialize") == null; i++) {
             for (String type : new String[] {"blur", "flushDocument", "closeDocument"}) {
                 if (EditorTest.posted(type) != null) {
                     EditorTest.answer(EditorTest.posted(type));

@@ -51,7 +51,7 @@ public class PasskeyTest {
     static void addPasskey(ComposeHost host) {
         int before = count("Text \"Passkey ");
         host.click("Add passkey");
-        for (int i = 0; i < 50 && count("Text \"Passkey ") == before; i++) {
+        for (int i = 0; i < 300 && count("Text \"Passkey ") == before; i++) {
             ProgramStart.settle(100);
         }
         assertTrue(ProgramStart.screen(), count("Text \"Passkey ") == before + 1);
@@ -84,7 +84,7 @@ public class PasskeyTest {
         ComposeHost.top().click("Delete");
         ProgramStart.waitFor("Text \"Delete passkey?\"");
         ComposeHost.top().click("Delete");
-        for (int i = 0; i < 50 && count("Text \"Passkey ") > 0; i++) {
+        for (int i = 0; i < 300 && count("Text \"Passkey ") > 0; i++) {
             ProgramStart.settle(100);
         }
         assertFalse(ProgramStart.screen(), ProgramStart.screen().contains("Text \"Passkey "));

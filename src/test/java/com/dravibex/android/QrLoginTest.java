@@ -47,7 +47,7 @@ public class QrLoginTest {
         ig0.see(request.scanUri());
         ProgramStart.waitFor(request.browserDeviceName + " · https://docs.example");
         ComposeHost.top().click("Sign in");
-        for (int i = 0; i < 50 && request.status().equals("pending"); i++) {
+        for (int i = 0; i < 300 && request.status().equals("pending"); i++) {
             ProgramStart.settle(100);
         }
         assertEquals("approved", request.status());

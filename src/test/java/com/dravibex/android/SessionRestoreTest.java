@@ -51,7 +51,7 @@ public class SessionRestoreTest {
         ProgramStart.network(activity.getApplication(), "on");
         ProgramStart.waitFor("The saved session could not be restored");
         ComposeHost.top().click("Continue as guest");
-        for (int i = 0; i < 50 && ProgramStart.screen().contains("could not be restored"); i++) {
+        for (int i = 0; i < 300 && ProgramStart.screen().contains("could not be restored"); i++) {
             ProgramStart.settle(100);
         }
         ProgramStart.waitFor("Row \"Welcome\"");

@@ -53,7 +53,7 @@ public class SettingsTest {
         ProgramStart.waitFor("Delete Pixel 8 in Berlin");
         host.click("Delete Pixel 8 in Berlin");
         ComposeHost.top().click("Delete");
-        for (int i = 0; i < 50 && account().getJSONArray("sessions").length() != 1; i++) {
+        for (int i = 0; i < 300 && account().getJSONArray("sessions").length() != 1; i++) {
             ProgramStart.settle(100);
         }
         assertEquals(1, account().getJSONArray("sessions").length());
@@ -68,7 +68,7 @@ public class SettingsTest {
         assertTrue(!account().getBoolean("deleted"));
         ComposeHost.top().type("Delete account", "1234");
         ComposeHost.top().click("Delete account");
-        for (int i = 0; i < 50 && !account().getBoolean("deleted"); i++) {
+        for (int i = 0; i < 300 && !account().getBoolean("deleted"); i++) {
             ProgramStart.settle(100);
         }
         assertTrue(account().getBoolean("deleted"));

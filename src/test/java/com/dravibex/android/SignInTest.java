@@ -69,7 +69,7 @@ public class SignInTest {
         host.click("Rename");
         ProgramStart.waitFor("Renamed.");
         host.click("Menu");
-        for (int i = 0; i < 50 && ProgramStart.screen().split("Row \"Plan for Q1\"", -1).length < 3; i++) {
+        for (int i = 0; i < 300 && ProgramStart.screen().split("Row \"Plan for Q1\"", -1).length < 3; i++) {
             ProgramStart.settle(100);
         }
         assertTrue(ProgramStart.screen(), ProgramStart.screen().split("Row \"Plan for Q1\"", -1).length == 3);

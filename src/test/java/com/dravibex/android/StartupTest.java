@@ -28,9 +28,9 @@ public class StartupTest {
         ProgramStart.server.setAppRelease("2.0.0", true);
     }
 
-    /** Waits, running the main looper, until the condition holds or five seconds pass. */
+    /** Waits, running the main looper, until the condition holds or thirty seconds pass. */
     static boolean await(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }

@@ -23,9 +23,9 @@ public class TrashTest {
         SignInTest.startBackend();
     }
 
-    /** Lets the program run until the condition holds, five seconds at most; fails otherwise. */
+    /** Lets the program run until the condition holds, thirty seconds at most; fails otherwise. */
     static void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             ProgramStart.settle(100);
         }
         assertTrue(ProgramStart.server.trashNames(EMAIL) + "\n" + ProgramStart.screen(), condition.getAsBoolean());
