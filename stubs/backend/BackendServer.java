@@ -258,6 +258,11 @@ public final class BackendServer {
         return files.values().stream().filter(f -> f.ownerId.equals(ownerId) && f.name.equals(name)).map(f -> f.id).findFirst().orElse(null);
     }
 
+    /** The document's content as plain text. */
+    public synchronized String plainText(String fileId) {
+        return ExportRenderer.plainText(files.get(fileId).lexicalJson);
+    }
+
     /** The last SMS code sent to this phone number or user id, or null. */
     public synchronized String lastSmsCode(String phoneNumberOrUserId) {
         return auth.lastSmsCode(phoneNumberOrUserId);
@@ -380,6 +385,15 @@ public final class BackendServer {
     /** The account's export jobs (MediaRoutes.exportNames). */
     public synchronized List<String> exports(String email) {
         return media.exportNames(auth.accountByEmail(email).id);
+    }
+
+    /** The abuse reports sent (POST /api/file/report-abuse), each as "FILE NAME: MESSAGE". */
+    public synchronized List<String> abuseReports() {
+        List<String> out = new ArrayList<>();
+        for (org.json.JSONObject report : fileRoutes.abuseReports) {
+            out.add(files.get(report.optString("fileId")).name + ": " + report.optString("message"));
+        }
+        return out;
     }
 
     /** Whether a recording's audio presence (PUT /api/attachment/audio/presence) is on the server. */

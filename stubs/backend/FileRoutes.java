@@ -27,7 +27,7 @@ final class FileRoutes {
 
     private final BackendServer s;
     private final Set<String> visitIds = new HashSet<>();
-    private final List<JSONObject> abuseReports = new ArrayList<>();
+    final List<JSONObject> abuseReports = new ArrayList<>();
 
     FileRoutes(BackendServer server) {
         this.s = server;

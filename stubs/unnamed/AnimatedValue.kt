@@ -2,18 +2,25 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /*
  * Stand-in for compose animation-core's Animatable as its runAnimation reads it (AnimationState,
  * TwoWayConverter, Animation, AnimationResult). There are no frames in this model (see
- * AnimationContext): a run reaches its target in one frame.
+ * AnimationContext): a run reaches its target in one frame. animateTo(target, spring, velocity,
+ * block) springs each component over the frames of the real compose runtime's frame clock
+ * (SpringAnimate.kt); an AnimatedValue is the AnimationHolder its block reads.
  */
 
 /** TwoWayConverter: a value to its vector of floats and back. */
 class VectorConverter(val toVector: (Any?) -> FloatArray, val fromVector: (FloatArray) -> Any?)
 
 /** Animatable: the value, its running state and optional bounds that frames are clamped to. */
-class AnimatedValue(initialValue: Any?, val converter: VectorConverter, val visibilityThreshold: Any? = null) {
+class AnimatedValue(initialValue: Any?, val converter: VectorConverter, val visibilityThreshold: Any? = null) : AnimationHolder(initialValue) {
+    /** Animatable(initialValue, typeConverter, visibilityThreshold, label) with its defaults mask. */
+    constructor(initialValue: Any?, converter: VectorConverter, visibilityThreshold: Any?, defaults: Int) : this(initialValue, converter, visibilityThreshold)
+
     val frameState = FrameState(converter, initialValue, FloatArray(converter.toVector(initialValue).size), Long.MIN_VALUE, Long.MIN_VALUE, false)
     val targetState: MutableState<Any?> = mutableStateOf(initialValue)
     val runningState: MutableState<Boolean> = mutableStateOf(false)
@@ -21,6 +28,26 @@ class AnimatedValue(initialValue: Any?, val converter: VectorConverter, val visi
     var upperBound: Comparable<Any?>? = null
 
     val value: Any? get() = frameState.valueState.value
+
+    /** animateTo(targetValue, spring, initialVelocity, block) as compiled code calls it: the continuation last. */
+    fun animateTo(targetValue: Any?, spec: SpringConfig, initialVelocity: Any?, block: ((AnimatedValue) -> Any?)?, continuation: Continuation<Any?>): Any? {
+        val run: suspend () -> Any? = {
+            val start = converter.toVector(value)
+            val target = converter.toVector(targetValue)
+            val velocity = converter.toVector(initialVelocity)
+            runningState.value = true
+            targetState.value = targetValue
+            springFrames(start, target, velocity, MotionSpec(spec.dampingRatio, spec.stiffness)) { vector ->
+                val frameValue = converter.fromVector(vector)
+                frameState.valueState.value = frameValue
+                animationState.valueState.value = frameValue
+                block?.invoke(this)
+            }
+            endAnimation()
+            kotlin.Unit
+        }
+        return run.startCoroutineUninterceptedOrReturn(continuation)
+    }
 
     /** Stops the run: velocity zero, not running. */
     fun endAnimation() {

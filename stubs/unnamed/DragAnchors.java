@@ -15,6 +15,11 @@ public class DragAnchors {
         return position == null ? Float.NaN : position;
     }
 
+    /** positionOf, as the code also calls it. */
+    public float scaleFor(Object value) {
+        return positionOf(value);
+    }
+
     public boolean hasAnchorFor(Object value) {
         return positions.containsKey(value);
     }

@@ -7,4 +7,9 @@ public class Surface2 {
     public Surface2(ScrollBar owner) {
         this.owner = owner;
     }
+
+    /** The state it drags, as the code also reads it. */
+    public ScrollBar getDraggable() {
+        return owner;
+    }
 }

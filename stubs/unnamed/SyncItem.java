@@ -39,6 +39,23 @@ public class SyncItem {
         return consumed;
     }
 
+    public boolean isConsumed() {
+        return consumed;
+    }
+
+    public boolean isStale() {
+        return consumed;
+    }
+
+    /** pressed, as the code also reads it. */
+    public boolean getSelected() {
+        return pressed;
+    }
+
+    public boolean getActive() {
+        return pressed;
+    }
+
     public void consume() {
         consumed = true;
     }

@@ -405,6 +405,28 @@
     return out;
   }
 
+  // A stored document (exportDocument) as lines of text, or Markdown: headings with #, list items with -.
+  function exportLines(nodes, markdown, depth) {
+    const lines = [];
+    for (const node of nodes || []) {
+      if (node.type === "list") {
+        for (const item of node.children || []) {
+          const children = item.children || [];
+          lines.push("  ".repeat(depth) + (markdown ? "- " : "") + inlineText(children.filter((child) => child.type !== "list")));
+          lines.push(...exportLines(children.filter((child) => child.type === "list"), markdown, depth + 1));
+        }
+      } else {
+        const level = node.type === "heading" ? HEADINGS.indexOf(node.tag) + 1 || 1 : 0;
+        lines.push((markdown && level ? "#".repeat(level) + " " : "") + inlineText(node.children));
+      }
+    }
+    return lines;
+  }
+
+  function inlineText(children) {
+    return (children || []).map((child) => (child.type === "linebreak" ? "\n" : child.children ? inlineText(child.children) : child.text || "")).join("");
+  }
+
   function plainText() {
     return input.innerText.replace(/\s+/g, " ").trim();
   }
@@ -977,7 +999,7 @@
   async function receive(command) {
     const payload = (command && command.payload) || {};
     const type = command && command.type;
-    const needsDocument = !["initialize", "checkCacheAvailability", "setPreferences", "audioResponse"].includes(type);
+    const needsDocument = !["initialize", "checkCacheAvailability", "setPreferences", "audioResponse", "exportDocument"].includes(type);
     if (needsDocument && !state.params) {
       return { accepted: false, reason: "No document is open." };
     }
@@ -1010,6 +1032,11 @@
       case "checkCacheAvailability": {
         const cached = readCache(payload.fileId);
         return { accepted: true, availability: cached ? (cached.synced ? "trusted" : "pending") : "missing" };
+      }
+      case "exportDocument": {
+        const root = payload.lexicalJson && payload.lexicalJson.root;
+        const content = exportLines(root && root.children, payload.format === "Markdown", 0).join("\n") + "\n";
+        return { accepted: true, content, fileName: payload.fileName };
       }
       case "setParkedSelectionVisible":
         state.parkedSelectionVisible = !!payload.visible;

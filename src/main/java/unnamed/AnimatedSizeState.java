@@ -26,6 +26,16 @@ public final class AnimatedSizeState {
         return ((Geometry) this.offsetState.getValue()).packed;
     }
 
+    /** currentOffset, as the spring back (BackoffRetryLambda) reads it. */
+    public final long getOffset() {
+        return currentOffset();
+    }
+
+    /** While the spring back runs, a new layout clamps the offset instead of snapping it to a corner. */
+    public final void setAnimating(boolean z) {
+        this.isPending = z;
+    }
+
     public final void setOffset(long j) {
         this.offsetState.setValue(new Geometry(j));
     }

@@ -20,6 +20,8 @@ public final class AttachmentData {
     public final boolean hasContent;
     /** The size label as the attachment actions show it under the name. */
     public final String description;
+    /** The name a shared copy takes (its file name). */
+    public final String title;
 
     public AttachmentData(String attachmentId, String fileName, String contentType, boolean playsAudio, String nodeKey, String sizeLabel) {
         this.attachmentId = attachmentId;
@@ -29,6 +31,7 @@ public final class AttachmentData {
         this.nodeKey = nodeKey;
         this.sizeLabel = sizeLabel;
         this.description = sizeLabel;
+        this.title = fileName;
         this.id = attachmentId;
         this.name = fileName;
         this.mimeType = contentType;

@@ -1413,6 +1413,10 @@ open class DocumentEditorController(
     /** The page's events about pending media (retry, placeholder deleted), handed on by that collector to the upload store. */
     val uploadEvents = MutableSharedFlow<Any>(extraBufferCapacity = 64)
 
+    /** The page's menu, preview and message requests (LinkMenuEvent), handed on by that collector to the asset overlays. */
+    @JvmField
+    val overlayEvents = MutableSharedFlow<Any>(extraBufferCapacity = 64)
+
     /** Commands waiting for the page's answer, by command id (the Java code's names for [pendingCalls]). */
     @JvmField
     val pendingCommands: LinkedHashMap<Any, *> = pendingCalls

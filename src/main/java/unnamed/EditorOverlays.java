@@ -1,16 +1,17 @@
 package unnamed;
 
-/** The editor's overlay (formatting, toolbar and keyboard state over the page), shown while showOverlay is set. */
+/**
+ * The editor's asset overlays as EditorUiKt names them: EditorComposeKt.editorAssetOverlays (link menu, attachment
+ * actions, image gallery, sharing, messages) over the page, anchored popups while showOverlay is set.
+ */
 public final class EditorOverlays {
     private EditorOverlays() {
     }
 
-    public static void EditorOverlay(Object editorState, Object viewModel, Object formatting, Object toolbar, Object keyboard, boolean showOverlay,
-            Object onActiveChanged, Object composer, int changed) {
-        ScreenParts.group(composer, -1512000030, () -> {
-            if (showOverlay) {
-                Layouts.node(composer, "Overlay", null, null, null, null, null);
-            }
-        });
+    public static void EditorOverlay(Object editorState, Object viewModel, Object assets, Object audioPlayer, Object videoPlayer,
+            boolean showOverlay, Object onActiveChanged, Object composer, int changed) {
+        EditorComposeKt.editorAssetOverlays((EditorState) editorState, (DocumentEditorController) viewModel, (AssetRepository) assets,
+                (DocumentAudioPlayer) audioPlayer, (DocumentVideoPlayer) videoPlayer, showOverlay, (ry2) onActiveChanged, (k03) composer,
+                changed);
     }
 }

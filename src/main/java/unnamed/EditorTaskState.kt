@@ -23,7 +23,7 @@ class EditorTaskState {
 }
 
 /** A link being edited from the link menu: [url] is its new address; [pending] while saving, [error] after a failed save. */
-data class LinkDraft(val link: LinkMenuRequest, val url: String, val pending: Boolean = true, val error: Boolean = false)
+data class LinkDraft(val link: LinkMenuRequest, val url: String, val pending: Boolean = true, val error: Boolean = false) : LinkEditRequest
 
 /** The file the link menu was opened in. */
 val LinkMenuRequest.target: FileInfo get() = context

@@ -171,7 +171,7 @@ class ExportClient(
 	}
 
 	// Follows at most one redirect, and only to an HTTPS URL without credentials or fragment
-	private suspend fun followRedirects(url: HttpUrl): Response {
+	suspend fun followRedirects(url: HttpUrl): Response {
 		val request = Request.Builder()
 			.url(url)
 			.get()

@@ -34,6 +34,8 @@ suspend fun ExportController.runExport(
     config: LoadConfig,
     interactive: Boolean,
 ) {
+    // A quick export (copy content) is converted on the device and copied to the clipboard.
+    if (interactive) return LoadImageLambda(this, request, token, requestId, config, true)()
     try {
         checkNotObsolete(token, requestId)
         val settings = ShareRequest()

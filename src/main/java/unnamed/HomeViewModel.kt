@@ -379,6 +379,7 @@ class HomeViewModel(
                     is OpenFileLink -> linkOpener.open(it.url)
                     is OpenExternalUrl -> linkOpener.open(it.url)
                     is PendingMediaRetryRequest, is PendingMediaDeleted -> session.uploadEvents.emit(it)
+                    is LinkMenuEvent -> session.overlayEvents.emit(it)
                     else -> eventRouter.onEvent(it)
                 }
             }

@@ -12,12 +12,15 @@ public final class ImageData {
     public final String attachmentId;
     public final String src;
     public final String description;
+    /** The name a shared copy takes (its description). */
+    public final String title;
 
     public ImageData(String key, String attachmentId, String src, String description) {
         this.key = key;
         this.attachmentId = attachmentId;
         this.src = src;
         this.description = description;
+        this.title = description;
     }
 
     @Override

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A request of the editor to edit a link, shown as the link edit dialog. */
-public final class LinkEditRequest {
+/** A request of the editor to edit a link, shown as the link edit dialog (LinkDraft). */
+public interface LinkEditRequest {
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
-/** A link of the editor whose actions are shown: the link and the rectangle it sits in. */
+/** A link of the editor whose actions are shown: the page's request (LinkMenuRequest), its link and the rectangle it sits in. */
 public final class LinkSelection {
+    public final LinkMenuRequest request;
     public final LinkInfo info;
     public final SourceRect anchor;
 
-    public LinkSelection(LinkInfo info, SourceRect anchor) {
-        this.info = info;
-        this.anchor = anchor;
+    public LinkSelection(LinkMenuRequest request) {
+        this.request = request;
+        this.info = request.link;
+        this.anchor = request.sourceRect;
     }
 }

@@ -25,6 +25,10 @@ public final class PlatformAdapter implements IndexedSource, BinderCall, WebView
 {
     public final int kind;
     public Object delegate;
+    /** Offset.VectorConverter: an offset (Geometry) as its x and y. */
+    public static final VectorConverter offsetConverter = new VectorConverter(
+            value -> new float[] {Geometry.x(((Geometry) value).packed), Geometry.y(((Geometry) value).packed)},
+            vector -> new Geometry(Geometry.pack(vector[0], vector[1])));
     
     public PlatformAdapter(final int kind) {
         this.kind = kind;

@@ -3,7 +3,7 @@ package unnamed;
 
 /**
  * Compose lambdas of EditorUiKt under the shrunk name the code uses, one per construction site:
- * 0: composable content in EditorUiKt.DocumentEditorScreen;
+ * 0: composable content in EditorUiKt.DocumentEditorScreen: the report-abuse dialog's reason field (see field);
  * a restart block composes its composable again with the same arguments; content draws its captured texts and
  * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
  */
@@ -24,15 +24,26 @@ public final class ReasonField implements py2, ry2, SuspendFunction2, kotlin.jvm
     public Object invoke(Object composer, Object changed) {
         switch (site) {
             case 0:
-                return ScreenLambdas.content(args, composer, changed);
+                return field(composer);
             default:
                 return ScreenLambdas.callback(args, composer, changed);
         }
     }
 
+    /** The report dialog's reason: a text field with the placeholder's label, typing sets the reason. */
+    private Object field(Object composer) {
+        MutableStateHolder reason = (MutableStateHolder) args[0];
+        ScreenParts.field(composer, StringResources.stringResource(com.dravibex.android.R.string.report_abuse_placeholder, composer),
+                String.valueOf(reason.getValue()), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+                    reason.setValue(value);
+                    return kotlin.Unit.INSTANCE;
+                });
+        return kotlin.Unit.INSTANCE;
+    }
+
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        return field(composer);
     }
 
     @Override

@@ -27,16 +27,42 @@ public final class RendererFactory implements ComposableRenderer {
                 c.startReplaceGroup(1240718006);
                 DocumentEditorController editor = vm.session;
                 EditorUiState editorState = (EditorUiState) FlowCollection.collectAsState(editor.getState(), editor.getState().getValue(), c, 0, 0).getValue();
-                // Back leaves the editor (editorBack) and is also the error screen's retry; menu actions, the abuse report
+                // Back leaves the editor (editorBack) and is also the error screen's retry; menu actions other than History
                 // and access results are not joined here (ScreenCallback(null)).
                 Clock back = ScreenCallback.ignoring(new FilesViewModelReference(vm, 19), new AppDestinationEditor(value), new ViewModelAction(vm, 4));
                 OneArgFunction none = new ScreenCallback(null);
                 TwoArgFunction none2 = (first, second) -> kotlin.Unit.INSTANCE;
-                EditorUiKt.DocumentEditorScreen(value, null, null, true, editorState, editor,
+                // The document menu (J37/J38) takes its actions from the open document's entry: History shows the history,
+                // the abuse report goes to the server, copy content opens the file menu sheet, whose copy-content submenu
+                // (EditorPanelLambda) copies the document as Markdown or Text.
+                DocumentsState documents = (DocumentsState) FlowCollection.collectAsState(vm.documentViewer.getVisibleDocument(),
+                        vm.documentViewer.getVisibleDocument().getValue(), c, 0, 0).getValue();
+                DocumentEntry openEntry = documents.document != null && documents.document.file.id.equals(value) ? new DocumentEntry(documents.document.file, null) : null;
+                MutableState2 fileMenu = ScreenParts.state(c, Boolean.FALSE);
+                ScreenCallback onMenuAction = new ScreenCallback((kotlin.jvm.functions.Function2<Object, Object, Object>) (action, documentId) ->
+                        action == DocumentAction.History ? new MainViewModelAction(vm, 15).invoke(new AppDestinationHistory(value)) : kotlin.Unit.INSTANCE);
+                TwoArgFunction reportAbuse = (documentId, message) -> DocumentActionCallsKt.reportAbuse(vm, (String) documentId, (String) message);
+                ScreenCallback openFileMenu = new ScreenCallback((kotlin.jvm.functions.Function1<Object, Object>) documentId -> {
+                    fileMenu.setValue(Boolean.TRUE);
+                    return kotlin.Unit.INSTANCE;
+                });
+                EditorUiKt.DocumentEditorScreen(value, openEntry, null, true, editorState, editor,
                         (UploadStore) vm.resources, null, true,
                         new MainViewModelAction(vm, 26), ScreenCallback.ignoring(new MainViewModelAction(vm, 15), new AppDestinationEditor(value)),
                         new MainViewModelAction(vm, 15), back, new ScreenCallback(null), ScreenCallback.ignoring(new MainViewModelAction(vm, 11), value),
-                        none2, null, false, new ScreenCallback(null), none2, none, none, none, none, null, null, c, 0);
+                        reportAbuse, openFileMenu, false, onMenuAction, none2, none, none, none, none, null, null, c, 0);
+                // A submenu's choice comes as (action, format), the sheet's dismissal as false; a choice closes the sheet.
+                SharingActionsKt.ModalSheet((Boolean) fileMenu.getValue(), new ScreenCallback((kotlin.jvm.functions.Function1<Object, Object>) choice -> {
+                    if (Boolean.FALSE.equals(choice)) {
+                        fileMenu.setValue(Boolean.FALSE);
+                    } else if (choice instanceof kotlin.Pair && ((kotlin.Pair) choice).getFirst() == FileAction.CopyContent) {
+                        DocumentActionCallsKt.copyContent(vm, value, (ExportFormat) ((kotlin.Pair) choice).getSecond());
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }), ScreenCallback.ignoring((kotlin.jvm.functions.Function0<Object>) () -> {
+                    fileMenu.setValue(Boolean.FALSE);
+                    return kotlin.Unit.INSTANCE;
+                }), false, ModifierCompanion.INSTANCE, c, 0);
                 c.end(false);
                 break;
             case 4: {

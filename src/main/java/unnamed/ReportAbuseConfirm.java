@@ -3,7 +3,7 @@ package unnamed;
 
 /**
  * Compose lambdas of EditorUiKt under the shrunk name the code uses, one per construction site:
- * 0: composable content in EditorUiKt.DocumentEditorScreen;
+ * 0: composable content in EditorUiKt.DocumentEditorScreen: the report-abuse dialog's confirm button (see confirm);
  * a restart block composes its composable again with the same arguments; content draws its captured texts and
  * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
  */
@@ -24,15 +24,31 @@ public final class ReportAbuseConfirm implements py2, ry2, SuspendFunction2, kot
     public Object invoke(Object composer, Object changed) {
         switch (site) {
             case 0:
-                return ScreenLambdas.content(args, composer, changed);
+                return confirm(composer);
             default:
                 return ScreenLambdas.callback(args, composer, changed);
         }
     }
 
+    /**
+     * The report dialog's confirm button: enabled once a reason is typed and while no report is being sent; it sends
+     * the report (DocumentActionCallsKt.sendAbuseReport with the captured scope, host, onReportAbuse, holders and texts).
+     */
+    private Object confirm(Object composer) {
+        boolean enabled = !(Boolean) ((MutableStateHolder) args[4]).getValue() && !String.valueOf(((MutableStateHolder) args[3]).getValue()).trim().isEmpty();
+        kotlin.jvm.functions.Function0<Object> onClick = () -> {
+            DocumentActionCallsKt.sendAbuseReport((kotlinx.coroutines.CoroutineScope) args[1], (MessageHost) args[0], (TwoArgFunction) args[2],
+                    (MutableStateHolder) args[3], (MutableStateHolder) args[4], (MutableStateHolder) args[5], (String) args[6], (String) args[7],
+                    (String) args[8], (String) args[9]);
+            return kotlin.Unit.INSTANCE;
+        };
+        Buttons.emit("Button", composer, onClick, null, enabled, LabelContent.text(com.dravibex.android.R.string.report_abuse_title, 774929009), true);
+        return kotlin.Unit.INSTANCE;
+    }
+
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        return confirm(composer);
     }
 
     @Override

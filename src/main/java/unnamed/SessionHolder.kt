@@ -7,4 +7,7 @@ package unnamed
 open class SessionHolder(
     @JvmField val descriptor: EditorSession,
     @JvmField val documentToken: String?,
-)
+) {
+    /** Regions (Rect, root coordinates) by their owner where a back swipe may not start (FlingSettleLoop). */
+    @JvmField val exclusions = HashMap<Any?, Bounds>()
+}

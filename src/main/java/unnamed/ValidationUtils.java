@@ -12,6 +12,15 @@ public abstract class ValidationUtils {
         return true;
     }
 
+    /** isStartState (changedToUp) under the names the gesture code uses. */
+    public static final boolean isUp(SyncItem syncItem) {
+        return isStartState(syncItem);
+    }
+
+    public static final boolean isReleased(SyncItem syncItem) {
+        return isStartState(syncItem);
+    }
+
     /**
      * Same as isStartState without the idle check.
      */

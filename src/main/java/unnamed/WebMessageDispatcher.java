@@ -63,6 +63,15 @@ public final class WebMessageDispatcher implements ExpiredEventCleaner, WebMessa
         return PackedVelocity.pack(((VelocityAxis) trackers.xAxis).clamp(VelocityUnpacker.x(packed)), ((VelocityAxis) trackers.yAxis).clamp(VelocityUnpacker.y(packed)));
     }
 
+    /** The velocity trackers of the first constructor, and maxVelocity, as the gesture code calls them. */
+    public VelocityTrackers getSamples() {
+        return (VelocityTrackers) this.payload;
+    }
+
+    public long calculateVelocity(long packed) {
+        return maxVelocity(packed);
+    }
+
     public WebMessageDispatcher(RequestSpec spec, RequestPayload payload) {
         this.kind = 5;
         this.payload = payload;

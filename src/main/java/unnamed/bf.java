@@ -3,7 +3,8 @@ package unnamed;
 
 /**
  * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of EditorComposeKt.editorAssetOverlays;
+ * 0: the link menu's copy in EditorComposeKt.editorAssetOverlays (context, link, messages, the copied message, the menu's
+ *   state): the link's url goes to the clipboard, the message shows and the menu closes;
  * a restart block composes its composable again with the same arguments; content draws its captured texts and
  * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
  */
@@ -35,6 +36,16 @@ public final class bf implements py2, ry2, SuspendFunction2, kotlin.jvm.function
 
     @Override
     public Object invoke() {
+        if (site == 0) {
+            android.content.Context context = (android.content.Context) args[0];
+            LinkInfo link = ((LinkSelection) args[1]).info;
+            android.content.ClipboardManager clipboard =
+                    (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText(link.title, link.url));
+            ((EditorMessages) args[2]).show(context, (String) args[3]);
+            ((tp4) args[4]).setValue(null);
+            return kotlin.Unit.INSTANCE;
+        }
         return ScreenLambdas.callback(args);
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 
 /**
  * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
- * 0: composable content in EditorComposeKt.editorAssetOverlays;
- * 1: composable content in EditorComposeKt.editorAssetOverlays;
+ * 0: composable content in EditorComposeKt.editorAssetOverlays (the link edit dialog's cancel button, kind 1);
+ * 1: composable content in EditorComposeKt.editorAssetOverlays (the link edit dialog's url field, kind 0);
  * a restart block composes its composable again with the same arguments; content draws its captured texts and
  * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
  */
@@ -24,10 +24,25 @@ public final class by1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
     @Override
     public Object invoke(Object composer, Object changed) {
         switch (site) {
-            case 0:
-                return ScreenLambdas.content(args, composer, changed);
-            case 1:
-                return ScreenLambdas.content(args, composer, changed);
+            case 0: {
+                tp4 state = (tp4) args[1];
+                un8.d((kotlin.jvm.functions.Function0<Object>) () -> {
+                    state.setValue(null);
+                    return kotlin.Unit.INSTANCE;
+                }, null, true, null, null, null, z36.n, composer, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 1: {
+                LinkDraft draft = (LinkDraft) args[0];
+                tp4 state = (tp4) args[1];
+                kotlin.jvm.functions.Function1<Object, Object> onUrlChange = url -> {
+                    state.setValue(new LinkDraft(draft.getLink(), (String) url, false, false));
+                    return kotlin.Unit.INSTANCE;
+                };
+                TextFields.emit(composer, null, draft.getUrl(), onUrlChange, !draft.getPending(), false, null, null, null, null, null,
+                        null, true);
+                return kotlin.Unit.INSTANCE;
+            }
             default:
                 return ScreenLambdas.callback(args, composer, changed);
         }

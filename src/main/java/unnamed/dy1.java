@@ -3,7 +3,7 @@ package unnamed;
 
 /**
  * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of EditorComposeKt.editorAssetOverlays;
+ * 0: the share effect of EditorComposeKt.editorAssetOverlays (ShareAttachmentLambda), launched with (scope, continuation);
  * a restart block composes its composable again with the same arguments; content draws its captured texts and
  * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
  */
@@ -23,6 +23,11 @@ public final class dy1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
     @Override
     public Object invoke(Object composer, Object changed) {
         switch (site) {
+            case 0:
+                return new ShareAttachmentLambda((AssetRepository) args[0], (String) args[1], (MutableStateHolder) args[2],
+                        (MutableStateHolder) args[3], (MutableStateHolder) args[4], (android.content.Context) args[5],
+                        (MutableStateHolder) args[6], (IntentLauncher) args[7])
+                        .invoke(CoroutineScope2.of(composer), (kotlin.coroutines.Continuation) changed);
             default:
                 return ScreenLambdas.callback(args, composer, changed);
         }

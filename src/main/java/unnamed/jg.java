@@ -3,11 +3,8 @@ package unnamed;
 
 /**
  * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of EditorComposeKt.editorAssetOverlays;
- * 1: remembered callback of EditorComposeKt.editorAssetOverlays;
- * 2: remembered callback of EditorComposeKt.editorAssetOverlays;
- * 3: remembered callback of EditorComposeKt.editorAssetOverlays;
- * 4: remembered callback of EditorComposeKt.editorAssetOverlays;
+ * 0-4: remembered callbacks of EditorComposeKt.editorAssetOverlays that close the gallery, the attachment actions, the
+ *   link menu, the message and the share prompt (kinds 12, 13, 14, 10, 11): their state is cleared;
  * a restart block composes its composable again with the same arguments; content draws its captured texts and
  * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
  */
@@ -39,6 +36,10 @@ public final class jg implements py2, ry2, SuspendFunction2, kotlin.jvm.function
 
     @Override
     public Object invoke() {
+        if (site >= 0) {
+            ((tp4) args[0]).setValue(null);
+            return kotlin.Unit.INSTANCE;
+        }
         return ScreenLambdas.callback(args);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 
 /**
  * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of EditorComposeKt.editorAssetOverlays;
+ * 0: the event collector of EditorComposeKt.editorAssetOverlays (AssetOverlayEvents), launched with (scope, continuation);
  * a restart block composes its composable again with the same arguments; content draws its captured texts and
  * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
  */
@@ -23,6 +23,9 @@ public final class lw implements py2, ry2, SuspendFunction2, kotlin.jvm.function
     @Override
     public Object invoke(Object composer, Object changed) {
         switch (site) {
+            case 0:
+                return new AssetOverlayEvents((DocumentEditorController) args[0], (tp4) args[2], (tp4) args[4], (tp4) args[5],
+                        (tp4) args[6]).invoke(composer, changed);
             default:
                 return ScreenLambdas.callback(args, composer, changed);
         }

@@ -3,7 +3,7 @@ package unnamed;
 
 /**
  * Compose lambdas of EditorComposeKt, SettingsScreensKt under the shrunk name the code uses, one per construction site:
- * 0: composable content in EditorComposeKt.editorAssetOverlays;
+ * 0: composable content in EditorComposeKt.editorAssetOverlays (the attachment actions' sheet: attachmentActionsContent);
  * 1: composable content in SettingsScreensKt.LoginSessionsSection (a row per session: its device, "current" or when
  *    it was last active, and for another session the button that asks to sign it out);
  * a restart block composes its composable again with the same arguments; content draws its captured texts and
@@ -26,7 +26,9 @@ public final class lx1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
     public Object invoke(Object composer, Object changed) {
         switch (site) {
             case 0:
-                return ScreenLambdas.content(args, composer, changed);
+                EditorComposeKt.attachmentActionsContent(((AttachmentSelection) args[0]).attachment, (py2) args[1], (py2) args[2],
+                        (py2) args[3], xl4.X, (k03) composer, 0);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 return sessionsContent(composer);
             default:
@@ -58,8 +60,8 @@ public final class lx1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        if (site == 1) {
-            return sessionsContent(composer);
+        if (site == 0 || site == 1) {
+            return invoke(composer, changed);
         }
         return ScreenLambdas.content(args, composer, changed);
     }

@@ -4,7 +4,7 @@ package unnamed;
 /**
  * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
  * 0: restart block of EditorComposeKt.attachmentActionsPopup;
- * 1: composable content in EditorComposeKt.attachmentActionsPopup;
+ * 1: composable content in EditorComposeKt.attachmentActionsPopup (attachmentActionsContent);
  * a restart block composes its composable again with the same arguments; content draws its captured texts and
  * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
  */
@@ -32,7 +32,9 @@ public final class mx1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
                 EditorComposeKt.attachmentActionsPopup((AttachmentSelection) args[0], (py2) args[1], (py2) args[2], (py2) args[3], (k03) composer, FlagMask.updateChangedFlags(((Number) args[4]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                return ScreenLambdas.content(args, composer, changed);
+                EditorComposeKt.attachmentActionsContent(((AttachmentSelection) args[0]).attachment, (py2) args[1], (py2) args[2],
+                        (py2) args[3], xl4.X, (k03) composer, 0);
+                return kotlin.Unit.INSTANCE;
             default:
                 return ScreenLambdas.callback(args, composer, changed);
         }

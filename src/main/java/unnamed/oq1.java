@@ -36,6 +36,16 @@ public final class oq1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
 
     @Override
     public Object invoke(Object value) {
+        if (site == 1) {
+            // (assets, the shared copy's state): the chooser came back, so the copy handed to it is deleted
+            tp4 shared = (tp4) args[1];
+            ShareTarget target = (ShareTarget) shared.getValue();
+            if (target != null) {
+                shared.setValue(null);
+                FileUtils.delete(target.tempFile);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         return ScreenLambdas.callback(args, value);
     }
 }

@@ -6,7 +6,8 @@ import java.util.Locale;
 /**
  * Compose lambdas of AuthUiKt, EditorComposeKt, SettingsScreensKt under the shrunk name the code uses, one per construction site:
  * 0: composable content in AuthUiKt.showPasskeyContent (the password-reset form, AuthForms.passwordReset);
- * 1: composable content in EditorComposeKt.editorAssetOverlays;
+ * 1: composable content in EditorComposeKt.editorAssetOverlays (the link edit dialog's confirm button: saves the draft
+ *   through the page, SuspendTask 5);
  * 2: restart block of SettingsScreensKt.DiagnosticsContent;
  * 3: restart block of SettingsScreensKt.LoginSessionsSection;
  * a restart block composes its composable again with the same arguments; content draws its captured texts and
@@ -44,8 +45,20 @@ public final class tz implements py2, ry2, SuspendFunction2, kotlin.jvm.function
                 // The password-reset form: (submit, state, e-mail change, back to sign-in).
                 AuthForms.passwordReset((PasswordResetUiState) args[1], args[0], args[2], args[3], composer);
                 return kotlin.Unit.INSTANCE;
-            case 1:
-                return ScreenLambdas.content(args, composer, changed);
+            case 1: {
+                // (the draft, the dialog's state, the overlays' scope, controller)
+                LinkDraft draft = (LinkDraft) args[0];
+                tp4 state = (tp4) args[1];
+                kotlin.jvm.functions.Function0<Object> save = () -> {
+                    LinkDraft saving = new LinkDraft(draft.getLink(), draft.getUrl(), true, false);
+                    state.setValue(saving);
+                    CoroutineBuilders.launch((kotlinx.coroutines.CoroutineScope) args[2], null, null,
+                            new SuspendTask(args[3], saving, state, null, 5), 3);
+                    return kotlin.Unit.INSTANCE;
+                };
+                un8.d(save, null, !draft.getPending(), null, null, null, LabelContent.text(android.R.string.ok, -914459984), composer, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            }
             case 2:
                 SettingsScreensKt.DiagnosticsContent((ItemRecord) args[0], (DiagnosticEvent) args[1], (py2) args[2], (py2) args[3], (k03) composer, FlagMask.updateChangedFlags(((Number) args[4]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;

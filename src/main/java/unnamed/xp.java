@@ -31,6 +31,26 @@ public final class xp implements py2, ry2, SuspendFunction2, kotlin.jvm.function
 
     @Override
     public Object invoke() {
+        if (site == 10) {
+            // (the attachment's selection, its state, the share request): the actions close and the attachment is shared
+            AttachmentSelection selection = (AttachmentSelection) args[0];
+            ((tp4) args[1]).setValue(null);
+            ((tp4) args[2]).setValue(new AssetShareRequest.Attachment(selection.file, selection.attachment));
+            return kotlin.Unit.INSTANCE;
+        }
+        if (site == 11) {
+            // (controller, the link's target, the link menu's state): the menu closes and the link opens as the page's would
+            ((tp4) args[2]).setValue(null);
+            ((DocumentEditorController) args[0]).urlRouter.route(UrlParser.parse((String) args[1]));
+            return kotlin.Unit.INSTANCE;
+        }
+        if (site == 13) {
+            // (the link, the link menu's state, the edit dialog's state): the menu closes and the edit dialog opens with its url
+            LinkSelection link = (LinkSelection) args[0];
+            ((tp4) args[1]).setValue(null);
+            ((tp4) args[2]).setValue(new LinkDraft(link.request, link.info.url, false, false));
+            return kotlin.Unit.INSTANCE;
+        }
         if (site == 26 || site == 27) {
             // (onDelete, the picked passkey or session, the dialog state)
             HostNode.invoke(args[0], args[1]);

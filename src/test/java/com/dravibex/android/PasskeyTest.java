@@ -66,6 +66,15 @@ public class PasskeyTest {
         ProgramStart.waitFor("Please sign in first.");
     }
 
+    /** After signing out the app may already show the sign-in form (keeping the e-mail); else the guest home's Sign in opens it. */
+    static void openSignIn() {
+        ProgramStart.waitFor("Button \"Sign in\"");
+        if (!ProgramStart.screen().contains("Form \"Sign in\"")) {
+            ComposeHost.top().click("Sign in");
+        }
+        ProgramStart.waitFor("Form \"Sign in\"");
+    }
+
     @Test
     public void addsSignsInWithAndDeletesAPasskey() {
         MainActivity activity = SignInTest.signIn();
@@ -74,8 +83,7 @@ public class PasskeyTest {
         addPasskey(host);
         logOut(host);
         activity.getOnBackPressedDispatcher().onBackPressed();
-        ProgramStart.waitFor("Button \"Sign in\"");
-        ComposeHost.top().click("Sign in");
+        openSignIn();
         // J7: the device signs the server's challenge with it.
         ComposeHost.top().click("Passkey");
         ProgramStart.waitFor("Text \"ann@example.com\"");
@@ -90,10 +98,7 @@ public class PasskeyTest {
         assertFalse(ProgramStart.screen(), ProgramStart.screen().contains("Text \"Passkey "));
         logOut(host);
         activity.getOnBackPressedDispatcher().onBackPressed();
-        ProgramStart.waitFor("Button \"Sign in\"");
-        if (!ProgramStart.screen().contains("Form \"Sign in\"")) {
-            ComposeHost.top().click("Sign in");
-        }
+        openSignIn();
         ComposeHost.top().click("Passkey");
         ProgramStart.waitFor("No passkey is available for this account.");
     }

@@ -229,6 +229,36 @@ public class ProgramStart {
         }
     }
 
+    /**
+     * What the editor page's script does once its document, now one paragraph of TEXT, changed (editor.js markDirty
+     * and save): it reports the document dirty, PATCHes its content to the server with the session's cookie, and
+     * reports it synchronized and saved. The server keeps each saved content as a version of the document.
+     */
+    static void pageSave(unnamed.DocumentEditorController editor, String text) throws IOException {
+        unnamed.SessionHolder2 open = editor.currentSession;
+        String fileId = open.session.document.fileId;
+        String from = "{\"version\":4,\"sessionId\":\"" + open.session.sessionId + "\",\"fileId\":\"" + fileId + "\",";
+        ShadowWebViewCompat.postFromPage(editor.webView, "__dravibexAndroidBridge", "https://editor.example", from + "\"type\":\"documentContentDirty\"}");
+        ShadowWebViewCompat.postFromPage(editor.webView, "__dravibexAndroidBridge", "https://editor.example", from + "\"type\":\"saveState\",\"state\":\"syncing\"}");
+        settle(200);
+        String paragraph = "{\"type\":\"paragraph\",\"children\":[{\"type\":\"text\",\"text\":" + org.json.JSONObject.quote(text)
+                + ",\"format\":0,\"detail\":0,\"mode\":\"normal\",\"style\":\"\",\"version\":1}],\"direction\":null,\"format\":\"\",\"indent\":0,\"version\":1}";
+        String body = "{\"lexicalJson\":{\"root\":{\"type\":\"root\",\"children\":[" + paragraph + "],\"direction\":null,\"format\":\"\",\"indent\":0,\"version\":1}}}";
+        okhttp3.Request request = new okhttp3.Request.Builder().url(server.baseUrl() + "/api/file/" + fileId)
+                // The signed-in session's cookie (the app copies it into the WebView's store only when it creates the WebView, here before the sign-in).
+                .header("Cookie", BackendServer.COOKIE + "=" + editor.getConnectivity().sessionCookie().value())
+                .header("Idempotency-Key", java.util.UUID.randomUUID().toString())
+                .patch(okhttp3.RequestBody.create(body, okhttp3.MediaType.get("application/json"))).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            if (response.isSuccessful()) {
+                ShadowWebViewCompat.postFromPage(editor.webView, "__dravibexAndroidBridge", "https://editor.example", from + "\"type\":\"documentContentSynchronized\"}");
+            }
+            ShadowWebViewCompat.postFromPage(editor.webView, "__dravibexAndroidBridge", "https://editor.example",
+                    from + "\"type\":\"saveState\",\"state\":\"" + (response.isSuccessful() ? "saved" : "failed") + "\"}");
+        }
+        settle(200);
+    }
+
     /** What every window shows now. */
     static String screen() {
         return ComposeHost.dumpAll();
@@ -311,6 +341,9 @@ public class ProgramStart {
             } else if (words[0].equals("network")) {
                 network(application, words[1]);
                 settle(300);
+            } else if (words[0].equals("keyboard")) { // keyboard on|off: the device's soft keyboard shows or hides (the window's ime insets)
+                EditorToolbarTest.keyboard(words[1].equals("on"));
+                settle(300);
             } else if (words[0].equals("server")) {
                 String[] setting = (words[1] + " ").split("\\s+", 2);
                 if (setting[0].equals("down")) {
@@ -378,6 +411,8 @@ public class ProgramStart {
                     server.setUploadFileSize(v[0], Long.parseLong(v[1]));
                 } else if (setting[0].equals("exports")) { // exports EMAIL: the account's export jobs
                     System.out.println("server exports: " + server.exports(setting[1].trim()));
+                } else if (setting[0].equals("abuse-reports")) { // abuse-reports: the abuse reports sent
+                    System.out.println("server abuse-reports: " + server.abuseReports());
                 } else if (setting[0].equals("account")) {
                     System.out.println("server account: " + server.accountState(setting[1].trim()));
                 } else if (setting[0].equals("qr-request")) { // a browser asks to be signed in by QR code
@@ -410,6 +445,8 @@ public class ProgramStart {
                     }
                 }
                 settle(300);
+            } else if (words[0].equals("page-save")) { // page-save TEXT: the page's script saves its document, now TEXT, to the server (pageSave)
+                pageSave(editor, words[1].trim());
             } else if (words[0].equals("back")) {
                 controller.get().getOnBackPressedDispatcher().onBackPressed();
                 settle(300);

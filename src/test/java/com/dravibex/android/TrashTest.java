@@ -55,6 +55,8 @@ public class TrashTest {
     /** The file's actions move it to the trash; it leaves the list. */
     static void moveToTrash(String name) {
         assertTrue(ComposeHost.top().longClick(name));
+        // The actions open through the view model: Delete is there once they show.
+        ProgramStart.waitFor("\"Delete\"");
         ComposeHost.top().click("Delete");
         waitUntil(() -> !ProgramStart.screen().contains("Row \"" + name + "\""));
     }

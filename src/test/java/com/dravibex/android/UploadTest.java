@@ -80,12 +80,25 @@ public class UploadTest {
     }
 
     @Test
-    public void insertsRetriesAndCancelsUploads() {
-        store = (UploadStore) openDocument().getViewModelHolder().resources;
+    public void insertsRetriesAndCancelsUploads() throws Exception {
+        MainActivity activity = openDocument();
+        store = (UploadStore) activity.getViewModelHolder().resources;
 
-        // J41: a picked file gets a placeholder in the page, goes up (ticket, PUT to the presigned URL, complete)
-        // and its placeholder is completed.
-        pick(MediaKind.Attachment, "Notes.pdf:3000");
+        // J41: with the keyboard up (the page reports its focus) the toolbar's Media has the page keep its selection
+        // and opens the media sheet once the keyboard is down; its Files opens the picker, where Notes.pdf is picked.
+        // The file gets a placeholder in the page, goes up (ticket, PUT to the presigned URL, complete) and its
+        // placeholder is completed.
+        EditorToolbarTest.keyboard(true);
+        EditorTest.page("{\"version\":4,\"type\":\"formattingState\",\"sessionId\":\"" + EditorTest.editor.currentSession.session.sessionId
+                + "\",\"state\":{\"blockType\":\"paragraph\",\"canFormat\":true,\"editorFocused\":true,\"selectionMode\":\"text\"}}");
+        ProgramStart.waitFor("ContentDescription=Media");
+        assertTrue(ComposeHost.top().click("Media"));
+        answerNext("captureSelection");
+        EditorToolbarTest.keyboard(false);
+        ProgramStart.waitFor("Text \"Files\"");
+        assertTrue(ComposeHost.top().click("Files"));
+        ProgramStart.settle(300);
+        PickedFiles.deliver(activity, new String[] {"Notes.pdf:3000"});
         PendingCommand insert = answerNext("insertPendingMediaUploads");
         assertTrue(insert.payload.toString(), insert.payload.toString().contains("\"Notes.pdf\""));
         PendingCommand complete = answerNext("completePendingAttachmentUpload");

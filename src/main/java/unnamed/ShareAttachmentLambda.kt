@@ -4,6 +4,10 @@ import android.content.ClipData
 import android.content.Context
 import android.content.Intent
 import kotlinx.coroutines.withContext
+// The share request's kinds and the failure prompt, which this file names like other classes of the package.
+import unnamed.AssetShareRequest.Attachment as LoadedState
+import unnamed.AssetShareRequest.Image as ReadyState
+import unnamed.AssetSharePrompt as ResultState
 
 /**
  * Shares the currently-loaded attachment or inline image via an ACTION_SEND intent.

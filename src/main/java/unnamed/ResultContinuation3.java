@@ -2,14 +2,14 @@ package unnamed;
 
 public final class ResultContinuation3 extends Continuation2 {
 
-    public final SessionStore owner;
+    public final SessionController owner;
 
     public ConfigurationInfo cache;
     public long offset;
     public Object result;
     public int resumeLabel;
 
-    public ResultContinuation3(SessionStore owner, Continuation2 continuation) {
+    public ResultContinuation3(SessionController owner, Continuation2 continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -20,6 +20,6 @@ public final class ResultContinuation3 extends Continuation2 {
         // Sets the top bit of resumeLabel, then re-enters restoreSession with 0 and this
         // continuation. cache and offset hold state across the suspension.
         this.resumeLabel |= Integer.MIN_VALUE;
-        return this.owner.restoreSession(0L, this);
+        return this.owner.restoreSession(0L, asContinuation());
     }
 }

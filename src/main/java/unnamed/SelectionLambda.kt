@@ -6,8 +6,8 @@ package unnamed
  */
 class SelectionLambda(
     private val loadingFlag: ProgressHolder,
-    private val currentRef: ValueRef,
-    private val selectedRef: ValueRef,
+    private val currentRef: ValueRef<Any?>,
+    private val selectedRef: ValueRef<Any?>,
 ) {
     suspend operator fun invoke(scope: SyncScope) {
         var finished = false

@@ -42,7 +42,7 @@ class LoadImageLambda(
                 do {
                     oldState = state.value
                     newState = oldState.copy(
-                        isLoading = false,
+                        isExporting = false,
                         resource = downloadedFile,
                     )
                 } while (!state.compareAndSet(oldState, newState))
@@ -59,7 +59,7 @@ class LoadImageLambda(
                 do {
                     oldState = state.value
                     newState = oldState.copy(
-                        isLoading = false,
+                        isExporting = false,
                         status = LoadStatus.Copied,
                         copyCount = oldState.copyCount + 1L,
                     )
@@ -81,8 +81,8 @@ class LoadImageLambda(
                 do {
                     oldState = state.value
                     newState = oldState.copy(
-                        isLoading = false,
-                        failure = controller.toFailureReason(t),
+                        isExporting = false,
+                        exportError = controller.toFailureReason(t),
                     )
                 } while (!state.compareAndSet(oldState, newState))
 

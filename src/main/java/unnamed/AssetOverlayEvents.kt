@@ -1,0 +1,55 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/** What the share effect (ShareAttachmentLambda) shares: the overlays' share request. */
+typealias ViewState = AssetShareRequest
+
+/**
+ * The asset overlays' event collector (EditorComposeKt.editorAssetOverlays' effect): the page's
+ * requests the home view model hands on (DocumentEditorController.overlayEvents) open the link
+ * menu, the attachment actions, the image gallery or a message.
+ */
+class AssetOverlayEvents(
+    private val controller: DocumentEditorController,
+    private val gallery: tp4,
+    private val link: tp4,
+    private val attachment: tp4,
+    private val message: tp4,
+) : EditorTaskBase() {
+    override suspend fun run(scope: CoroutineScope): Any? {
+        controller.overlayEvents.collect { event ->
+            when (event) {
+                is LinkMenuRequest -> link.setValue(LinkSelection(event))
+                is AttachmentMenuRequest -> attachment.setValue(AttachmentSelection(event.file, event.attachment, event.sourceRect))
+                is ImagePreviewRequest -> gallery.setValue(ImageGallery(event.images, event.activeIndex))
+                is TextLimitExceeded -> message.setValue(event.message)
+            }
+        }
+        return Unit
+    }
+}
+
+/**
+ * Fetches the asset a share prepares (ShareAttachmentLambda): [kind] 2 the attachment [asset]
+ * (AttachmentData), 3 the image [asset] (ImageData, an attachment or its src) of document [file].
+ */
+class PrepareRequest(
+    private val repository: AssetRepository,
+    private val file: FileInfo,
+    private val asset: Any,
+    private val continuation: Any?,
+    private val kind: Int,
+) : suspend () -> FetchedAsset? {
+    override suspend fun invoke(): FetchedAsset? {
+        val source = if (kind == 2) {
+            val attachment = asset as AttachmentData
+            AttachmentSource(attachment.attachmentId, null, attachment.title)
+        } else {
+            val image = asset as ImageData
+            AttachmentSource(image.attachmentId, image.src, image.title)
+        }
+        val owner = AssetOwner(file.ownerId, file.fileId, source.assetId ?: file.fileId, file.mode, file.isAvailable)
+        return repository.loadFromSource(owner, source) as FetchedAsset?
+    }
+}

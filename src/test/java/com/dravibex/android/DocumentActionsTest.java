@@ -1,0 +1,75 @@
+package com.dravibex.android;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ComposeHost;
+import unnamed.HostNode;
+import unnamed.PendingCommand;
+
+/**
+ * The editor's document menu, with the page's answers as in EditorTest, on a document bob shares with ann: J37 its
+ * ReportAbuse entry opens the report dialog, whose reason reaches the server; J38 its copy-content submenu copies it
+ * as Markdown: the server's content goes to the page to convert, and the page's answer to the clipboard.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DocumentActionsTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        SignInTest.startBackend();
+        ProgramStart.server.addAccount(HomeFilesTest.BOB, "Secret-pass-2", null);
+    }
+
+    @Test
+    public void reportsAbuseAndCopiesContent() {
+        ProgramStart.server.shareFile(ProgramStart.server.addFile(HomeFilesTest.BOB, "Plan", "file", null), HomeFilesTest.ANN);
+        MainActivity activity = TrashTest.signIn();
+        EditorTest.editor = activity.getViewModelHolder().session;
+        ComposeHost host = ComposeHost.top();
+        ProgramStart.waitFor("Row \"Plan\"");
+        host.click("Plan");
+        ProgramStart.waitFor("AndroidView");
+        // The page's bridge comes up (again, until the document is handed to it: the load may still run).
+        TrashTest.waitUntil(() -> {
+            EditorTest.page("{\"version\":4,\"type\":\"bridgeReady\"}");
+            return EditorTest.posted("initialize") != null;
+        });
+        EditorTest.answer(EditorTest.posted("initialize"));
+        EditorTest.page("{\"version\":4,\"type\":\"ready\",\"sessionId\":\"" + EditorTest.editor.currentSession.session.sessionId + "\"}");
+
+        // J37: the reader's report, with its reason, is stored by the server.
+        ProgramStart.waitFor("Row \"ReportAbuse\"");
+        host.click("ReportAbuse");
+        assertTrue(ProgramStart.screen(), host.type("Describe the problem", "Spam links"));
+        // The dialog's confirm (its title shows the same text): the last node showing it.
+        HostNode confirm = null;
+        for (HostNode node : ComposeHost.top().getRoot().flatten()) {
+            if ("Report abuse".equals(node.shownText())) {
+                confirm = node;
+            }
+        }
+        assertTrue(confirm.click());
+        TrashTest.waitUntil(() -> ProgramStart.server.abuseReports().contains("Plan: Spam links"));
+
+        // J38: the page converts the document's stored content; its Markdown lands on the clipboard.
+        assertTrue(ProgramStart.screen(), host.click("CopyContent"));
+        // The copy-content submenu's Markdown (the export submenu's follows it): the first node showing it.
+        assertTrue(ProgramStart.screen(), ComposeHost.top().getRoot().findByText("Markdown").click());
+        TrashTest.waitUntil(() -> EditorTest.posted("exportDocument") != null);
+        PendingCommand export = EditorTest.posted("exportDocument");
+        assertTrue(export.payload.toString(), export.payload.toString().contains("\"format\":\"Markdown\""));
+        assertTrue(export.payload.toString(), export.payload.toString().contains("\"lexicalJson\":{\"root\""));
+        AutosaveTest.answer(export, "{\"accepted\":true,\"content\":\"# Plan\\n\",\"fileName\":\"Plan\"}");
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        TrashTest.waitUntil(() -> clipboard.getPrimaryClip() != null && "# Plan\n".equals(String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText())));
+        ProgramStart.waitFor("Copied.");
+    }
+}

@@ -1,0 +1,84 @@
+package com.dravibex.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import java.io.File;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import unnamed.ComposeHost;
+import unnamed.HostNode;
+
+/**
+ * J50: an attachment of a document (uploaded from another device) is shared from its actions: a copy in
+ * cache/asset-shares goes to the share chooser (ACTION_SEND with the FileProvider's uri).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShareAssetTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        SignInTest.startBackend();
+    }
+
+    @Test
+    public void sharesAnAttachmentWithAnotherApp() throws Exception {
+        MainActivity activity = TrashTest.privateDocuments("Reading list");
+        EditorTest.editor = activity.getViewModelHolder().session;
+        ComposeHost.top().click("Reading list");
+        ProgramStart.waitFor("AndroidView");
+        TrashTest.waitUntil(() -> {
+            EditorTest.page("{\"version\":4,\"type\":\"bridgeReady\"}");
+            return EditorTest.posted("initialize") != null;
+        });
+        EditorTest.answer(EditorTest.posted("initialize"));
+        String sessionId = EditorTest.editor.currentSession.session.sessionId;
+        String fileId = EditorTest.editor.currentSession.session.document.fileId;
+        EditorTest.page("{\"version\":4,\"type\":\"ready\",\"sessionId\":\"" + sessionId + "\"}");
+
+        byte[] notes = "Notes of the reading list".getBytes(StandardCharsets.UTF_8);
+        String attachmentId = ProgramStart.server.addAttachment(fileId, "Notes.txt", "text/plain", notes);
+        EditorTest.page("{\"version\":4,\"type\":\"attachmentMenuRequested\",\"sessionId\":\"" + sessionId + "\",\"attachment\":{\"attachmentId\":\""
+                + attachmentId + "\",\"fileName\":\"Notes.txt\",\"contentType\":\"text/plain\",\"nodeKey\":\"attachment-1\"},"
+                + "\"sourceRect\":{\"x\":10,\"y\":20,\"width\":60,\"height\":16}}");
+        assertTrue(ProgramStart.screen(), ProgramStart.screen().contains("Notes.txt"));
+        // The attachment actions' Share (the top bar's Share shares the document): the last node showing it.
+        HostNode share = null;
+        for (HostNode node : ComposeHost.top().composition.root.flatten()) {
+            if ("Share".equals(node.shownText())) {
+                share = node;
+            }
+        }
+        assertTrue(share.click());
+
+        Intent chooser = null;
+        for (int i = 0; i < 50 && chooser == null; i++) {
+            ProgramStart.settle(100);
+            chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        assertTrue(chooser + " " + ProgramStart.screen(), chooser != null && Intent.ACTION_CHOOSER.equals(chooser.getAction()));
+        assertEquals("Share", String.valueOf(chooser.getCharSequenceExtra(Intent.EXTRA_TITLE)));
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/plain", send.getType());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertNotNull(String.valueOf(send.getExtras()), stream);
+        assertEquals("com.dravibex.android.fileprovider", stream.getAuthority());
+        assertTrue(stream.toString(), stream.toString().endsWith("/Notes.txt"));
+        // Left open: closing a ParcelFileDescriptor stream needs java.io opened to Robolectric on this JVM.
+        InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(stream);
+        assertEquals("Notes of the reading list", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        assertTrue(new File(RuntimeEnvironment.getApplication().getCacheDir(), "asset-shares").isDirectory());
+    }
+}
