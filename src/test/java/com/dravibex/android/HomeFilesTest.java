@@ -64,8 +64,8 @@ public class HomeFilesTest {
         ProgramStart.waitFor("Row \"Projects\"");
         host.click("Projects");
         // Shown, the folder is fetched only when the app counts as online (see the report); its refresh always asks.
-        ComposeHost.top().click("Retry");
         ProgramStart.waitFor("Screen \"Projects\"");
+        ComposeHost.top().click("Retry");
         ProgramStart.waitFor("Row \"Spec\"");
         host.click("New folder");
         ProgramStart.waitFor("Row \"New Folder\"");
