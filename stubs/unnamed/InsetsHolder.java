@@ -35,6 +35,13 @@ public final class InsetsHolder {
     public InsetsHolder(View view) {
         this.view = view;
         refresh();
+        if (view != null) {
+            // Kept current as the window's insets change (the keyboard shows or hides), as compose's holder is.
+            ViewCompat.setOnApplyWindowInsetsListener(view, (target, insets) -> {
+                update(insets);
+                return ViewCompat.onApplyWindowInsets(target, insets);
+            });
+        }
     }
 
     /** Reads the current insets of the view's window, when it has any. */

@@ -22,7 +22,7 @@ class AssetOverlayEvents(
             when (event) {
                 is LinkMenuRequest -> link.setValue(LinkSelection(event))
                 is AttachmentMenuRequest -> attachment.setValue(AttachmentSelection(event.file, event.attachment, event.sourceRect))
-                is ImagePreviewRequest -> gallery.setValue(ImageGallery(event.images, event.activeIndex))
+                is ImagePreviewRequest -> gallery.setValue(ImageGallery(event.file, event.images, event.activeIndex))
                 is TextLimitExceeded -> message.setValue(event.message)
             }
         }

@@ -76,6 +76,16 @@ class DocumentShareJob(
         } catch (e: AttachmentTooLargeException) {
             FileUtils.delete(file)
             JobResult.Failure(fallbackError)
+        } catch (e: SizeLimitException) {
+            FileUtils.delete(file)
+            JobResult.Failure(fallbackError)
+        } catch (e: InvalidAttachmentException) {
+            FileUtils.delete(file)
+            JobResult.Failure(ErrorType.Invalid)
+        } catch (e: InvalidResponseException) {
+            // The server answered with something other than the asset (e.g. an error).
+            FileUtils.delete(file)
+            JobResult.Failure(ErrorType.Unavailable)
         } catch (e: CancellationException) {
             // The file is removed and the cancellation rethrown, so the coroutine still cancels
             // instead of returning a failure.

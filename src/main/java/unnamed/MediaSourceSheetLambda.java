@@ -54,12 +54,12 @@ public final class MediaSourceSheetLambda implements Callback1 {
         this.onRecentSelected = onRecentSelected;
     }
 
-    /** One entry of the row: a MediaSourceRow with the icon and label. */
+    /** One entry of the row: a MediaSourceRow, tappable while entryEnabled or selected (a recording in progress), dimmed offline. */
     private void entry(CoroutineScope3 scope, String key, Object label, String icon, boolean selected, boolean entryEnabled, Clock onClick) {
         Clock click = isOffline ? onBlockedClick : onClick;
         scope.item(key, null, (Function3<Object, Object, Object, Object>) (itemScope, composer, changed) -> {
             String text = label instanceof Integer ? StringResources.stringResource((Integer) label, composer) : (String) label;
-            UploadStateHelper.MediaSourceRow(text, LabelContent.icon(icon, key.hashCode()), selected, !entryEnabled, click,
+            UploadStateHelper.MediaSourceRow(text, LabelContent.icon(icon, key.hashCode()), selected || entryEnabled, isOffline, click,
                     (UiComposer) composer, 0, 0);
             return Unit.INSTANCE;
         });

@@ -46,6 +46,12 @@ public final class oq1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
             }
             return kotlin.Unit.INSTANCE;
         }
+        if (site == 2) {
+            // (the gallery, the share request): the image shown is shared
+            ImageGallery gallery = (ImageGallery) args[0];
+            ((tp4) args[1]).setValue(new AssetShareRequest.Image(gallery.file, (ImageData) value));
+            return kotlin.Unit.INSTANCE;
+        }
         return ScreenLambdas.callback(args, value);
     }
 }

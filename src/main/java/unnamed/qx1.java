@@ -3,7 +3,7 @@ package unnamed;
 
 /**
  * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
- * 0: composable content in EditorComposeKt.imageGallery;
+ * 0: composable content in EditorComposeKt.imageGallery (the gallery's page);
  * a restart block composes its composable again with the same arguments; content draws its captured texts and
  * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
  */
@@ -23,8 +23,18 @@ public final class qx1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
     @Override
     public Object invoke(Object composer, Object changed) {
         switch (site) {
-            case 0:
-                return ScreenLambdas.content(args, composer, changed);
+            case 0: {
+                // (visibility, ui state, pager, gallery, assets, hide, counter, share): the shown image's counter and
+                // description, Share (the image) and Close
+                ImageGallery gallery = (ImageGallery) args[3];
+                ImageData image = (ImageData) gallery.images.get(((be1) args[2]).k());
+                ScreenParts.text(composer, (String) args[6]);
+                ScreenParts.text(composer, image.description);
+                ScreenParts.button(composer, StringResources.stringResource(com.dravibex.android.R.string.editor_asset_share, composer),
+                        (kotlin.jvm.functions.Function0<Object>) () -> ((ry2) args[7]).invoke(image));
+                ScreenParts.button(composer, StringResources.stringResource(com.dravibex.android.R.string.video_playback_close, composer), args[5]);
+                return kotlin.Unit.INSTANCE;
+            }
             default:
                 return ScreenLambdas.callback(args, composer, changed);
         }

@@ -3,8 +3,8 @@ package unnamed;
 
 /**
  * Compose lambdas of EditorComposeKt, SettingsScreensKt under the shrunk name the code uses, one per construction site:
- * 0: composable content in EditorComposeKt.editorAssetOverlays;
- * 1: composable content in EditorComposeKt.editorAssetOverlays;
+ * 0: composable content in EditorComposeKt.editorAssetOverlays (the message's OK);
+ * 1: composable content in EditorComposeKt.editorAssetOverlays (the share prompt's Cancel);
  * 2: composable content in SettingsScreensKt.DiagnosticsContent;
  * 3: composable content in SettingsScreensKt.SettingsScreen (the nickname dialog's cancel button: closes it);
  * 4: composable content in SettingsScreensKt.SettingsScreen;
@@ -28,9 +28,13 @@ public final class uo1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
     public Object invoke(Object composer, Object changed) {
         switch (site) {
             case 0:
-                return ScreenLambdas.content(args, composer, changed);
+                // (the message's state): OK closes the message
+                ScreenParts.button(composer, StringResources.stringResource(android.R.string.ok, composer), clear((tp4) args[0]));
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return ScreenLambdas.content(args, composer, changed);
+                // (the share prompt's state): Cancel closes the prompt
+                ScreenParts.button(composer, StringResources.stringResource(com.dravibex.android.R.string.cancel, composer), clear((tp4) args[0]));
+                return kotlin.Unit.INSTANCE;
             case 2:
                 return ScreenLambdas.content(args, composer, changed);
             case 3:
@@ -45,6 +49,14 @@ public final class uo1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
             default:
                 return ScreenLambdas.callback(args, composer, changed);
         }
+    }
+
+    /** A tap that empties the state (its dialog closes). */
+    private static kotlin.jvm.functions.Function0<Object> clear(tp4 state) {
+        return () -> {
+            state.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     @Override

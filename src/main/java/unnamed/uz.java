@@ -5,7 +5,7 @@ package unnamed;
  * Compose lambdas of AuthUiKt, EditorComposeKt, SettingsScreensKt, UpgradePlanUi under the shrunk name the code uses, one per construction site:
  * 0: restart block of AuthUiKt.showTermsText;
  * 1: composable content in UpgradePlanUi.UpgradePlanContent;
- * 2: composable content in EditorComposeKt.editorAssetOverlays;
+ * 2: composable content in EditorComposeKt.editorAssetOverlays (the share prompt's Retry);
  * 3: remembered callback of SettingsScreensKt.DiagnosticsContent;
  * 4: composable content in SettingsScreensKt.AboutScreen;
  * 5: restart block of SettingsScreensKt.DeleteAccountSection;
@@ -41,8 +41,19 @@ public final class uz implements py2, ry2, SuspendFunction2, kotlin.jvm.function
                 return kotlin.Unit.INSTANCE;
             case 1:
                 return ScreenLambdas.content(args, composer, changed);
-            case 2:
-                return ScreenLambdas.content(args, composer, changed);
+            case 2: {
+                // (the share prompt's state, the share request's state, the prompt): Retry asks for the same share again
+                tp4 promptState = (tp4) args[0];
+                tp4 requestState = (tp4) args[1];
+                AssetSharePrompt prompt = (AssetSharePrompt) args[2];
+                ScreenParts.button(composer, StringResources.stringResource(com.dravibex.android.R.string.retry, composer),
+                        (kotlin.jvm.functions.Function0<Object>) () -> {
+                            promptState.setValue(null);
+                            requestState.setValue(prompt.request);
+                            return kotlin.Unit.INSTANCE;
+                        });
+                return kotlin.Unit.INSTANCE;
+            }
             case 3:
                 return copy(composer, changed);
             case 4:

@@ -21,6 +21,11 @@ public final class z implements py2, ry2, SuspendFunction2, kotlin.jvm.functions
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (site == 18) {
+            // (the prompt): why the share failed
+            ScreenParts.text(composer, EditorComposeKt.assetErrorMessage(((AssetSharePrompt) args[0]).error, (k03) composer));
+            return kotlin.Unit.INSTANCE;
+        }
         return ScreenLambdas.callback(args, composer, changed);
     }
 

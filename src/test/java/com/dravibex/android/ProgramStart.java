@@ -265,6 +265,33 @@ public class ProgramStart {
     }
 
     /** Lets the program run until the screen shows the text, ten seconds at most; fails otherwise. */
+    /** The user answers the permission dialog that the activity opened last: every permission it asked for allowed, or denied. */
+    static void answerPermission(android.app.Activity activity, boolean allow) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = org.robolectric.Shadows.shadowOf(activity).getLastRequestedPermission();
+        if (request == null) {
+            System.out.println("no permission asked");
+            return;
+        }
+        if (allow) {
+            org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    /** The device's camera app, which takes pictures and videos for other apps (its picture: `pick FILE`). */
+    static void cameraApp(Application application) {
+        android.content.ComponentName camera = new android.content.ComponentName("com.example.camera", "com.example.camera.Capture");
+        org.robolectric.shadows.ShadowPackageManager packages = org.robolectric.Shadows.shadowOf(application.getPackageManager());
+        packages.addActivityIfNotPresent(camera);
+        for (String action : new String[] {android.provider.MediaStore.ACTION_IMAGE_CAPTURE, android.provider.MediaStore.ACTION_VIDEO_CAPTURE}) {
+            android.content.IntentFilter filter = new android.content.IntentFilter(action);
+            filter.addCategory(android.content.Intent.CATEGORY_DEFAULT);
+            packages.addIntentFilterForActivity(camera, filter);
+        }
+    }
+
     static void waitFor(String text) {
         for (int i = 0; i < 300 && !screen().contains(text); i++) {
             settle(100);
@@ -288,6 +315,7 @@ public class ProgramStart {
         org.robolectric.Shadows.shadowOf(application.getSystemService(android.app.KeyguardManager.class)).setIsDeviceSecure(true);
         // The user has allowed the camera (QR login).
         org.robolectric.Shadows.shadowOf(application).grantPermissions(android.Manifest.permission.CAMERA);
+        cameraApp(application);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         editor = controller.get().getViewModelHolder().session;
         settle(500);
@@ -424,6 +452,13 @@ public class ProgramStart {
                 continue;
             } else if (words[0].equals("pick")) { // pick FILE[:BYTES]...: what the user picks in the open picker, or the open camera app's picture (PickedFiles)
                 PickedFiles.deliver(controller.get(), words[1].split("\\s+"));
+                settle(500);
+            } else if (words[0].equals("permission")) { // permission allow|deny: the user's answer to the app's permission dialog; permission revoke NAME: withdrawn in the settings
+                if (words[1].startsWith("revoke ")) {
+                    org.robolectric.Shadows.shadowOf(application).denyPermissions("android.permission." + words[1].substring(7).trim());
+                } else {
+                    answerPermission(controller.get(), words[1].equals("allow"));
+                }
                 settle(500);
             } else if (words[0].equals("scan")) { // what the camera sees next; $qr, $requestId, $secret: the last qr-request's
                 String text = qrRequest == null ? words[1] : words[1].replace("$qr", qrRequest.scanUri())

@@ -1,5 +1,6 @@
 package com.dravibex.android;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -80,5 +81,43 @@ public class ShareAssetTest {
         InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(stream);
         assertEquals("Notes of the reading list", new String(in.readAllBytes(), StandardCharsets.UTF_8));
         assertTrue(new File(RuntimeEnvironment.getApplication().getCacheDir(), "asset-shares").isDirectory());
+
+        // An image of the document, shared from the gallery the page opens.
+        byte[] chart = java.nio.file.Files.readAllBytes(PickedFiles.file(PickedFiles.add("Chart.png", 0)).toPath());
+        String chartId = ProgramStart.server.addAttachment(fileId, "Chart.png", "image/png", chart);
+        EditorTest.page("{\"version\":4,\"type\":\"imagePreviewRequested\",\"sessionId\":\"" + sessionId + "\",\"images\":["
+                + "{\"key\":\"image-1\",\"attachmentId\":\"" + chartId + "\",\"altText\":\"Sales chart\"},"
+                + "{\"key\":\"image-2\",\"src\":\"https://example.com/b.png\"}],\"activeIndex\":0}");
+        ProgramStart.waitFor("Text \"1 / 2\"");
+        assertTrue(ProgramStart.screen().contains("Sales chart"));
+        assertTrue(ComposeHost.top().click("Share"));
+        chooser = null;
+        for (int i = 0; i < 50 && chooser == null; i++) {
+            ProgramStart.settle(100);
+            chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/png", send.getType());
+        stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertArrayEquals(chart, RuntimeEnvironment.getApplication().getContentResolver().openInputStream(stream).readAllBytes());
+
+        // With the attachment service down the share of another image fails and says why; Retry, once it is back,
+        // shares the image.
+        String photoId = ProgramStart.server.addAttachment(fileId, "Photo.png", "image/png", chart);
+        ProgramStart.server.setOutage("/api/attachment");
+        EditorTest.page("{\"version\":4,\"type\":\"imagePreviewRequested\",\"sessionId\":\"" + sessionId + "\",\"images\":["
+                + "{\"key\":\"image-1\",\"attachmentId\":\"" + chartId + "\"},{\"key\":\"image-3\",\"attachmentId\":\"" + photoId
+                + "\",\"altText\":\"Team photo\"}],\"activeIndex\":1}");
+        ProgramStart.waitFor("Text \"2 / 2\"");
+        assertTrue(ComposeHost.top().click("Share"));
+        ProgramStart.waitFor("Retry");
+        ProgramStart.server.setOutage(null);
+        assertTrue(ComposeHost.top().click("Retry"));
+        chooser = null;
+        for (int i = 0; i < 50 && chooser == null; i++) {
+            ProgramStart.settle(100);
+            chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals("image/png", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
     }
 }

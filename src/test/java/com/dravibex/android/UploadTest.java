@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 
+import android.Manifest;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import unnamed.ComposeHost;
 import unnamed.MediaKind;
@@ -47,6 +50,21 @@ public class UploadTest {
         return activity;
     }
 
+    /**
+     * With the keyboard up (the page reports its focus) the toolbar's Media has the page keep its selection and
+     * opens the media sheet once the keyboard is down.
+     */
+    static void openMediaSheet() {
+        EditorToolbarTest.keyboard(true);
+        EditorTest.page("{\"version\":4,\"type\":\"formattingState\",\"sessionId\":\"" + EditorTest.editor.currentSession.session.sessionId
+                + "\",\"state\":{\"blockType\":\"paragraph\",\"canFormat\":true,\"editorFocused\":true,\"selectionMode\":\"text\"}}");
+        ProgramStart.waitFor("ContentDescription=Media");
+        assertTrue(ComposeHost.top().click("Media"));
+        answerNext("captureSelection");
+        EditorToolbarTest.keyboard(false);
+        ProgramStart.waitFor("Text \"Files\"");
+    }
+
     /** Waits for the app to post a command of this type to the page (five seconds at most), then answers it. */
     static PendingCommand answerNext(String type) {
         PendingCommand command = null;
@@ -84,18 +102,10 @@ public class UploadTest {
         MainActivity activity = openDocument();
         store = (UploadStore) activity.getViewModelHolder().resources;
 
-        // J41: with the keyboard up (the page reports its focus) the toolbar's Media has the page keep its selection
-        // and opens the media sheet once the keyboard is down; its Files opens the picker, where Notes.pdf is picked.
+        // J41: the media sheet's Files opens the picker, where Notes.pdf is picked.
         // The file gets a placeholder in the page, goes up (ticket, PUT to the presigned URL, complete) and its
         // placeholder is completed.
-        EditorToolbarTest.keyboard(true);
-        EditorTest.page("{\"version\":4,\"type\":\"formattingState\",\"sessionId\":\"" + EditorTest.editor.currentSession.session.sessionId
-                + "\",\"state\":{\"blockType\":\"paragraph\",\"canFormat\":true,\"editorFocused\":true,\"selectionMode\":\"text\"}}");
-        ProgramStart.waitFor("ContentDescription=Media");
-        assertTrue(ComposeHost.top().click("Media"));
-        answerNext("captureSelection");
-        EditorToolbarTest.keyboard(false);
-        ProgramStart.waitFor("Text \"Files\"");
+        openMediaSheet();
         assertTrue(ComposeHost.top().click("Files"));
         ProgramStart.settle(300);
         PickedFiles.deliver(activity, new String[] {"Notes.pdf:3000"});
@@ -104,6 +114,19 @@ public class UploadTest {
         PendingCommand complete = answerNext("completePendingAttachmentUpload");
         assertTrue(complete.payload.toString(), complete.payload.toString().contains("Notes.pdf"));
         assertEquals("[Notes.pdf ready 3000]", String.valueOf(ProgramStart.server.attachments(fileId)));
+
+        // J41 from the camera: the sheet's Camera starts the device's camera app, whose picture goes up as an image.
+        ProgramStart.cameraApp(activity.getApplication());
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        openMediaSheet();
+        assertTrue(ComposeHost.top().click("Camera"));
+        ProgramStart.settle(300);
+        PickedFiles.deliver(activity, new String[] {"photo.jpg"});
+        insert = answerNext("insertPendingMediaUploads");
+        assertTrue(insert.payload.toString(), insert.payload.toString().contains("\"kind\":\"image\""));
+        answerNext("completePendingImageUpload");
+        waitUntil(() -> ProgramStart.server.attachments(fileId).stream().anyMatch(a -> a.matches("capture-.*\\.jpg ready \\d+")));
+
 
         // Two files in one batch: one insert with both placeholders, then each completed.
         pick(MediaKind.Attachment, "a.txt:10", "b.txt:20");
