@@ -69,9 +69,10 @@ public final class MediaSourceSheetLambda implements Callback1 {
     public Object invoke(Object receiver) {
         CoroutineScope3 scope = (CoroutineScope3) receiver;
         if (canEmbed) {
-            // The recorder entry shows selected while a recording (its label) is in progress.
+            // The recorder entry shows selected while a recording (its label) is in progress, and is tappable then or
+            // while no recording is being started (as the media panel's audio row, EditorPanelLambda 1).
             entry(scope, "audio", R.string.editor_media_audio, "Mic", zoneWrapper.label != null,
-                    enabled && zoneWrapper.enabled, clock);
+                    enabled && !zoneWrapper.enabled, clock);
         }
         entry(scope, "photo", "Camera", "PhotoCamera", false, enabled && cameraEnabled && photoEnabled, onCapturePhoto);
         if (videoEnabled) {

@@ -47,7 +47,8 @@ public final class RendererFactory implements ComposableRenderer {
                     return kotlin.Unit.INSTANCE;
                 });
                 EditorUiKt.DocumentEditorScreen(value, openEntry, null, true, editorState, editor,
-                        (UploadStore) vm.resources, null, true,
+                        // The editor's chrome with the app's language, in which the recorder transcribes.
+                        (UploadStore) vm.resources, ((HomeUiState) vm.getHomeState().getValue()).getConfig().getLanguage().languageTag, true,
                         new MainViewModelAction(vm, 26), ScreenCallback.ignoring(new MainViewModelAction(vm, 15), new AppDestinationEditor(value)),
                         new MainViewModelAction(vm, 15), back, new ScreenCallback(null), ScreenCallback.ignoring(new MainViewModelAction(vm, 11), value),
                         reportAbuse, openFileMenu, false, onMenuAction, none2, none, none, none, none, null, null, c, 0);

@@ -127,6 +127,16 @@ public class UploadTest {
         answerNext("completePendingImageUpload");
         waitUntil(() -> ProgramStart.server.attachments(fileId).stream().anyMatch(a -> a.matches("capture-.*\\.jpg ready \\d+")));
 
+        // J43 from the sheet: Audio asks for the microphone; allowed, the recording's audio attachment goes into the page.
+        openMediaSheet();
+        assertTrue(ComposeHost.top().click("Audio"));
+        for (int i = 0; i < 300 && Shadows.shadowOf(activity).getLastRequestedPermission() == null; i++) {
+            ProgramStart.settle(100);
+        }
+        ProgramStart.answerPermission(activity, true);
+        insert = answerNext("insertElement");
+        assertTrue(insert.payload.toString(), insert.payload.toString().contains("\"contentType\":\"audio/mp4\""));
+
 
         // Two files in one batch: one insert with both placeholders, then each completed.
         pick(MediaKind.Attachment, "a.txt:10", "b.txt:20");
