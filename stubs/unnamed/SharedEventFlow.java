@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** Stand-in for kotlinx's MutableSharedFlow (SharedFlowImpl) under the name the code uses: every call goes to a real kotlinx MutableSharedFlow. */
-public final class SharedEventFlow implements MutableSharedFlow<Object> {
+public class SharedEventFlow implements MutableSharedFlow<Object> {
     public final MutableSharedFlow<Object> flow;
 
     public SharedEventFlow(int replay, int extraBufferCapacity, OverflowPolicy onBufferOverflow) {
