@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for okhttp3.HttpUrl as the Java code reads it (host as a field); holds the real URL.
  * Kotlin callers import okhttp3.HttpUrl itself.
  */
-public final class HttpUrl {
+public class HttpUrl {
 
     public final okhttp3.HttpUrl httpUrl;
     /** The whole URL as text. */

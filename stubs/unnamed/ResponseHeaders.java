@@ -3,7 +3,7 @@ package unnamed;
 import okhttp3.Headers;
 
 /** Stand-in for okhttp's Headers under the name the HTTP/1 header reader gives it: the real Headers it holds. */
-public final class ResponseHeaders {
+public class ResponseHeaders {
     public final Headers headers;
 
     public ResponseHeaders(Headers headers) {
