@@ -74,6 +74,11 @@ class CachedFileStore(database: DatabaseBase) : DatabaseStore(database), CachedF
         execute("DELETE FROM cached_files WHERE workspace_id = ?", workspaceId)
     }
 
+    /** Empties the cache of every workspace (the cache flush job). */
+    fun deleteAll() {
+        execute("DELETE FROM cached_files")
+    }
+
     fun countFiles(workspaceId: String): Int = count("SELECT COUNT(*) FROM cached_files WHERE workspace_id = ?", workspaceId)
 
     companion object {

@@ -17,6 +17,9 @@ import kotlinx.serialization.json.JsonPrimitive
 val DocumentRecord.id: String get() = itemId
 val DocumentRecord.fileId: String get() = itemId
 
+/** The file the row holds (the conflict job's name; [toRemoteItem]). */
+val DocumentRecord.node: ActionData get() = toRemoteItem()
+
 /** The scopes JSON (scope or folder key to position) under its other names. */
 val DocumentRecord.counts: String get() = countsJson
 val DocumentRecord.folders: String get() = countsJson

@@ -146,3 +146,51 @@ fun documentRepositoryOf(database: com.dravibex.core.database.DravibexDatabase):
     database.pendingMutationStore(),
     database.pendingVisitStore(),
 )
+
+/** The cached files under the sync status task's name. */
+val DocumentRepository.records: CachedFileStore get() = documentDao
+
+/** The queued changes of each file, which the sync status task reads as the sources of its sync state. */
+val DocumentRepository.sources: PendingMutationStore get() = syncQueueDao
+
+/** The documents whose content awaits sync (the sync status task's name). */
+val DocumentRepository.pending: DocumentContentSyncStore get() = database.documentContentSyncStore()
+
+/** The database the cache flush job empties. */
+fun DocumentRepository.database(): com.dravibex.core.database.DravibexDatabase = database
+
+/**
+ * Marks the cached row of the file whose server copy is [conflictAction] in workspace [selfName]
+ * as in conflict, its local content kept and [otherName] (the local copy's name) as its message.
+ * Returns the row; null without a server copy or a cached row.
+ */
+suspend fun DocumentRepository.recordConflict(otherName: String, selfName: String, conflictAction: ActionData?, timestamp: Long): DocumentRecord? {
+    val file = conflictAction ?: return null
+    val row = documentDao.getCachedRemoteItem(selfName, file.id) ?: return null
+    return row.copy(status = "conflict", lastError = otherName, timestamp = timestamp).also { documentDao.upsertCachedRemoteItem(it) }
+}
+
+/**
+ * Stores the server's copy [conflictAction] of a file in workspace [selfName] in place of the
+ * cached row (keeping its scopes), in conflict with [otherName] (the local copy's name) as its
+ * message. Returns the row.
+ */
+suspend fun DocumentRepository.recordConflictAction(otherName: String, selfName: String, conflictAction: ActionData, timestamp: Long): DocumentRecord {
+    val existing = documentDao.getCachedRemoteItem(selfName, conflictAction.id)
+    return conflictAction.toCachedRemoteItem(selfName, existing?.parseCounts() ?: emptyMap(), timestamp, existing)
+        .copy(origin = "server", status = "conflict", lastError = otherName)
+        .also { documentDao.upsertCachedRemoteItem(it) }
+}
+
+/**
+ * Records sync state [otherName] ("conflict") of file [node] in workspace [selfName] once its
+ * local row is gone: the server's copy [conflictAction] (else [node]) is stored where it is listed
+ * (the trash, the private root or its folder), with the state as its message. Returns the row.
+ */
+suspend fun DocumentRepository.recordConflictStatus(selfName: String, node: ActionData, conflictAction: ActionData?, timestamp: Long, otherName: String): DocumentRecord {
+    val file = conflictAction ?: node
+    val scope = if (file.deletedAt != null) "trash" else file.parentId?.let { folderKey(it) } ?: "private"
+    return file.toCachedRemoteItem(selfName, mapOf(scope to -1), timestamp, documentDao.getCachedRemoteItem(selfName, file.id))
+        .copy(origin = "server", status = otherName, lastError = otherName)
+        .also { documentDao.upsertCachedRemoteItem(it) }
+}

@@ -30,4 +30,9 @@ class FolderSnapshotStore(database: DatabaseBase) : DatabaseStore(database), Fol
     fun delete(workspaceId: String, folderId: String) {
         execute("DELETE FROM folder_snapshots WHERE workspace_id = ? AND folder_id = ?", workspaceId, folderId)
     }
+
+    /** Forgets every folder's fetch time (the cache flush job). */
+    fun deleteAll() {
+        execute("DELETE FROM folder_snapshots")
+    }
 }

@@ -50,6 +50,11 @@ class PendingMutationStore(database: DatabaseBase) : DatabaseStore(database), Pe
         execute("DELETE FROM pending_mutations WHERE workspace_id = ? AND mutation_id = ?", workspaceId, mutationId)
     }
 
+    /** The queued changes of a file and the removal of one (the sync status task's names). */
+    fun list(workspaceId: String, fileId: String): List<QueueEntry> = getConnections(workspaceId, fileId)
+
+    fun remove(workspaceId: String, mutationId: String) = delete(workspaceId, mutationId)
+
     fun countEntries(workspaceId: String): Int =
         count("SELECT COUNT(*) FROM pending_mutations WHERE workspace_id = ?", workspaceId)
 

@@ -6,7 +6,7 @@ package unnamed
  * workspace. payload is the request body; dependencyId the mutation that must be replayed first
  * (a create in a folder not yet on the server); state "pending", "replaying", "failed" or
  * "conflict". The replay code reads it under the names id, fileId, status, dependsOn, action or
- * mutation, and error.
+ * mutation, and error; the sync status task its id as tag.
  */
 data class QueueEntry(
     val attempts: Int,
@@ -31,6 +31,9 @@ data class QueueEntry(
     val mutation: String get() = kind
     val error: String? get() = lastError
     val type: String get() = kind
+
+    /** The change as the sync status task names it: a source of its file's sync state. */
+    val tag: String get() = mutationId
 
     /** A copy with the replay fields changed, under the replay code's names. */
     fun copy(

@@ -67,4 +67,18 @@ public abstract class DravibexDatabase extends DatabaseBase {
     public FolderSnapshotDao folderSnapshotDao() {
         return folderSnapshotStore();
     }
+
+    // The database as the cache flush job empties it: all of it, the folder snapshots, the cached files.
+
+    public void clear() {
+        clearAllTables();
+    }
+
+    public FolderSnapshotStore snapshotDao() {
+        return folderSnapshotStore();
+    }
+
+    public CachedFileStore defaultDao() {
+        return cachedFileStore();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.CachedRemoteItem as RemoteItem
+
 /**
  * Marks an item as in conflict and records the conflict through the session's repository.
  */

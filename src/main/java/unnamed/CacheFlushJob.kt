@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.DocumentRepository as Repository
+
 /**
  * Flushes data held by the repository's database.
  */
