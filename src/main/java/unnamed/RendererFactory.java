@@ -39,8 +39,22 @@ public final class RendererFactory implements ComposableRenderer {
                         vm.documentViewer.getVisibleDocument().getValue(), c, 0, 0).getValue();
                 DocumentEntry openEntry = documents.document != null && documents.document.file.id.equals(value) ? new DocumentEntry(documents.document.file, null) : null;
                 MutableState2 fileMenu = ScreenParts.state(c, Boolean.FALSE);
+                // The menus' Star, Share, Duplicate, Move and Delete (Trash) act on the open document as a folder's file list does
+                // (Rename is the page's title).
+                kotlin.jvm.functions.Function1<Object, Object> onFileAction = action -> {
+                    Object file = documents.document != null ? documents.document.file : null;
+                    switch (file == null ? "" : action.toString()) {
+                        case "Star": return DocumentScreens.toggleStar(new FilesViewModelReference(vm, 16)).invoke(file);
+                        case "Share": return new MainViewModelAction(vm, 10).invoke(file);
+                        case "Duplicate": return new MainViewModelAction(vm, 21).invoke(file);
+                        case "Move": return new MainViewModelAction(vm, 20).invoke(file);
+                        case "Delete":
+                        case "Trash": return new MainViewModelAction(vm, 24).invoke(file);
+                        default: return kotlin.Unit.INSTANCE;
+                    }
+                };
                 ScreenCallback onMenuAction = new ScreenCallback((kotlin.jvm.functions.Function2<Object, Object, Object>) (action, documentId) ->
-                        action == DocumentAction.History ? new MainViewModelAction(vm, 15).invoke(new AppDestinationHistory(value)) : kotlin.Unit.INSTANCE);
+                        action == DocumentAction.History ? new MainViewModelAction(vm, 15).invoke(new AppDestinationHistory(value)) : onFileAction.invoke(action));
                 TwoArgFunction reportAbuse = (documentId, message) -> DocumentActionCallsKt.reportAbuse(vm, (String) documentId, (String) message);
                 ScreenCallback openFileMenu = new ScreenCallback((kotlin.jvm.functions.Function1<Object, Object>) documentId -> {
                     fileMenu.setValue(Boolean.TRUE);
@@ -58,6 +72,8 @@ public final class RendererFactory implements ComposableRenderer {
                         fileMenu.setValue(Boolean.FALSE);
                     } else if (choice instanceof kotlin.Pair && ((kotlin.Pair) choice).getFirst() == FileAction.CopyContent) {
                         DocumentActionCallsKt.copyContent(vm, value, (ExportFormat) ((kotlin.Pair) choice).getSecond());
+                    } else if (choice instanceof FileAction) {
+                        onFileAction.invoke(choice);
                     }
                     return kotlin.Unit.INSTANCE;
                 }), ScreenCallback.ignoring((kotlin.jvm.functions.Function0<Object>) () -> {

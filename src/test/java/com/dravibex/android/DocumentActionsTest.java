@@ -71,5 +71,9 @@ public class DocumentActionsTest {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         TrashTest.waitUntil(() -> clipboard.getPrimaryClip() != null && "# Plan\n".equals(String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText())));
         ProgramStart.waitFor("Copied.");
+
+        // The menu's Star stars the open document, as a file list's does.
+        assertTrue(ProgramStart.screen(), host.click("Star"));
+        TrashTest.waitUntil(() -> ProgramStart.server.starredNames(HomeFilesTest.ANN).contains("Plan"));
     }
 }
