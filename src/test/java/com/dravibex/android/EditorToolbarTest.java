@@ -14,7 +14,7 @@ import unnamed.PendingCommand;
  * The editor screen on a new document, driven by the page's messages: J33 the page's table of contents shows in the
  * outline sheet (the top bar's TableOfContents), and a tap on a heading asks the page to go there; J30 with the
  * keyboard open the toolbar (UploadStateHelper.renderPanel's ToolbarStateContent) shows the page's formatting state,
- * and its buttons send undo and bold to the page.
+ * and its buttons send undo and bold to the page; J35 with an image selected, its alignment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditorToolbarTest {
@@ -58,6 +58,14 @@ public class EditorToolbarTest {
         ProgramStart.settle(200);
         EditorTest.answer(EditorTest.posted("restoreSelectionAndFocus"));
         assertTrue(String.valueOf(EditorTest.editor.getPendingCalls()), EditorTest.posted("bold") != null);
+
+        // J35: with an image selected the toolbar offers its alignment; Align center goes to the page.
+        EditorTest.page("{\"version\":4,\"type\":\"formattingState\",\"sessionId\":\"" + sessionId + "\",\"state\":{\"blockType\":\"paragraph\","
+                + "\"canFormat\":true,\"editorFocused\":true,\"selectionMode\":\"image\",\"imageAlignment\":\"left\"}}");
+        ProgramStart.waitFor("ContentDescription=Align center");
+        assertTrue(ComposeHost.top().click("Align center"));
+        TrashTest.waitUntil(() -> EditorTest.posted("setImageAlignment") != null);
+        assertTrue(EditorTest.posted("setImageAlignment").payload.toString().contains("center"));
     }
 
     /** The device's soft keyboard shows (or hides): the window's ime insets, as the system reports them to the view root. */
