@@ -1,6 +1,8 @@
 /**
- * Base of a callback that is told when an operation starts, stops, succeeds or fails; it can be
- * switched off with enabled.
+ * Stand-in for androidx.activity's OnBackPressedCallback under the names the code gives its methods:
+ * onStart the gesture's cancellation (handleOnBackCancelled), onStop its completion
+ * (handleOnBackPressed), onSuccess / onError its start and progress (handleOnBackStarted /
+ * handleOnBackProgressed, with the back event); it can be switched off with enabled.
  */
 package unnamed;
 

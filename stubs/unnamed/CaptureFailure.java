@@ -1,15 +1,14 @@
-/** Stand-in for camera2's CaptureFailure as camera callbacks receive it: the reason and whether an image was still captured. */
+/**
+ * Stand-in for androidx.activity's BackEventCompat as OnBackPressedCallback's handleOnBackStarted and
+ * handleOnBackProgressed receive it (BackPressCallbackRef.onSuccess / onError): how far the back
+ * gesture has gone, 0 to 1.
+ */
 package unnamed;
 
 public final class CaptureFailure {
-    public static final int REASON_ERROR = 0;
-    public static final int REASON_FLUSHED = 1;
+    public final float progress;
 
-    public final int reason;
-    public final boolean wasImageCaptured;
-
-    public CaptureFailure(int reason, boolean wasImageCaptured) {
-        this.reason = reason;
-        this.wasImageCaptured = wasImageCaptured;
+    public CaptureFailure(float progress) {
+        this.progress = progress;
     }
 }

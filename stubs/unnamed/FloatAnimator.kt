@@ -1,7 +1,7 @@
 package unnamed
 
 /** Stand-in for compose animation-core's Animatable<Float>: animateTo springs the value to a target over frames (animateTo in SpringAnimate.kt). */
-class FloatAnimator(initialValue: Float) {
+open class FloatAnimator(initialValue: Float) {
     @JvmField
     val value = MutableState2(initialValue)
 

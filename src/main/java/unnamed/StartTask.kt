@@ -5,8 +5,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * R8-merged start blocks, by label: 18 brings a node that gained focus (TrackedViewState) into
- * view; 14 lets EditorUiKt.EditorScreen draw once its state is set (its readiness flag). Label 26
- * (CallbackBridge) is still to be written by its caller.
+ * view; 14 lets EditorUiKt.EditorScreen draw once its state is set (its readiness flag); 26 springs
+ * a cancelled back gesture's progress (CallbackBridge.handler) back to 0 (animateTo(0f) with
+ * Animatable's default spring: no bounce, medium stiffness).
  */
 class StartTask(@JvmField val owner: Any?, completion: Continuation<*>?, @JvmField val label: Int) : SuspendFunction2 {
 
@@ -19,6 +20,7 @@ class StartTask(@JvmField val owner: Any?, completion: Continuation<*>?, @JvmFie
         when (label) {
             18 -> (owner as TrackedViewState).bringIntoView()
             14 -> (owner as MutableStateHolder<Any?>).setValue(true)
+            26 -> (owner as CallbackBridge).handler.animateTo(0f, MotionSpec(1f, 1500f))
             else -> throw IllegalStateException("StartTask label $label is not written")
         }
     }

@@ -1,7 +1,14 @@
 package unnamed;
 
-/** Kotlin's Function2 under the name most of the code uses (joins BinaryFunction); the restart lambda below implements it. */
-public interface TwoArgFunction extends BinaryFunction {
+/**
+ * Kotlin's Function2 under the name most of the code uses (joins BinaryFunction and SuspendFunction2, so a suspend
+ * lambda of this name can be launched); the restart lambda below implements it. invoke stays abstract, so it is
+ * still a lambda's target.
+ */
+public interface TwoArgFunction extends SuspendFunction2 {
+@Override
+Object invoke(Object first, Object second);
+
 final class Restart implements TwoArgFunction {
     public final int kind;
     public final Object first;

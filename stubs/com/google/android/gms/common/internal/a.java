@@ -64,6 +64,11 @@ public abstract class a {
         return "";
     }
 
+    /** getUseDynamicLookup: whether the service is looked up through Play services' dynamic lookup. */
+    public boolean h() {
+        return false;
+    }
+
     public boolean isConnected() {
         return service != null;
     }

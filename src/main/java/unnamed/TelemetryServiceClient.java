@@ -6,6 +6,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
+import com.google.android.gms.common.Feature;
+
 public final class TelemetryServiceClient extends com.google.android.gms.common.internal.a {
     public final TelemetryOptions telemetryOptions;
 
