@@ -1,7 +1,6 @@
 /**
- * Stand-in for androidx.activity's BackEventCompat as OnBackPressedCallback's handleOnBackStarted and
- * handleOnBackProgressed receive it (BackPressCallbackRef.onSuccess / onError): how far the back
- * gesture has gone, 0 to 1.
+ * Stand-in for androidx.activity's BackEventCompat as BackPressCallbackRef hands it on (onSuccess / onError): how far
+ * the back gesture has gone, 0 to 1.
  */
 package unnamed;
 

@@ -5,7 +5,7 @@ package unnamed;
  * each (0xFFFF is Infinity, Integer.MAX_VALUE). Nothing is measured in this model; the helpers keep the
  * values the layout code computes with.
  */
-public final class Constraints {
+public class Constraints {
     public static final int INFINITY = Integer.MAX_VALUE;
     private static final int MAX = 0xFFFF;
 
