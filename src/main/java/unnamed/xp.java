@@ -62,6 +62,11 @@ public final class xp implements py2, ry2, SuspendFunction2, kotlin.jvm.function
 
     @Override
     public Object invoke(Object value) {
+        if (site == 8) {
+            // (the audio player, the file, the attachment), run by the player as its suspend block: MultiStepTask 8's body
+            // (the same attachment toggles playback, another one starts)
+            return new MultiStepTask(args[0], args[1], args[2], 8).invoke();
+        }
         return ScreenLambdas.callback(args, value);
     }
 }

@@ -45,19 +45,10 @@ public class AutosaveTest {
         ComposeHost.top().click("Sign in");
         ProgramStart.waitFor("Private documents");
         MainActivity activity = controller.get();
-        EditorTest.editor = activity.getViewModelHolder().session;
-        ComposeHost.top().click("New document");
-        ProgramStart.waitFor("AndroidView");
-        // The page's bridge comes up (again, until the document is handed to it: the load may still run).
-        TrashTest.waitUntil(() -> {
-            EditorTest.page("{\"version\":4,\"type\":\"bridgeReady\"}");
-            return EditorTest.posted("initialize") != null;
-        });
-        EditorTest.answer(EditorTest.posted("initialize"));
+        EditorTest.open(activity, "New document");
         String sessionId = EditorTest.editor.currentSession.session.sessionId;
         String fileId = EditorTest.editor.currentSession.session.document.fileId;
         String workspaceId = EditorTest.editor.currentSession.session.ownerId;
-        EditorTest.page("{\"version\":4,\"type\":\"ready\",\"sessionId\":\"" + sessionId + "\"}");
 
         // The page's first edit: the document is dirty on the screen and its content sync waits in Room.
         EditorTest.page("{\"version\":4,\"type\":\"documentContentDirty\",\"sessionId\":\"" + sessionId + "\",\"fileId\":\"" + fileId + "\"}");

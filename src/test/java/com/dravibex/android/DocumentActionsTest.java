@@ -32,18 +32,9 @@ public class DocumentActionsTest {
     public void reportsAbuseAndCopiesContent() {
         ProgramStart.server.shareFile(ProgramStart.server.addFile(HomeFilesTest.BOB, "Plan", "file", null), HomeFilesTest.ANN);
         MainActivity activity = TrashTest.signIn();
-        EditorTest.editor = activity.getViewModelHolder().session;
         ComposeHost host = ComposeHost.top();
         ProgramStart.waitFor("Row \"Plan\"");
-        host.click("Plan");
-        ProgramStart.waitFor("AndroidView");
-        // The page's bridge comes up (again, until the document is handed to it: the load may still run).
-        TrashTest.waitUntil(() -> {
-            EditorTest.page("{\"version\":4,\"type\":\"bridgeReady\"}");
-            return EditorTest.posted("initialize") != null;
-        });
-        EditorTest.answer(EditorTest.posted("initialize"));
-        EditorTest.page("{\"version\":4,\"type\":\"ready\",\"sessionId\":\"" + EditorTest.editor.currentSession.session.sessionId + "\"}");
+        EditorTest.open(activity, "Plan");
 
         // J37: the reader's report, with its reason, is stored by the server.
         ProgramStart.waitFor("Row \"ReportAbuse\"");

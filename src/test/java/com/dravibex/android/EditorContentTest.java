@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-import unnamed.ComposeHost;
 
 /**
  * The open document's content: J35 an image attachment the page shows (app-asset://attachment/ID) is
@@ -53,18 +52,9 @@ public class EditorContentTest {
         // A document on the server, opened online: only an Available session fetches attachments from the server
         // (a new document stays LocalOnly in its first session).
         MainActivity activity = TrashTest.privateDocuments("Photo album");
-        EditorTest.editor = activity.getViewModelHolder().session;
-        ComposeHost.top().click("Photo album");
-        ProgramStart.waitFor("AndroidView");
-        // The page's bridge comes up (again, until the document is handed to it: the load may still run).
-        TrashTest.waitUntil(() -> {
-            EditorTest.page("{\"version\":4,\"type\":\"bridgeReady\"}");
-            return EditorTest.posted("initialize") != null;
-        });
-        EditorTest.answer(EditorTest.posted("initialize"));
+        EditorTest.open(activity, "Photo album");
         String sessionId = EditorTest.editor.currentSession.session.sessionId;
         String fileId = EditorTest.editor.currentSession.session.document.fileId;
-        EditorTest.page("{\"version\":4,\"type\":\"ready\",\"sessionId\":\"" + sessionId + "\"}");
 
         // J35: an image of the document (uploaded from another device) as the page's <img> asks for it.
         byte[] image = "PNG image bytes of the photo".getBytes(StandardCharsets.UTF_8);

@@ -27,15 +27,8 @@ public class EditorScreenTest {
 
     /** Signs in, creates a document and brings its editor to ready (as EditorTest does). */
     static void openEditor() {
-        MainActivity activity = TrashTest.signIn();
-        EditorTest.editor = activity.getViewModelHolder().session;
-        ComposeHost.top().click("New document");
-        ProgramStart.waitFor("AndroidView");
-        EditorTest.page("{\"version\":4,\"type\":\"bridgeReady\"}");
-        EditorTest.initialize();
-        EditorTest.answer(EditorTest.posted("initialize"));
+        EditorTest.open(TrashTest.signIn(), "New document");
         sessionId = EditorTest.editor.currentSession.session.sessionId;
-        EditorTest.page("{\"version\":4,\"type\":\"ready\",\"sessionId\":\"" + sessionId + "\"}");
     }
 
     static String text(int id) {

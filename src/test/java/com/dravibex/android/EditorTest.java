@@ -56,6 +56,27 @@ public class EditorTest {
         return posted("initialize");
     }
 
+    /**
+     * Opens NAME (a document of the list shown, or "New document") in the activity's editor and lets its page come up:
+     * the bridge (again, until the document is handed to it: the load may still run), initialize answered, ready.
+     */
+    static void open(MainActivity activity, String name) {
+        editor = activity.getViewModelHolder().session;
+        ComposeHost.top().click(name);
+        ProgramStart.waitFor("AndroidView");
+        TrashTest.waitUntil(() -> {
+            page("{\"version\":4,\"type\":\"bridgeReady\"}");
+            for (String type : new String[] {"blur", "flushDocument", "closeDocument"}) {
+                if (posted(type) != null) {
+                    answer(posted(type));
+                }
+            }
+            return posted("initialize") != null;
+        });
+        answer(posted("initialize"));
+        page("{\"version\":4,\"type\":\"ready\",\"sessionId\":\"" + editor.currentSession.session.sessionId + "\"}");
+    }
+
     static void answer(PendingCommand command) {
         page("{\"version\":4,\"type\":\"nativeCommandResult\",\"sessionId\":\"" + command.id + "\",\"commandId\":\"" + command.commandId + "\",\"accepted\":true,\"result\":{\"accepted\":true}}");
     }

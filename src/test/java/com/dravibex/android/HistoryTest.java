@@ -31,15 +31,7 @@ public class HistoryTest {
     @Test
     public void listsShowsAndSavesAVersion() throws Exception {
         MainActivity activity = TrashTest.privateDocuments("Plan");
-        EditorTest.editor = activity.getViewModelHolder().session;
-        ComposeHost.top().click("Plan");
-        ProgramStart.waitFor("AndroidView");
-        TrashTest.waitUntil(() -> {
-            EditorTest.page("{\"version\":4,\"type\":\"bridgeReady\"}");
-            return EditorTest.posted("initialize") != null;
-        });
-        EditorTest.answer(EditorTest.posted("initialize"));
-        EditorTest.page("{\"version\":4,\"type\":\"ready\",\"sessionId\":\"" + EditorTest.editor.currentSession.session.sessionId + "\"}");
+        EditorTest.open(activity, "Plan");
         String fileId = EditorTest.editor.currentSession.session.document.fileId;
         for (String text : new String[] {"First version", "Second version", "Third version"}) {
             ProgramStart.pageSave(EditorTest.editor, text);

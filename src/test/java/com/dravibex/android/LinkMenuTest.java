@@ -34,14 +34,8 @@ public class LinkMenuTest {
     @Test
     public void copiesOpensAndEditsALink() {
         MainActivity activity = TrashTest.signIn();
-        EditorTest.editor = activity.getViewModelHolder().session;
-        ComposeHost.top().click("New document");
-        ProgramStart.waitFor("AndroidView");
-        EditorTest.page("{\"version\":4,\"type\":\"bridgeReady\"}");
-        EditorTest.initialize();
-        EditorTest.answer(EditorTest.posted("initialize"));
+        EditorTest.open(activity, "New document");
         String sessionId = EditorTest.editor.currentSession.session.sessionId;
-        EditorTest.page("{\"version\":4,\"type\":\"ready\",\"sessionId\":\"" + sessionId + "\"}");
 
         // The menu shows the link with its actions; Copy puts its url on the clipboard and says so.
         EditorTest.page(linkMenu(sessionId));

@@ -12,7 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import unnamed.ComposeHost;
 
 /** J28: links the editor page asks to follow, and a file link handed to the app, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,14 +27,8 @@ public class LinkTest {
         String folderId = ProgramStart.server.addFile(TrashTest.EMAIL, "Box", "folder", null);
         String fileId = ProgramStart.server.addFile(TrashTest.EMAIL, "Alpha", "file", null);
         MainActivity activity = TrashTest.signIn();
-        EditorTest.editor = activity.getViewModelHolder().session;
-        ComposeHost.top().click("New document");
-        ProgramStart.waitFor("AndroidView");
-        EditorTest.page("{\"version\":4,\"type\":\"bridgeReady\"}");
-        EditorTest.initialize();
-        EditorTest.answer(EditorTest.posted("initialize"));
+        EditorTest.open(activity, "New document");
         String sessionId = EditorTest.editor.currentSession.session.sessionId;
-        EditorTest.page("{\"version\":4,\"type\":\"ready\",\"sessionId\":\"" + sessionId + "\"}");
 
         EditorTest.page("{\"version\":4,\"type\":\"externalURL\",\"sessionId\":\"" + sessionId + "\",\"url\":\"https://example.org/page\"}");
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();

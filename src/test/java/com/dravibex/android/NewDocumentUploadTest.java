@@ -8,7 +8,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AccessState;
-import unnamed.ComposeHost;
 import unnamed.MediaKind;
 import unnamed.UploadStore;
 
@@ -26,13 +25,7 @@ public class NewDocumentUploadTest {
     @Test
     public void uploadsIntoADocumentCreatedOnTheDevice() {
         MainActivity activity = TrashTest.signIn();
-        EditorTest.editor = activity.getViewModelHolder().session;
-        ComposeHost.top().click("New document");
-        ProgramStart.waitFor("AndroidView");
-        EditorTest.page("{\"version\":4,\"type\":\"bridgeReady\"}");
-        EditorTest.initialize();
-        EditorTest.answer(EditorTest.posted("initialize"));
-        EditorTest.page("{\"version\":4,\"type\":\"ready\",\"sessionId\":\"" + EditorTest.editor.currentSession.session.sessionId + "\"}");
+        EditorTest.open(activity, "New document");
         UploadTest.fileId = EditorTest.editor.currentSession.session.document.fileId;
         UploadTest.store = (UploadStore) activity.getViewModelHolder().resources;
 

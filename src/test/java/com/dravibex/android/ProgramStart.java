@@ -265,6 +265,40 @@ public class ProgramStart {
     }
 
     /** Lets the program run until the screen shows the text, ten seconds at most; fails otherwise. */
+    /** The app's services that run, by class name. */
+    static final java.util.Map<String, org.robolectric.android.controller.ServiceController<?>> services = new java.util.HashMap<>();
+
+    /**
+     * The services the app started since, run as Android runs them (created once, then each start's command), and those
+     * it stopped, or that stopped themselves, destroyed; each printed with its foreground notification's title.
+     */
+    @SuppressWarnings("unchecked")
+    static void runServices(Application application) throws ClassNotFoundException {
+        org.robolectric.shadows.ShadowApplication shadow = org.robolectric.Shadows.shadowOf(application);
+        for (android.content.Intent intent; (intent = shadow.getNextStartedService()) != null; ) {
+            String name = intent.getComponent().getClassName();
+            if (!services.containsKey(name)) {
+                services.put(name, Robolectric.buildService((Class<android.app.Service>) Class.forName(name), intent).create());
+                System.out.println("service started: " + name);
+            }
+            services.get(name).withIntent(intent).startCommand(0, 1);
+            android.app.Notification notification = org.robolectric.Shadows.shadowOf(services.get(name).get()).getLastForegroundNotification();
+            if (notification != null) {
+                System.out.println("foreground: " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE));
+            }
+        }
+        java.util.Set<String> stopped = new java.util.HashSet<>();
+        for (android.content.Intent intent; (intent = shadow.getNextStoppedService()) != null; ) {
+            stopped.add(intent.getComponent().getClassName());
+        }
+        for (String name : new java.util.ArrayList<>(services.keySet())) {
+            if (stopped.contains(name) || org.robolectric.Shadows.shadowOf(services.get(name).get()).isStoppedBySelf()) {
+                services.remove(name).destroy();
+                System.out.println("service stopped: " + name);
+            }
+        }
+    }
+
     /** The user answers the permission dialog that the activity opened last: every permission it asked for allowed, or denied. */
     static void answerPermission(android.app.Activity activity, boolean allow) {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest request = org.robolectric.Shadows.shadowOf(activity).getLastRequestedPermission();
@@ -489,6 +523,7 @@ public class ProgramStart {
                 System.out.println("unknown command: " + words[0]);
                 continue;
             }
+            runServices(application);
             System.out.print(ComposeHost.dumpAll());
             printEditorState();
             for (android.content.Intent started; (started = org.robolectric.Shadows.shadowOf(controller.get()).getNextStartedActivity()) != null; ) {

@@ -35,17 +35,9 @@ public class ShareAssetTest {
     @Test
     public void sharesAnAttachmentWithAnotherApp() throws Exception {
         MainActivity activity = TrashTest.privateDocuments("Reading list");
-        EditorTest.editor = activity.getViewModelHolder().session;
-        ComposeHost.top().click("Reading list");
-        ProgramStart.waitFor("AndroidView");
-        TrashTest.waitUntil(() -> {
-            EditorTest.page("{\"version\":4,\"type\":\"bridgeReady\"}");
-            return EditorTest.posted("initialize") != null;
-        });
-        EditorTest.answer(EditorTest.posted("initialize"));
+        EditorTest.open(activity, "Reading list");
         String sessionId = EditorTest.editor.currentSession.session.sessionId;
         String fileId = EditorTest.editor.currentSession.session.document.fileId;
-        EditorTest.page("{\"version\":4,\"type\":\"ready\",\"sessionId\":\"" + sessionId + "\"}");
 
         byte[] notes = "Notes of the reading list".getBytes(StandardCharsets.UTF_8);
         String attachmentId = ProgramStart.server.addAttachment(fileId, "Notes.txt", "text/plain", notes);

@@ -39,13 +39,7 @@ public class UploadTest {
      */
     static MainActivity openDocument() {
         MainActivity activity = TrashTest.privateDocuments("Uploads");
-        EditorTest.editor = activity.getViewModelHolder().session;
-        ComposeHost.top().click("Uploads");
-        ProgramStart.waitFor("AndroidView");
-        EditorTest.page("{\"version\":4,\"type\":\"bridgeReady\"}");
-        EditorTest.initialize();
-        EditorTest.answer(EditorTest.posted("initialize"));
-        EditorTest.page("{\"version\":4,\"type\":\"ready\",\"sessionId\":\"" + EditorTest.editor.currentSession.session.sessionId + "\"}");
+        EditorTest.open(activity, "Uploads");
         fileId = EditorTest.editor.currentSession.session.document.fileId;
         return activity;
     }
