@@ -1,10 +1,13 @@
 // Stand-ins for androidx DataStore's update path under R8 names (DataStore is not on the class path):
-// the store (b81) with its state (g), write runner (c()) and update messages (d); the states m61 Data,
-// em5 ReadException, m47 UnInitialized, ro2 Final, eu4 any other; jj4 Message.Update; y71 the write of
-// one update; l71 InitializerApi and p61 DataMigrationInitializer. The "file" is plain state (stored).
+// the store (b81, also named RetryProbe: DataStoreImpl) with its state (g), write runner (c()), update
+// messages (d), version counter (attemptCounter(), the InterProcessCoordinator's version), storage
+// connection (source) and writeData (probe); the states m61 Data, em5 ReadException, m47 UnInitialized,
+// ro2 Final, eu4 any other; jj4 Message.Update; y71 the write of one update; l71 InitializerApi and p61
+// DataMigrationInitializer. The "file" is plain state (stored).
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
@@ -45,9 +48,68 @@ class DataWriteRunner {
     suspend fun b(write: y71): Any? = lock.withLock { write.run() }
 }
 
-class b81(@JvmField var stored: Any?) {
+/** The store under its R8 name. */
+typealias b81 = RetryProbe
+
+class RetryProbe(@JvmField var stored: Any?) {
     @JvmField
     val g = DataStateHolder()
+
+    private val version = VersionCounter()
+
+    /** The storage connection, made when first used (DataStoreImpl.storageConnection). */
+    @JvmField
+    val source: Lazy<StoreConnection> = lazy { StoreConnection(this) }
+
+    /** The coordinator's version counter: one more for each write. */
+    fun attemptCounter(): VersionCounter = version
+
+    /**
+     * readDataOrHandleCorruption: the stored data with its hash and the version it was read at
+     * ([locked]: the caller holds the write lock; one process, so the version is the counter's either way).
+     */
+    suspend fun load(locked: Boolean): ProbeSnapshot {
+        val data = source.value.fetch(ProbeQuery(3, null))
+        return ProbeSnapshot(data?.hashCode() ?: 0, version.read(), data)
+    }
+
+    /** Stores [value] as the "file" and returns the new version (the write inside writeScope). */
+    internal fun write(value: Any?): Int {
+        stored = value
+        return version.increment()
+    }
+
+    /**
+     * writeData(newData, updateCache) as its compiled state machine, with [completion]'s frame
+     * (ResumeContinuation2): stores [newData] under the connection's write lock, bumps the version
+     * and, with [updateCache], makes it the current data; completes with the new version.
+     */
+    fun probe(newData: Any?, updateCache: Boolean, completion: v01): Any? {
+        val frame = if (completion is ResumeContinuation2 && completion.state and Int.MIN_VALUE != 0) {
+            completion.state -= Int.MIN_VALUE
+            completion
+        } else {
+            ResumeContinuation2(this, completion)
+        }
+        when (frame.state) {
+            0 -> {
+                ResultChecks.throwOnFailure(frame.input)
+                val newVersion = UploadCounter()
+                frame.result = newVersion
+                frame.state = 1
+                val written = suspend {
+                    source.value.writeScope {
+                        newVersion.value = write(newData)
+                        if (updateCache) g.flow.value = m61(newData)
+                    }
+                }.startCoroutineUninterceptedOrReturn(frame.asContinuation())
+                if (written === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
+            }
+            1 -> ResultChecks.throwOnFailure(frame.input)
+            else -> error("call to 'resume' before 'invoke' with coroutine")
+        }
+        return frame.result.value
+    }
 
     private val runner = DataWriteRunner()
 
@@ -79,11 +141,42 @@ class y71(
         val current = (store.g.b() as? m61)?.b ?: store.stored
         val next = withContext(context) { transform(current) }
         if (next != current) {
-            store.stored = next
+            store.source.value.writeScope { store.write(next) }
         }
         store.g.flow.value = m61(next)
         return next
     }
+}
+
+/** InterProcessCoordinator's version (one process: a counter): read is getVersion. */
+class VersionCounter {
+    @Volatile
+    private var version = 0
+
+    fun read(): Int = version
+
+    @Synchronized
+    fun increment(): Int = ++version
+}
+
+/** The store's StorageConnection: reads (fetch, readScope) and writes (writeScope) of its "file", one write at a time. */
+class StoreConnection(private val store: RetryProbe) {
+    private val writeLock = Mutex()
+
+    /** readScope: runs the read [block] (a read sees a whole write or none: the write is one assignment). */
+    suspend fun fetch(block: ProbeQuery): Any? = block.run(this)
+
+    /** The stored data (ReadScope.readData). */
+    fun readData(): Any? = store.stored
+
+    suspend fun writeScope(block: suspend () -> Unit) {
+        writeLock.withLock { block() }
+    }
+}
+
+/** readScope's block ({ readData() }, kind 3 of its lambda class; completion null): reads the stored data. */
+class ProbeQuery(@JvmField val kind: Int, completion: Any?) {
+    suspend fun run(connection: StoreConnection): Any? = connection.readData()
 }
 
 /** DataMigration. */

@@ -24,7 +24,13 @@ object Empty : ReadFailure {
 class ReadError(@JvmField val error: Throwable, override val version: Int) : ReadFailure
 
 /** Data that was read or written (Data): [value] at [version]. */
-class Loaded(@JvmField val value: Any?, override val version: Int) : ResultValue
+class Loaded(@JvmField val value: Any?, override val version: Int) : ResultValue {
+    /** Data(value, hashCode, version) as the store's read path makes it: [hash] is [value]'s hashCode. */
+    constructor(hash: Int, version: Int, value: Any?) : this(value, version)
+}
+
+/** The Data the store's read path (RetryProbe.load) returns. */
+typealias ProbeSnapshot = Loaded
 
 /** A state at a fixed [version]; FailureResult (Final, the store closed for good) extends it. */
 abstract class Result(override val version: Int) : ResultValue
