@@ -299,6 +299,20 @@ public class ProgramStart {
         }
     }
 
+    /** The user taps the action titled title on a running service's foreground notification (its intent is sent). */
+    static void notificationAction(String title) throws android.app.PendingIntent.CanceledException {
+        for (org.robolectric.android.controller.ServiceController<?> service : services.values()) {
+            android.app.Notification notification = org.robolectric.Shadows.shadowOf(service.get()).getLastForegroundNotification();
+            for (android.app.Notification.Action action : notification == null || notification.actions == null ? new android.app.Notification.Action[0] : notification.actions) {
+                if (title.contentEquals(action.title)) {
+                    action.actionIntent.send();
+                    return;
+                }
+            }
+        }
+        System.out.println("no notification action: " + title);
+    }
+
     /** The user answers the permission dialog that the activity opened last: every permission it asked for allowed, or denied. */
     static void answerPermission(android.app.Activity activity, boolean allow) {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest request = org.robolectric.Shadows.shadowOf(activity).getLastRequestedPermission();
@@ -493,6 +507,9 @@ public class ProgramStart {
                 } else {
                     answerPermission(controller.get(), words[1].equals("allow"));
                 }
+                settle(500);
+            } else if (words[0].equals("notification")) { // notification ACTION: the user taps this action of a running service's notification
+                notificationAction(words[1].trim());
                 settle(500);
             } else if (words[0].equals("scan")) { // what the camera sees next; $qr, $requestId, $secret: the last qr-request's
                 String text = qrRequest == null ? words[1] : words[1].replace("$qr", qrRequest.scanUri())
