@@ -6,14 +6,16 @@ import android.view.ViewParent;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.CollectionItemInfoCompat;
 
+import java.util.ArrayList;
+
 /**
  * Stand-in for recyclerview's RecyclerView with the R8 members the code calls: F(view) (the
  * holder of a child view), I() (pending adapter updates), D(holder) (recycle), Z()/a0() (hold
- * and release layout requests), f0 (the holder tracker), i0 (the child manager). It extends the
+ * and release layout requests), f0 (the holder tracker), i0 (the child helper). It extends the
  * real RecyclerView, which does the layout work.
  */
 public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
-    public ChildManager i0;
+    public final ChildManager i0 = new ChildManager(new TaggedHolder(1, this));
     public final ViewRecycler recycler = new ViewRecycler(getRecycledViewPool());
     public final HolderTracker f0 = new HolderTracker(recycler);
     private int interceptLayoutDepth;
@@ -112,6 +114,27 @@ public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
 
         public Host(ViewRecycler recycler) {
             this.f0 = recycler;
+        }
+    }
+
+    /**
+     * recyclerview's ChildHelper as RecyclerView.i0: callback (its Callback, a TaggedHolder over
+     * this RecyclerView), bucket (the bits of hidden children by index) and releaseView
+     * (unhideViewInternal: the view leaves the hidden views). The real RecyclerView hides and
+     * unhides its children in its own ChildHelper, so this one holds none and bucket stays clear.
+     */
+    public static final class ChildManager {
+        public final TaggedHolder callback;
+        public final LongBitSet bucket = new LongBitSet();
+        private final ArrayList<View> hiddenViews = new ArrayList<>();
+
+        public ChildManager(TaggedHolder callback) {
+            this.callback = callback;
+        }
+
+        /** unhideViewInternal: true when the view was hidden. */
+        public boolean releaseView(View view) {
+            return hiddenViews.remove(view);
         }
     }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import unnamed.RecyclerView;
+import unnamed.RecyclerView.ChildManager;
 
 import java.util.ArrayList;
 
