@@ -27,8 +27,8 @@ public final class RendererFactory implements ComposableRenderer {
                 c.startReplaceGroup(1240718006);
                 DocumentEditorController editor = vm.session;
                 EditorUiState editorState = (EditorUiState) FlowCollection.collectAsState(editor.getState(), editor.getState().getValue(), c, 0, 0).getValue();
-                // Back leaves the editor (editorBack) and is also the error screen's retry; menu actions other than History
-                // and access results are not joined here (ScreenCallback(null)).
+                // Back leaves the editor (editorBack) and is also the error screen's retry; access results and the four
+                // extra menu callbacks are not joined here (ScreenCallback(null)).
                 Clock back = ScreenCallback.ignoring(new FilesViewModelReference(vm, 19), new AppDestinationEditor(value), new ViewModelAction(vm, 4));
                 OneArgFunction none = new ScreenCallback(null);
                 TwoArgFunction none2 = (first, second) -> kotlin.Unit.INSTANCE;
