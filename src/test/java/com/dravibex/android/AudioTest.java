@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Intent;
 
 import com.dravibex.feature.media.AudioRecordingService;
 
@@ -16,7 +15,6 @@ import java.io.File;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -49,7 +47,6 @@ import unnamed.UploadStore;
 @RunWith(RobolectricTestRunner.class)
 public class AudioTest {
     static AudioRecordingManager recorder;
-    static ServiceController<AudioRecordingService> service;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -77,21 +74,11 @@ public class AudioTest {
         }
     }
 
-    /** What Android does with the app's service requests: the recording service is created, started and destroyed. */
-    static void runServices() {
-        Application app = RuntimeEnvironment.getApplication();
-        for (Intent intent; (intent = Shadows.shadowOf(app).getNextStartedService()) != null; ) {
-            if (service == null) {
-                service = Robolectric.buildService(AudioRecordingService.class, intent).create();
-            }
-            service.withIntent(intent).startCommand(0, 1);
-        }
-        boolean stopped = Shadows.shadowOf(app).getNextStoppedService() != null;
-        if (service != null && (stopped || Shadows.shadowOf(service.get()).isStoppedBySelf())) {
-            service.destroy();
-            service = null;
-        }
+    /** What Android does with the app's service requests (ProgramStart.runServices), then the recording service, if it runs. */
+    static ServiceController<?> runServices() throws ClassNotFoundException {
+        ProgramStart.runServices(RuntimeEnvironment.getApplication());
         ProgramStart.settle(200);
+        return ProgramStart.services.get(AudioRecordingService.class.getName());
     }
 
     /** Answers the page's waiting commands of this type; their payloads, one a line. */
@@ -140,7 +127,7 @@ public class AudioTest {
         EditorTest.answer(insert);
         String id = state().currentId;
         assertNotNull(id);
-        runServices();
+        ServiceController<?> service = runServices();
         assertNotNull(service);
         assertTrue(answerAll("audioRecordingStarted").length() > 0);
         String userId = recorder.currentUserId;
@@ -151,10 +138,8 @@ public class AudioTest {
 
         // J44: the notification's Stop ends the recording; it is saved and its upload queued.
         ProgramStart.settle(1500);
-        android.app.Notification notification = Shadows.shadowOf(service.get()).getLastForegroundNotification();
-        service.withIntent(Shadows.shadowOf(notification.actions[0].actionIntent).getSavedIntent()).startCommand(0, 2);
-        runServices();
-        assertNull(service);
+        ProgramStart.notificationAction("Stop");
+        assertNull(runServices());
         assertNull(state().currentId);
 
         // J45: the upload job sends the recording and the page's audio node is updated.
@@ -186,8 +171,7 @@ public class AudioTest {
         audio.tap();
         assertNull(state().currentId);
         EditorTest.answer(second);
-        runServices();
-        assertNull(service);
+        assertNull(runServices());
         TrashTest.waitUntil(() -> !secondDirectory.exists());
         assertEquals(1, ProgramStart.server.attachments(fileId).size());
     }
