@@ -30,7 +30,7 @@ class DocumentAudioPlayer(
     val playerState: DocumentEditorController,
     @JvmField val recorder: AudioRecordingManager,
     private val scope: CoroutineScope,
-) : DocumentAudioPlayback {
+) : DocumentAudioPlayback, PlaybackController {
     private val _state = MutableStateFlow(DocumentAudioState())
     internal val state: StateFlow<DocumentAudioState> = _state.asStateFlow()
 
@@ -251,10 +251,16 @@ class DocumentAudioPlayer(
     val uiState: StateFlow<DocumentAudioState> get() = state
 
     /** Pauses when playing, else plays (the play button of the attachment already loaded). */
-    fun togglePlayback() = launchOnMain {
+    override fun togglePlayback() = launchOnMain {
         val mediaController = controller()
         if (mediaController.isPlaying) mediaController.pause() else mediaController.play()
     }
+
+    /** The player bar's Stop: playback ends and the bar goes. */
+    override fun stop() = release()
+
+    /** The end of a seek bar drag. */
+    override fun seekTo(positionMs: Long) = launchOnMain { controller().seekTo(positionMs) }
 
     /** Shows [action] on the attachment instead of playing it (Recording while a recording runs). */
     fun showErrorAction(action: PlaybackErrorAction) {

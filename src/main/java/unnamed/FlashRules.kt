@@ -10,9 +10,9 @@ object FlashRules {
     @JvmStatic
     fun isViewHistoryEligible(item: FileItem): Boolean = hasHistory(item) && item.canPerform(Feature.ViewHistory)
 
-    /** The stop button's icon (a compiled ComposableSingletons lambda R8 put in this class). */
+    /** The audio player bar's Stop icon (a compiled ComposableSingletons lambda R8 put in this class: ContentSwitchFunction 22). */
     @JvmField
-    val STOP_CONTENT: RuleDescriptor = LabelContent.icon("Square", -1906171520)
+    val STOP_CONTENT: RuleDescriptor = RuleDescriptor(ContentSwitchFunction(22), false, -1906171520)
 
     /** The export job menu's delete button text (a compiled ComposableSingletons lambda R8 put in this class). */
     @JvmField

@@ -44,7 +44,9 @@ public final class ToolbarContentLambda implements Function2<Object, Object, Obj
             if (state.selection == SelectionMode.Image) {
                 EditorToolbarKt.ImageButtons(state, onItemClick, c, 0);
             } else if (state.selection == SelectionMode.Attachment) {
-                EditorToolbarKt.AttachmentButtons(state, state.attachmentIsVideo, onItemClick, c, 0);
+                // Play shows for what EditorComposeKt.load plays: a video, or an attachment that plays audio.
+                boolean playable = state.attachmentIsVideo || state.selectedAttachment != null && state.selectedAttachment.playsAudio;
+                EditorToolbarKt.AttachmentButtons(state, playable, onItemClick, c, 0);
             } else if (screen.getValue() == Screen.Main) {
                 EditorToolbarKt.InsertButtons(state, customItems, activePanel, onSetActivePanel, new ScreenSwitch(screen), onItemClick, c, 0);
             } else {

@@ -96,7 +96,7 @@ public class HomeFilesTest {
         ProgramStart.waitFor("Row \"Bob agenda\"");
         ProgramStart.waitFor("Row \"Quartz report\"");
         ComposeHost.top().click("Quartz report");
-        ProgramStart.waitFor("DocumentId=" + quartz);
+        ProgramStart.waitFor("TopBar \"" + quartz + "\"");
         ComposeHost.top().click("Cancel");
         ComposeHost.top().click("Back");
 
@@ -104,7 +104,7 @@ public class HomeFilesTest {
         host.click("Private documents");
         ProgramStart.waitFor("Row \"Late plan\"");
         host.click("Late plan");
-        ProgramStart.waitFor("DocumentId=" + ProgramStart.server.fileId(ANN, "Late plan"));
+        ProgramStart.waitFor("TopBar \"" + ProgramStart.server.fileId(ANN, "Late plan") + "\"");
         ComposeHost.top().click("Back");
         ProgramStart.waitFor("Row \"Projects\"");
         host.click("Projects");

@@ -69,7 +69,7 @@ public class PickedFiles extends ContentProvider {
         return add(nameAndSize[0], nameAndSize.length > 1 ? Integer.parseInt(nameAndSize[1]) : 2048);
     }
 
-    /** A file of this name and size (a test pattern; an image: a 64x48 picture) on the device, and its content URI. */
+    /** A file of this name and size (a test pattern; an image: a 64x48 picture; a .wav: the pattern as sound) on the device, and its content URI. */
     static Uri add(String name, int size) {
         if (dir == null) {
             Robolectric.setupContentProvider(PickedFiles.class, AUTHORITY);
@@ -89,6 +89,13 @@ public class PickedFiles extends ContentProvider {
                 java.io.ByteArrayOutputStream picture = new java.io.ByteArrayOutputStream();
                 javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), type.equals("jpg") ? "jpeg" : type, picture);
                 bytes = picture.toByteArray();
+            } else if (type.equals("wav")) {
+                // A sound: the pattern as 8 kHz 16-bit mono samples.
+                java.io.ByteArrayOutputStream sound = new java.io.ByteArrayOutputStream();
+                javax.sound.sampled.AudioFormat format = new javax.sound.sampled.AudioFormat(8000f, 16, 1, true, false);
+                javax.sound.sampled.AudioSystem.write(new javax.sound.sampled.AudioInputStream(new java.io.ByteArrayInputStream(bytes), format, size / 2),
+                        javax.sound.sampled.AudioFileFormat.Type.WAVE, sound);
+                bytes = sound.toByteArray();
             }
             Files.write(new File(dir, name).toPath(), bytes);
         } catch (IOException e) {

@@ -170,6 +170,8 @@ public class ProgramStart {
     static String lastCommandId = "", lastCommandSession = "";
     /** The id of the last file `server add-file` added ($added in `page` and `intent`). */
     static String lastAddedId = "";
+    /** The last attachment id the app posted to the page, e.g. an upload's ($attachment in `page`). */
+    static String lastAttachmentId = "";
     static String lastEditorState = "";
 
     /** Prints each command the app posted to the editor page (evaluated in it) since the last call. */
@@ -182,6 +184,8 @@ public class ProgramStart {
                 unnamed.PendingCommand command = (unnamed.PendingCommand) call;
                 lastCommandId = command.commandId;
                 lastCommandSession = command.id;
+                java.util.regex.Matcher attachment = java.util.regex.Pattern.compile("\"attachmentId\":\"([^\"]+)").matcher(String.valueOf(command.payload));
+                lastAttachmentId = attachment.find() ? attachment.group(1) : lastAttachmentId;
                 System.out.println("to page: " + command.type + " " + command.payload + " (commandId " + command.commandId + ", sessionId " + command.id + ")");
             }
         }
@@ -264,7 +268,6 @@ public class ProgramStart {
         return ComposeHost.dumpAll();
     }
 
-    /** Lets the program run until the screen shows the text, ten seconds at most; fails otherwise. */
     /** The app's services that run, by class name. */
     static final java.util.Map<String, org.robolectric.android.controller.ServiceController<?>> services = new java.util.HashMap<>();
 
@@ -340,6 +343,39 @@ public class ProgramStart {
         }
     }
 
+    /**
+     * Android's side of a bind to the app's media session service (media3's MediaController binds
+     * DocumentAudioPlaybackService, the only service the app binds; Robolectric hands a bind no service by itself):
+     * the service is created on the controller's first call and runs as a started one would.
+     */
+    static void bindableService(Application application) {
+        android.content.ComponentName playback = new android.content.ComponentName(application, com.dravibex.feature.media.DocumentAudioPlaybackService.class);
+        android.content.Intent intent = new android.content.Intent(androidx.media3.session.MediaSessionService.SERVICE_INTERFACE).setComponent(playback);
+        org.robolectric.Shadows.shadowOf(application).setComponentNameAndServiceForBindService(playback, new android.os.Binder() {
+            android.os.IBinder binder;
+
+            android.os.IBinder service() {
+                if (binder == null) {
+                    services.put(playback.getClassName(), Robolectric.buildService(com.dravibex.feature.media.DocumentAudioPlaybackService.class, intent).create());
+                    System.out.println("service bound: " + playback.getClassName());
+                    binder = services.get(playback.getClassName()).get().onBind(intent);
+                }
+                return binder;
+            }
+
+            @Override
+            public android.os.IInterface queryLocalInterface(String descriptor) {
+                return service().queryLocalInterface(descriptor);
+            }
+
+            @Override
+            protected boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags) throws android.os.RemoteException {
+                return service().transact(code, data, reply, flags);
+            }
+        });
+    }
+
+    /** Lets the program run until the screen shows the text, ten seconds at most; fails otherwise. */
     static void waitFor(String text) {
         for (int i = 0; i < 300 && !screen().contains(text); i++) {
             settle(100);
@@ -364,6 +400,7 @@ public class ProgramStart {
         // The user has allowed the camera (QR login).
         org.robolectric.Shadows.shadowOf(application).grantPermissions(android.Manifest.permission.CAMERA);
         cameraApp(application);
+        bindableService(application);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         editor = controller.get().getViewModelHolder().session;
         settle(500);
@@ -519,13 +556,14 @@ public class ProgramStart {
             } else if (words[0].equals("crash")) { // crash MESSAGE: an uncaught exception on the main thread, as the runtime hands it on
                 Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException(words[1]));
                 settle(300);
-            } else if (words[0].equals("page")) { // page JSON: a message the editor page posts; $session, $file, $command, $csession: the open session's id and file, the last command's id and session
+            } else if (words[0].equals("page")) { // page JSON: a message the editor page posts; $session, $file, $command, $csession, $attachment: the open session's id and file, the last command's id and session, the last attachment id posted
                 if (editor.webView == null) {
                     System.out.println("no editor page");
                 } else {
                     unnamed.SessionHolder2 open = editor.currentSession;
                     String message = words[1].replace("$session", open == null ? "" : open.session.sessionId).replace("$csession", lastCommandSession).replace("$command", lastCommandId)
-                            .replace("$file", open == null ? "" : open.session.document.fileId).replace("$added", lastAddedId);
+                            .replace("$file", open == null ? "" : open.session.document.fileId).replace("$added", lastAddedId)
+                            .replace("$attachment", lastAttachmentId);
                     if (!ShadowWebViewCompat.postFromPage(editor.webView, "__dravibexAndroidBridge", "https://editor.example", message)) {
                         System.out.println("no bridge listener on the page");
                     }

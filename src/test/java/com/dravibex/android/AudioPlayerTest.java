@@ -1,0 +1,48 @@
+package com.dravibex.android;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ComposeHost;
+
+@RunWith(RobolectricTestRunner.class)
+public class AudioPlayerTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        SignInTest.startBackend();
+    }
+
+    /**
+     * J46 from the toolbar: Play on a selected audio attachment plays the server's file through the app's media session
+     * service (bound as Android binds it); the player bar shows it with its length, and its Stop ends playback.
+     */
+    @Test
+    public void playsAnAudioAttachmentFromTheToolbar() throws Exception {
+        ProgramStart.bindableService(RuntimeEnvironment.getApplication());
+        MainActivity activity = UploadTest.openDocument();
+        UploadTest.openMediaSheet();
+        assertTrue(ComposeHost.top().click("Files"));
+        ProgramStart.settle(300);
+        PickedFiles.deliver(activity, new String[] {"song.wav:32000"});
+        UploadTest.answerNext("insertPendingMediaUploads");
+        String attachmentId = UploadTest.answerNext("completePendingAttachmentUpload").payload.get("attachmentId").toString().replace("\"", "");
+        EditorToolbarTest.keyboard(true);
+        EditorTest.page("{\"version\":4,\"type\":\"formattingState\",\"sessionId\":\"" + EditorTest.editor.currentSession.session.sessionId
+                + "\",\"state\":{\"selectionMode\":\"attachment\",\"selectedAttachment\":{\"attachmentId\":\"" + attachmentId
+                + "\",\"canPlayAudio\":true,\"contentType\":\"audio/wav\",\"fileName\":\"song.wav\"}}}");
+        ProgramStart.waitFor("ContentDescription=Play");
+        assertTrue(ComposeHost.top().click("Play"));
+        EditorToolbarTest.keyboard(false);
+        // A two-second sound (16,000 samples at 8 kHz), read by the service's player from the server.
+        ProgramStart.waitFor("Text \"0:02\"");
+        assertTrue(ProgramStart.screen().contains("AudioPlayer \"song.wav\""));
+        assertTrue(ComposeHost.top().click("Stop"));
+        ProgramStart.settle(300);
+        assertTrue(ProgramStart.screen(), !ProgramStart.screen().contains("AudioPlayer"));
+    }
+}
