@@ -194,12 +194,13 @@ public class ComposeHost extends FrameLayout {
 
     /**
      * Taps the last node in drawing order (the topmost, so a dialog's before the screen's under it) showing the
-     * given text that handles a tap, else the first showing it; false when none handles it.
+     * given text, itself or as a button's merged label, that handles a tap, else the first showing it; false when none
+     * handles it.
      */
     public boolean click(String text) {
         HostNode node = null;
         for (HostNode candidate : composition.root.flatten()) {
-            if (text.equals(candidate.shownText()) && candidate.handlers.containsKey("onClick")) {
+            if ((text.equals(candidate.shownText()) || text.equals(candidate.mergedText())) && candidate.handlers.containsKey("onClick")) {
                 node = candidate;
             }
         }

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The items of the media source sheet's row (LazyListScope.() -> Unit): the audio recorder, the camera photo and
- * video entries, then the recent images (RecentImagesState): a loading label, a retry after a failed load, or one
+ * The items of the media source sheet's row (LazyListScope.() -> Unit): the audio recorder and its saved
+ * recordings, the camera photo and video entries, then the recent images (RecentImagesState): a loading label, a retry after a failed load, or one
  * entry per image followed by "show all". Offline, every click goes to onBlockedClick.
  */
 public final class MediaSourceSheetLambda implements Callback1 {
@@ -73,6 +73,13 @@ public final class MediaSourceSheetLambda implements Callback1 {
             // while no recording is being started (as the media panel's audio row, EditorPanelLambda 1).
             entry(scope, "audio", R.string.editor_media_audio, "Mic", zoneWrapper.label != null,
                     enabled && !zoneWrapper.enabled, clock);
+            // The saved recordings, each with its menu (export, discard, retry).
+            for (RecordingItem item : ((RecordingUiState) zoneWrapper).items) {
+                scope.item("recording" + item.id, null, (Function3<Object, Object, Object, Object>) (itemScope, composer, changed) -> {
+                    RecordingMenu.show(item, composer);
+                    return Unit.INSTANCE;
+                });
+            }
         }
         entry(scope, "photo", "Camera", "PhotoCamera", false, enabled && cameraEnabled && photoEnabled, onCapturePhoto);
         if (videoEnabled) {

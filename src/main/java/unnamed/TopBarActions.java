@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dravibex.android.R;
+
 import java.util.List;
 
 /**
@@ -32,10 +34,19 @@ public final class TopBarActions implements kotlin.jvm.functions.Function2<Objec
     @Override
     public Object invoke(Object composer, Object changed) {
         for (Object action : actions) {
-            ScreenParts.item(composer, action, () -> ScreenParts.row(composer, String.valueOf(action), false,
+            ScreenParts.item(composer, action, () -> ScreenParts.row(composer, label((DocumentAction) action, composer), false,
                     (kotlin.jvm.functions.Function0<Object>) () -> select((DocumentAction) action), null));
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The row's label: the string the app's other menus and panels give the action; History has none, its name. */
+    private static String label(DocumentAction action, Object composer) {
+        int[] labels = {R.string.file_action_star, R.string.file_action_rename, R.string.export_copy_content, R.string.file_action_duplicate,
+                R.string.file_action_move, 0, R.string.table_of_contents_title, R.string.export_submit, R.string.file_action_delete,
+                R.string.report_abuse_title};
+        int label = labels[action.ordinal()];
+        return label == 0 ? action.name() : StringResources.stringResource(label, composer);
     }
 
     private Object select(DocumentAction action) {

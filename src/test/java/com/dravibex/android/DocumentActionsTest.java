@@ -37,8 +37,8 @@ public class DocumentActionsTest {
         EditorTest.open(activity, "Plan");
 
         // J37: the reader's report, with its reason, is stored by the server.
-        ProgramStart.waitFor("Row \"ReportAbuse\"");
-        host.click("ReportAbuse");
+        ProgramStart.waitFor("Row \"Report abuse\"");
+        host.click("Report abuse");
         assertTrue(ProgramStart.screen(), host.type("Describe the problem", "Spam links"));
         // The dialog's confirm (its title shows the same text): the last node showing it.
         HostNode confirm = null;
@@ -51,7 +51,7 @@ public class DocumentActionsTest {
         TrashTest.waitUntil(() -> ProgramStart.server.abuseReports().contains("Plan: Spam links"));
 
         // J38: the page converts the document's stored content; its Markdown lands on the clipboard.
-        assertTrue(ProgramStart.screen(), host.click("CopyContent"));
+        assertTrue(ProgramStart.screen(), host.click("Copy content"));
         // The copy-content submenu's Markdown (the export submenu's follows it): the first node showing it.
         assertTrue(ProgramStart.screen(), ComposeHost.top().getRoot().findByText("Markdown").click());
         TrashTest.waitUntil(() -> EditorTest.posted("exportDocument") != null);
