@@ -12,7 +12,7 @@ import unnamed.PendingCommand;
 
 /**
  * The editor screen on a new document, driven by the page's messages: J33 the page's table of contents shows in the
- * outline sheet (the top bar's TableOfContents), and a tap on a heading asks the page to go there; J30 with the
+ * outline sheet (the top bar's Table of contents), and a tap on a heading asks the page to go there; J30 with the
  * keyboard open the toolbar (UploadStateHelper.renderPanel's ToolbarStateContent) shows the page's formatting state,
  * and its buttons send undo and bold to the page; J35 with an image selected, its alignment.
  */
@@ -30,7 +30,7 @@ public class EditorToolbarTest {
         String sessionId = EditorScreenTest.sessionId;
         EditorTest.page("{\"version\":4,\"type\":\"tableOfContentsChanged\",\"sessionId\":\"" + sessionId
                 + "\",\"entries\":[{\"key\":\"h-1\",\"text\":\"Goals\",\"tag\":\"h1\"},{\"key\":\"h-2\",\"text\":\"Budget\",\"tag\":\"h2\"}]}");
-        assertTrue(ComposeHost.top().click("TableOfContents"));
+        assertTrue(ComposeHost.top().click("Table of contents"));
         ProgramStart.waitFor("Row \"Budget\"");
         assertTrue(ProgramStart.screen(), ProgramStart.screen().contains("Row \"Goals\" [Selected]"));
         assertTrue(ComposeHost.top().click("Budget"));
