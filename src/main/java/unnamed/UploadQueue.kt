@@ -39,7 +39,10 @@ abstract class UploadQueue(
     /** The document closed: its pending uploads and their staged files go. */
     abstract fun dispose()
 
-    /** The screen goes away: every transfer stops and the pending uploads go. */
+    /**
+     * The media panel closes (or its document's access changes): the recent images' query stops. A shown media error
+     * stays, for the dialog that the closed panel lets show.
+     */
     abstract fun shutdown()
 
     companion object {

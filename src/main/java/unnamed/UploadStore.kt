@@ -480,10 +480,7 @@ class UploadStore(
 
     override fun dispose() = flushPending()
 
-    override fun shutdown() {
-        cancelAll()
-        flushPending()
-    }
+    override fun shutdown() = cancelAll()
 
     /** The upload of that run now running. */
     var uploadJob: Job? = null

@@ -165,6 +165,17 @@ public class UploadTest {
         EditorTest.page("{\"version\":4,\"type\":\"pendingMediaDeleted\",\"sessionId\":\"" + sessionId + "\",\"pendingUploadId\":\"" + id + "\"}");
         assertTrue(!store.getPendingUploads().containsKey(id));
 
+        // The camera withdrawn in the settings and refused in the dialog: the editor says so once the keyboard is back.
+        Shadows.shadowOf(activity.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        openMediaSheet();
+        assertTrue(ComposeHost.top().click("Camera"));
+        ProgramStart.settle(300);
+        ProgramStart.answerPermission(activity, false);
+        answerNext("restoreSelectionAndFocus");
+        EditorToolbarTest.keyboard(true);
+        ProgramStart.waitFor("Camera permission was denied.");
+        assertTrue(ComposeHost.top().click("Cancel"));
+
         // J41/J71: a file over the plan's attachment size fails, and the upgrade-plan dialog says why.
         ProgramStart.server.setUploadFileSize(TrashTest.EMAIL, 1000);
         pick(MediaKind.Attachment, "Big.pdf:5000");
