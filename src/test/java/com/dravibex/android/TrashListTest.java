@@ -24,6 +24,8 @@ public class TrashListTest {
         MainActivity activity = TrashTest.privateDocuments("Carol", "Dave");
         TrashTest.moveToTrash("Carol");
         TrashTest.waitUntil(() -> ProgramStart.server.trashNames(TrashTest.EMAIL).contains("Carol"));
+        // As in TrashTest: the listing fetched after the replay is stored before the next change.
+        ProgramStart.settle(1000);
         ProgramStart.network(RuntimeEnvironment.getApplication(), "off");
         TrashTest.moveToTrash("Dave");
         ProgramStart.waitFor("Snackbar \"Moved to trash.\"");

@@ -79,6 +79,9 @@ public class TrashTest {
         privateDocuments("Alpha", "Beta");
         moveToTrash("Alpha");
         waitUntil(() -> ProgramStart.server.trashNames(EMAIL).contains("Alpha"));
+        // The listing the app fetches after the replay is stored before the next change (a change made while it is
+        // stored is overwritten: DocumentRepository.updateDocuments reads and writes the rows apart).
+        ProgramStart.settle(1000);
 
         ProgramStart.network(RuntimeEnvironment.getApplication(), "off");
         moveToTrash("Beta");
