@@ -170,8 +170,8 @@ public class ProgramStart {
     static String lastCommandId = "", lastCommandSession = "";
     /** The id of the last file `server add-file` added ($added in `page` and `intent`). */
     static String lastAddedId = "";
-    /** The last attachment id the app posted to the page, e.g. an upload's ($attachment in `page`). */
-    static String lastAttachmentId = "";
+    /** The last attachment id and pending upload id the app posted to the page ($attachment and $pending in `page`). */
+    static String lastAttachmentId = "", lastPendingId = "";
     static String lastEditorState = "";
 
     /** Prints each command the app posted to the editor page (evaluated in it) since the last call. */
@@ -186,6 +186,8 @@ public class ProgramStart {
                 lastCommandSession = command.id;
                 java.util.regex.Matcher attachment = java.util.regex.Pattern.compile("\"attachmentId\":\"([^\"]+)").matcher(String.valueOf(command.payload));
                 lastAttachmentId = attachment.find() ? attachment.group(1) : lastAttachmentId;
+                java.util.regex.Matcher pending = java.util.regex.Pattern.compile("\"pendingUploadId\":\"([^\"]+)").matcher(String.valueOf(command.payload));
+                lastPendingId = pending.find() ? pending.group(1) : lastPendingId;
                 System.out.println("to page: " + command.type + " " + command.payload + " (commandId " + command.commandId + ", sessionId " + command.id + ")");
             }
         }
@@ -556,14 +558,14 @@ public class ProgramStart {
             } else if (words[0].equals("crash")) { // crash MESSAGE: an uncaught exception on the main thread, as the runtime hands it on
                 Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException(words[1]));
                 settle(300);
-            } else if (words[0].equals("page")) { // page JSON: a message the editor page posts; $session, $file, $command, $csession, $attachment: the open session's id and file, the last command's id and session, the last attachment id posted
+            } else if (words[0].equals("page")) { // page JSON: a message the editor page posts; $session, $file, $command, $csession, $attachment, $pending: the open session's id and file, the last command's id and session, the last attachment and pending upload ids posted
                 if (editor.webView == null) {
                     System.out.println("no editor page");
                 } else {
                     unnamed.SessionHolder2 open = editor.currentSession;
                     String message = words[1].replace("$session", open == null ? "" : open.session.sessionId).replace("$csession", lastCommandSession).replace("$command", lastCommandId)
                             .replace("$file", open == null ? "" : open.session.document.fileId).replace("$added", lastAddedId)
-                            .replace("$attachment", lastAttachmentId);
+                            .replace("$attachment", lastAttachmentId).replace("$pending", lastPendingId);
                     if (!ShadowWebViewCompat.postFromPage(editor.webView, "__dravibexAndroidBridge", "https://editor.example", message)) {
                         System.out.println("no bridge listener on the page");
                     }
