@@ -10,6 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ComposeHost;
 
+/** The editor's audio player: an audio attachment played from the toolbar through the app's media session service. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioPlayerTest {
     @BeforeClass

@@ -272,6 +272,8 @@ public class ProgramStart {
 
     /** The app's services that run, by class name. */
     static final java.util.Map<String, org.robolectric.android.controller.ServiceController<?>> services = new java.util.HashMap<>();
+    /** The title of each running service's foreground notification, printed when it changes. */
+    static final java.util.Map<String, String> foreground = new java.util.HashMap<>();
 
     /**
      * The services the app started since, run as Android runs them (created once, then each start's command), and those
@@ -288,8 +290,9 @@ public class ProgramStart {
             }
             services.get(name).withIntent(intent).startCommand(0, 1);
             android.app.Notification notification = org.robolectric.Shadows.shadowOf(services.get(name).get()).getLastForegroundNotification();
-            if (notification != null) {
-                System.out.println("foreground: " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE));
+            String title = notification == null ? null : String.valueOf(notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE));
+            if (title != null && !title.equals(foreground.put(name, title))) {
+                System.out.println("foreground: " + title);
             }
         }
         java.util.Set<String> stopped = new java.util.HashSet<>();
@@ -299,6 +302,7 @@ public class ProgramStart {
         for (String name : new java.util.ArrayList<>(services.keySet())) {
             if (stopped.contains(name) || org.robolectric.Shadows.shadowOf(services.get(name).get()).isStoppedBySelf()) {
                 services.remove(name).destroy();
+                foreground.remove(name);
                 System.out.println("service stopped: " + name);
             }
         }
