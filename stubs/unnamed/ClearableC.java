@@ -1,6 +1,5 @@
-/** Stand-in for the type of a ComponentSet's third part, which ViewModelClearer clears (clear, the only member it calls). */
+/** Stand-in for the type of a ComponentSet's third part, which ViewModelClearer clears: the same shape as ClearableA. */
 package unnamed;
 
-public interface ClearableC {
-    void clear();
+public interface ClearableC extends ClearableA {
 }

@@ -1,6 +1,5 @@
-/** Stand-in for the type of a ComponentSet's fourth part, which ViewModelClearer clears (clear, the only member it calls). */
+/** Stand-in for the type of a ComponentSet's fourth part, which ViewModelClearer clears: the same shape as ClearableA. */
 package unnamed;
 
-public interface ClearableD {
-    void clear();
+public interface ClearableD extends ClearableA {
 }
