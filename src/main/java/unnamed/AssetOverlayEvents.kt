@@ -8,11 +8,12 @@ typealias ViewState = AssetShareRequest
 /**
  * The asset overlays' event collector (EditorComposeKt.editorAssetOverlays' effect): the page's
  * requests the home view model hands on (DocumentEditorController.overlayEvents) open the link
- * menu, the attachment actions, the image gallery or a message.
+ * menu, the attachment actions, the image gallery or a message; a download request is shared.
  */
 class AssetOverlayEvents(
     private val controller: DocumentEditorController,
     private val gallery: tp4,
+    private val share: tp4,
     private val link: tp4,
     private val attachment: tp4,
     private val message: tp4,
@@ -24,6 +25,8 @@ class AssetOverlayEvents(
                 is AttachmentMenuRequest -> attachment.setValue(AttachmentSelection(event.file, event.attachment, event.sourceRect))
                 is ImagePreviewRequest -> gallery.setValue(ImageGallery(event.file, event.images, event.activeIndex))
                 is TextLimitExceeded -> message.setValue(event.message)
+                is AttachmentDownloadRequest -> share.setValue(AssetShareRequest.Attachment(event.file, event.attachment))
+                is ImageDownloadRequest -> share.setValue(AssetShareRequest.Image(event.file, event.image))
             }
         }
         return Unit

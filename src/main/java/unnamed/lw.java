@@ -24,8 +24,8 @@ public final class lw implements py2, ry2, SuspendFunction2, kotlin.jvm.function
     public Object invoke(Object composer, Object changed) {
         switch (site) {
             case 0:
-                return new AssetOverlayEvents((DocumentEditorController) args[0], (tp4) args[2], (tp4) args[4], (tp4) args[5],
-                        (tp4) args[6]).invoke(composer, changed);
+                return new AssetOverlayEvents((DocumentEditorController) args[0], (tp4) args[2], (tp4) args[3], (tp4) args[4],
+                        (tp4) args[5], (tp4) args[6]).invoke(composer, changed);
             default:
                 return ScreenLambdas.callback(args, composer, changed);
         }

@@ -23,7 +23,7 @@ import unnamed.HostNode;
 
 /**
  * J50: an attachment of a document (uploaded from another device) is shared from its actions: a copy in
- * cache/asset-shares goes to the share chooser (ACTION_SEND with the FileProvider's uri).
+ * cache/asset-shares goes to the share chooser (ACTION_SEND with the FileProvider's uri); J35: so does its download.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareAssetTest {
@@ -73,6 +73,18 @@ public class ShareAssetTest {
         InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(stream);
         assertEquals("Notes of the reading list", new String(in.readAllBytes(), StandardCharsets.UTF_8));
         assertTrue(new File(RuntimeEnvironment.getApplication().getCacheDir(), "asset-shares").isDirectory());
+
+        // J35: the toolbar's Download attachment, which the page answers with attachmentDownloadRequested, hands a copy on
+        // to the chooser too.
+        EditorTest.page("{\"version\":4,\"type\":\"attachmentDownloadRequested\",\"sessionId\":\"" + sessionId + "\",\"attachment\":{\"attachmentId\":\""
+                + attachmentId + "\",\"fileName\":\"Notes.txt\",\"contentType\":\"text/plain\",\"nodeKey\":\"attachment-1\"}}");
+        chooser = null;
+        for (int i = 0; i < 50 && chooser == null; i++) {
+            ProgramStart.settle(100);
+            chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        stream = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("Notes of the reading list", new String(RuntimeEnvironment.getApplication().getContentResolver().openInputStream(stream).readAllBytes(), StandardCharsets.UTF_8));
 
         // An image of the document, shared from the gallery the page opens.
         byte[] chart = java.nio.file.Files.readAllBytes(PickedFiles.file(PickedFiles.add("Chart.png", 0)).toPath());
