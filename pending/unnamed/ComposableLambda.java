@@ -55,7 +55,7 @@ public final class ComposableLambda implements BinaryFunction {
             case 0:
                 {
                     FindPanelState findState = (FindPanelState) state;
-                    EditorViewModel editorViewModel = (EditorViewModel) viewModel;
+                    DocumentEditorController editorViewModel = (DocumentEditorController) viewModel;
                     FocusHandle focusHandle = (FocusHandle) onAction;
                     MutableState2 replaceText = (MutableState2) onClose;
                     UiModifier modifier = (UiModifier) theme;
@@ -99,14 +99,14 @@ public final class ComposableLambda implements BinaryFunction {
                         boolean queryOwnerChanged = composer.changedInstance(editorViewModel);
                         Object queryCallback = composer.rememberedValue();
                         if (queryOwnerChanged || queryCallback == empty) {
-                            queryCallback = new FunctionReference1(1, editorViewModel, EditorViewModel.class, "setFindAndReplaceQuery",
+                            queryCallback = new FunctionReference1(1, editorViewModel, DocumentEditorController.class, "setFindAndReplaceQuery",
                                     "setFindAndReplaceQuery(Ljava/lang/String;)V", 0, 24);
                             composer.updateRememberedValue(queryCallback);
                         }
                         CallableReference queryReference = (CallableReference) queryCallback;
                         FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
                         UiModifier queryModifier = FocusModifiers.focusRequester(fillWidth, focusHandle);
-                        FindTextField.show(query, (UnaryFunction) queryReference, queryModifier, false, false, null, FindBarSingletons.QUERY_FIELD_SLOT, null, null, false, null, null, null, true,
+                        ro8.a(query, (UnaryFunction) queryReference, queryModifier, false, false, null, FindBarSingletons.QUERY_FIELD_SLOT, null, null, false, null, null, null, true,
                                 0, 0, null, null, composer, 1572864, 12582912, 8257464);
                         // Both branches open a replace group with different keys, so the replace
                         // field's slots are added or dropped as a unit when isActive flips. The
@@ -121,7 +121,7 @@ public final class ComposableLambda implements BinaryFunction {
                                 replaceCallback = new StateSetter(replaceText, 15);
                                 composer.updateRememberedValue(replaceCallback);
                             }
-                            FindTextField.show(replacement, (UnaryFunction) replaceCallback, fillWidth, false, false, null, FindBarSingletons.REPLACE_FIELD_SLOT, null, null, false, null, null, null,
+                            ro8.a(replacement, (UnaryFunction) replaceCallback, fillWidth, false, false, null, FindBarSingletons.REPLACE_FIELD_SLOT, null, null, false, null, null, null,
                                     true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                             composer.endGroup(false);
                         } else {
@@ -173,7 +173,7 @@ public final class ComposableLambda implements BinaryFunction {
                         boolean closeOwnerChanged = composer.changedInstance(editorViewModel);
                         Object closeCallback = composer.rememberedValue();
                         if (closeOwnerChanged || closeCallback == empty) {
-                            closeCallback = new FunctionReference0(0, editorViewModel, EditorViewModel.class, "closeFindAndReplace", "closeFindAndReplace()V", 0, 24);
+                            closeCallback = new FunctionReference0(0, editorViewModel, DocumentEditorController.class, "closeFindAndReplace", "closeFindAndReplace()V", 0, 24);
                             composer.updateRememberedValue(closeCallback);
                         }
                         // The close button is at least 44 tall with 10 of padding on each side.
@@ -385,14 +385,14 @@ public final class ComposableLambda implements BinaryFunction {
             default:
                 {
                     List locales = (List) state;
-                    SelectionState selection = (SelectionState) viewModel;
+                    ItemRecord selection = (ItemRecord) viewModel;
                     Locale locale = (Locale) onAction;
-                    NullaryFunction action = (NullaryFunction) onClose;
-                    UnaryFunction onSelect = (UnaryFunction) theme;
+                    py2 action = (py2) onClose;
+                    ry2 onSelect = (ry2) theme;
                     Composer2 composer = (Composer2) first;
                     ((Integer) second).getClass();
                     int flags = ChangedFlags.update(1);
-                    LocalePicker.show(locales, selection, this.isActive, locale, action, onSelect, composer, flags);
+                    SettingsScreensKt.PasskeysSection(locales, selection, this.isActive, locale, action, onSelect, composer, flags);
                     return unit;
                 }
         }
@@ -402,7 +402,7 @@ public final class ComposableLambda implements BinaryFunction {
      * Builds the find bar (index 0): state holds the find state, viewModel the editor, onAction
      * the focus handle, onClose the replace text and theme the modifier.
      */
-    public ComposableLambda(FindPanelState findState, EditorViewModel editorViewModel, FocusHandle focusHandle, boolean isActive, MutableState2 replaceText, UiModifier modifier) {
+    public ComposableLambda(FindPanelState findState, DocumentEditorController editorViewModel, FocusHandle focusHandle, boolean isActive, MutableState2 replaceText, UiModifier modifier) {
         index = 0;
         this.state = findState;
         this.viewModel = editorViewModel;
@@ -453,7 +453,7 @@ public final class ComposableLambda implements BinaryFunction {
         this.theme = onSelect;
     }
 
-    public ComposableLambda(List locales, SelectionState selection, boolean isActive, Locale locale, NullaryFunction action, UnaryFunction onSelect, int changed) {
+    public ComposableLambda(List locales, ItemRecord selection, boolean isActive, Locale locale, NullaryFunction action, UnaryFunction onSelect, int changed) {
         index = 5;
         this.state = locales;
         this.viewModel = selection;

@@ -128,7 +128,7 @@ public final class DocumentSectionContent implements fz2 {
                     titleRes = R.string.team_space;
                     break;
                 default:
-                    titleRes = DocumentCategoryResources.titleRes(category);
+                    titleRes = DestinationLabels.labelRes(category);
                     break;
             }
             String title = m28.e(titleRes, composer);

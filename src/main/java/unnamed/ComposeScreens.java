@@ -1289,7 +1289,7 @@ public abstract class ComposeScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestart(title, divider, secondary, onClick, onLongClick, onDelete, openMenuIds,
+            scope.block = new AuthFormContent(title, divider, secondary, onClick, onLongClick, onDelete, openMenuIds,
                     onDownload, onShare, onRename, onOpen, onEdit, onSource, changed);
         }
     }

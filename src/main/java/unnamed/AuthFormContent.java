@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body shared by two call sites: {@code variant} 0 draws the registration form,
- * {@code variant} 1 forwards the captured values to {@link ComposeScreens#render}.
+ * {@code variant} 1 forwards the captured values to {@link ComposeScreens#renderSection}.
  */
 public final class AuthFormContent implements Function2 {
         public final int variant;
@@ -61,12 +61,12 @@ public final class AuthFormContent implements Function2 {
                 case 0:
                 {
                     QueryParams queryParams = (QueryParams) state;
-                    Function0 signInClick = (Function0) onSignInClick;
-                    Function0 sendCodeClick = (Function0) onSendCodeClick;
+                    py2 signInClick = (py2) onSignInClick;
+                    py2 sendCodeClick = (py2) onSendCodeClick;
                     Function0 phoneSubmitClick = (Function0) onPhoneSubmit;
                     Function0 termsToggle = (Function0) onTermsToggle;
-                    Function0 termsClick = (Function0) onTermsClick;
-                    Function0 privacyClick = (Function0) onPrivacyClick;
+                    py2 termsClick = (py2) onTermsClick;
+                    py2 privacyClick = (py2) onPrivacyClick;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changed;
                     if (composer.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
@@ -81,15 +81,15 @@ public final class AuthFormContent implements Function2 {
                             String emailLabel = StringResources.text(R.string.email_address, composer);
                             String email = queryParams.email;
                             String emailPlaceholder = StringResources.text(R.string.email_placeholder, composer);
-                            Modifier emailModifier = AutofillModifiers.withAutofill(companion, AutofillHelper.autofillType(AutofillCredentialType.NewEmailCredential));
-                            AuthUiKt.showTextField(emailLabel, email, this.onEmailChange, null, emailModifier, emailPlaceholder, false, null, new TextOptions(6, 6, 115), composer, 100663296, 200);
+                            am4 emailModifier = AutofillModifiers.withAutofill(companion, AutofillHelper.autofillType(AutofillCredentialType.NewEmailCredential));
+                            AuthUiKt.showTextField(emailLabel, email, (ry2) this.onEmailChange, null, emailModifier, emailPlaceholder, false, null, new TextOptions(6, 6, 115), composer, 100663296, 200);
                             String passwordLabel = StringResources.text(R.string.password, composer);
                             String password = queryParams.password;
-                            Modifier passwordModifier = AutofillModifiers.withAutofill(companion, AutofillHelper.autofillType(AutofillCredentialType.NewPasswordCredential));
-                            AuthUiKt.showTextField(passwordLabel, password, this.onPasswordChange, null, passwordModifier, null, false, new PasswordVisualTransformation(), new TextOptions(7, 6, 115), composer, 100663296, 104);
+                            am4 passwordModifier = AutofillModifiers.withAutofill(companion, AutofillHelper.autofillType(AutofillCredentialType.NewPasswordCredential));
+                            AuthUiKt.showTextField(passwordLabel, password, (ry2) this.onPasswordChange, null, passwordModifier, null, false, new PasswordVisualTransformation(), new TextOptions(7, 6, 115), composer, 100663296, 104);
                             if (registrationOptions.invitationRequired) {
                                 composer.startReplaceGroup(47771661);
-                                AuthUiKt.showTextField(StringResources.text(R.string.invitation_code, composer), queryParams.invitationCode, this.onInvitationCodeChange, null, null, StringResources.text(R.string.invitation_code, composer), false, null, new TextOptions(0, 7, 119), composer, 100663296, 216);
+                                AuthUiKt.showTextField(StringResources.text(R.string.invitation_code, composer), queryParams.invitationCode, (ry2) this.onInvitationCodeChange, null, null, StringResources.text(R.string.invitation_code, composer), false, null, new TextOptions(0, 7, 119), composer, 100663296, 216);
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(48288679);
@@ -146,11 +146,11 @@ public final class AuthFormContent implements Function2 {
                             String phoneLabel = StringResources.text(R.string.phone_number, composer);
                             String phoneValue = queryParams.phoneNumber;
                             String phonePlaceholder = StringResources.text(R.string.mainland_china_mobile, composer);
-                            Modifier phoneModifier = AutofillModifiers.withAutofill(companion, AutofillHelper.autofillType(AutofillCredentialType.PhoneNumber));
-                            AuthUiKt.showTextField(phoneLabel, phoneValue, this.onPhoneChange, null, phoneModifier, phonePlaceholder, false, null, new TextOptions(4, 6, 115), composer, 100663296, 200);
+                            am4 phoneModifier = AutofillModifiers.withAutofill(companion, AutofillHelper.autofillType(AutofillCredentialType.PhoneNumber));
+                            AuthUiKt.showTextField(phoneLabel, phoneValue, (ry2) this.onPhoneChange, null, phoneModifier, phonePlaceholder, false, null, new TextOptions(4, 6, 115), composer, 100663296, 200);
                             String smsCode = queryParams.smsCode;
                             boolean codeSent = queryParams.codeSent;
-                            AuthUiKt.showSmsCodeRow(smsCode, codeSent, !codeSent && RegistrationValidation.isValidPhone(phoneNumber), this.onCodeChange, sendCodeClick, null, composer, 0, 32);
+                            AuthUiKt.showSmsCodeRow(smsCode, codeSent, !codeSent && RegistrationValidation.isValidPhone(phoneNumber), (ry2) this.onCodeChange, sendCodeClick, null, composer, 0, 32);
                             boolean enabled = !busy && RegistrationValidation.isValidPhone(phoneNumber) && RegistrationValidation.isValidSmsCode(queryParams.smsCode);
                             SubmitButton.render(phoneSubmitClick, SizeModifiers.heightIn(SizeModifiers.FILL_MAX_WIDTH, 48.0F, 0.0F, 2), enabled, null, null, null, null, null,
                                     ComposableLambdas.rememberComposableLambda(-179722681, new ContentLambda(queryParams, 1), composer), composer, 805306416, 504);
@@ -166,14 +166,14 @@ public final class AuthFormContent implements Function2 {
                     String label = (String) state;
                     List items = (List) onSignInClick;
                     String value = (String) onSendCodeClick;
-                    Function2 firstSlot = (Function2) onPhoneSubmit;
+                    SuspendFunction2 firstSlot = (SuspendFunction2) onPhoneSubmit;
                     Set selected = (Set) onTermsToggle;
-                    Function2 secondSlot = (Function2) onTermsClick;
-                    Function2 thirdSlot = (Function2) onPrivacyClick;
-                    Composer composer = (Composer) composerArg;
+                    SuspendFunction2 secondSlot = (SuspendFunction2) onTermsClick;
+                    SuspendFunction2 thirdSlot = (SuspendFunction2) onPrivacyClick;
+                    Composer2 composer = (Composer2) composerArg;
                     ((Integer) changed).getClass();
                     int flags = RecomposeFlags.update(1);
-                    ComposeScreens.render(label, items, value, this.onEmailChange, this.onPasswordChange, firstSlot, selected, secondSlot, thirdSlot, this.onInvitationCodeChange, this.onPhoneChange, this.onCodeChange, this.onRegisterClick, composer, flags);
+                    ComposeScreens.renderSection(label, items, value, (OneArgFunction) this.onEmailChange, (OneArgFunction) this.onPasswordChange, firstSlot, selected, secondSlot, thirdSlot, (OneArgFunction) this.onInvitationCodeChange, (OneArgFunction) this.onPhoneChange, (OneArgFunction) this.onCodeChange, (Clock) this.onRegisterClick, composer, flags);
                     return unit;
                 }
             }
