@@ -194,20 +194,26 @@ public class ComposeHost extends FrameLayout {
 
     /**
      * Taps the last node in drawing order (the topmost, so a dialog's before the screen's under it) showing the
-     * given text, itself or as a button's merged label, that handles a tap, else the first showing it; false when none
-     * handles it.
+     * given text, itself or as a button's merged label, or of that role (Checkbox), that handles a tap, or a link of
+     * that text in a text, else the first showing it; false when none handles it.
      */
     public boolean click(String text) {
         HostNode node = null;
+        String handler = "onClick";
         for (HostNode candidate : composition.root.flatten()) {
-            if ((text.equals(candidate.shownText()) || text.equals(candidate.mergedText())) && candidate.handlers.containsKey("onClick")) {
+            if ((text.equals(candidate.shownText()) || text.equals(candidate.mergedText()) || text.equals(candidate.semantics.get("Role")))
+                    && candidate.handlers.containsKey("onClick")) {
                 node = candidate;
+                handler = "onClick";
+            } else if (candidate.handlers.containsKey("link:" + text)) {
+                node = candidate;
+                handler = "link:" + text;
             }
         }
         if (node == null) {
             node = composition.root.findByText(text);
         }
-        boolean handled = node != null && node.click();
+        boolean handled = node != null && (handler.equals("onClick") ? node.click() : node.fire(handler));
         pumpAll();
         return handled;
     }
@@ -224,13 +230,23 @@ public class ComposeHost extends FrameLayout {
         return false;
     }
 
-    /** Types into the field labelled with (else showing) the given text. */
+    /** Types into the field labelled with (else the first after a plain text showing, else showing) the given text. */
     public boolean type(String fieldText, String value) {
         HostNode node = null;
+        boolean labelSeen = false;
         for (HostNode candidate : composition.root.flatten()) {
             if (fieldText.equals(candidate.semantics.get("Label")) && candidate.handlers.containsKey("onValueChange")) {
                 node = candidate;
                 break;
+            }
+            if (fieldText.equals(candidate.shownText()) && !labelSeen && candidate.handlers.isEmpty()) {
+                labelSeen = true;
+                for (HostNode inside = candidate; inside != null && labelSeen; inside = inside.parent) {
+                    labelSeen = !inside.handlers.containsKey("onValueChange");
+                }
+            }
+            if (labelSeen && node == null && candidate.handlers.containsKey("onValueChange")) {
+                node = candidate;
             }
         }
         if (node == null) {

@@ -18,11 +18,21 @@ public final class StyledText {
         emit(text, modifier, composer);
     }
 
-    /** The Text node: kind "Text", its text as the node's text. */
+    /** The Text node: kind "Text", its text as the node's text; a clickable link in it is the handler "link:" + its text. */
     public static void emit(Object text, Object modifier, Object composer) {
         ComposerImpl c = ComposerImpl.of(composer);
         c.startReplaceGroup(-1634927457);
-        Layouts.node(c, "Text", modifier, TEXT_POLICY, text == null ? "" : text.toString(), null, null);
+        String shown = text == null ? "" : text.toString();
+        java.util.List ranges = text instanceof Transformation ? ((Transformation) text).ranges : null;
+        Layouts.node(c, "Text", modifier, TEXT_POLICY, shown, ranges == null ? null : node -> {
+            for (Object range : ranges) {
+                if (range instanceof Range && ((Range) range).item instanceof q14) {
+                    q14 link = (q14) ((Range) range).item;
+                    Layouts.handler(node, "link:" + shown.substring(((Range) range).start, ((Range) range).end),
+                            (kotlin.jvm.functions.Function0<Object>) () -> HostNode.invoke(link.linkInteractionListener, link));
+                }
+            }
+        }, null);
         c.endReplaceGroup();
     }
 }

@@ -34,8 +34,14 @@ public class sj {
         return open.size() - 1;
     }
 
-    /** toAnnotatedString(). */
+    /** toAnnotatedString(): each style or annotation over its range (a link keeps its tag). */
     public AnnotatedString e() {
-        return new AnnotatedString(text.toString(), new ArrayList<>(ranges));
+        List<Object> positioned = new ArrayList<>();
+        for (int i = 0; i < ranges.size(); i++) {
+            Object item = ranges.get(i);
+            int[] range = open.get(i);
+            positioned.add(new Range(item, range[0], range[1] < 0 ? text.length() : range[1], item instanceof q14 ? ((q14) item).tag : null));
+        }
+        return new AnnotatedString(text.toString(), positioned);
     }
 }

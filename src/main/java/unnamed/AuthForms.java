@@ -54,8 +54,8 @@ public final class AuthForms {
     }
 
     /**
-     * Registration: the account step (e-mail, password, invitation code, terms) and the phone step
-     * (phone, SMS code), with retrying the registration configuration when it failed to load.
+     * Registration: retrying the registration configuration when it failed to load, the form (AuthFormContent:
+     * the account step or the phone step) once it is in, and the error.
      */
     public static void registration(QueryParams state, Object onSubmit, Object onSignIn, Object onEmailChange, Object onPasswordChange,
             Object onInvitationChange, Object onSendCode, Object onPhoneSubmit, Object onTermsToggle, Object onTermsClick, Object onPhoneChange,
@@ -67,23 +67,16 @@ public final class AuthForms {
                     ScreenParts.button(composer, StringResources.stringResource(R.string.retry, composer), onRetryConfiguration);
                 }
             });
+            // Once the server's settings are in: the account step (e-mail, password, invitation code, terms) or the phone
+            // step (phone, SMS code).
             ScreenParts.group(composer, -1230012004, () -> {
-                if (!state.phoneRequired) {
-                    ScreenParts.field(composer, StringResources.stringResource(R.string.email, composer), state.email, onEmailChange);
-                    ScreenParts.field(composer, StringResources.stringResource(R.string.password, composer), state.password, onPasswordChange);
-                    ScreenParts.field(composer, StringResources.stringResource(R.string.invitation_code, composer), state.invitationCode,
-                            onInvitationChange);
-                    ScreenParts.button(composer, (state.termsAccepted ? "[x] " : "[ ] ") + StringResources.stringResource(R.string.terms_of_use, composer),
-                            onTermsToggle);
-                    ScreenParts.button(composer, StringResources.stringResource(R.string.terms_of_use, composer), onTermsClick);
-                    ScreenParts.button(composer, StringResources.stringResource(R.string.privacy_policy, composer), onPrivacyClick);
-                    ScreenParts.button(composer, "Create account", !state.isSubmitting, onSubmit);
-                } else {
-                    ScreenParts.field(composer, StringResources.stringResource(R.string.phone_number, composer), state.phone, onPhoneChange);
-                    ScreenParts.field(composer, StringResources.stringResource(R.string.sms_code, composer), state.smsCode, onCodeChange);
-                    ScreenParts.button(composer, StringResources.stringResource(R.string.send_code, composer), !state.isSendingSms, onSendCode);
-                    ScreenParts.button(composer, StringResources.stringResource(R.string.phone_verification, composer), !state.isSubmitting,
-                            onPhoneSubmit);
+                if (state.options != null) {
+                    new AuthFormContent(state, (kotlin.jvm.functions.Function1) onEmailChange, (kotlin.jvm.functions.Function1) onPasswordChange,
+                            (kotlin.jvm.functions.Function1) onInvitationChange, (kotlin.jvm.functions.Function0) onSubmit,
+                            (kotlin.jvm.functions.Function0) onSignIn, (kotlin.jvm.functions.Function1) onPhoneChange,
+                            (kotlin.jvm.functions.Function1) onCodeChange, (kotlin.jvm.functions.Function0) onSendCode,
+                            (kotlin.jvm.functions.Function0) onPhoneSubmit, (kotlin.jvm.functions.Function0) onTermsToggle,
+                            (kotlin.jvm.functions.Function0) onTermsClick, (kotlin.jvm.functions.Function0) onPrivacyClick).invoke(composer, 0);
                 }
             });
             ScreenParts.group(composer, -1230012005, () -> {
@@ -91,7 +84,6 @@ public final class AuthForms {
                     ScreenParts.text(composer, String.valueOf(state.error));
                 }
             });
-            ScreenParts.button(composer, StringResources.stringResource(R.string.sign_in, composer), onSignIn);
         });
     }
 }

@@ -26,11 +26,12 @@ public class RegistrationTest {
         assertTrue(ComposeHost.top().click("Sign in"));
         ComposeHost host = ComposeHost.top();
         host.click("Create account");
-        ProgramStart.waitFor("Label=Invitation code");
-        host.type("E-mail", "bo@example.com");
+        ProgramStart.waitFor("Text \"Invitation code\"");
+        host.type("E-mail address", "bo@example.com");
         host.type("Password", "Secret-pass-2");
         host.type("Invitation code", "INVITE-9");
-        host.click("[ ] Terms of Use");
+        host.click("Checkbox");
+        ProgramStart.settle(300);
         host.click("Create account");
         ProgramStart.waitFor("Snackbar");
         assertTrue(ProgramStart.screen(), ProgramStart.screen().contains("Form \"Registration\""));
