@@ -54,8 +54,8 @@ public final class AuthForms {
     }
 
     /**
-     * Registration: retrying the registration configuration when it failed to load, the form (AuthFormContent:
-     * the account step or the phone step) once it is in, and the error.
+     * Registration: retrying the registration configuration when it failed to load (its error and the others show as
+     * AuthUiKt.showFormError's message), the form (AuthFormContent: the account step or the phone step) once it is in.
      */
     public static void registration(QueryParams state, Object onSubmit, Object onSignIn, Object onEmailChange, Object onPasswordChange,
             Object onInvitationChange, Object onSendCode, Object onPhoneSubmit, Object onTermsToggle, Object onTermsClick, Object onPhoneChange,
@@ -63,8 +63,7 @@ public final class AuthForms {
         ScreenParts.column(composer, "Form", "Registration", () -> {
             ScreenParts.group(composer, -1230012003, () -> {
                 if (state.configFailed) {
-                    ScreenParts.text(composer, StringResources.stringResource(R.string.registration_configuration_failed, composer));
-                    ScreenParts.button(composer, StringResources.stringResource(R.string.retry, composer), onRetryConfiguration);
+                    AuthUiKt.showRetryConfigError((py2) onRetryConfiguration, xl4.X, (k03) composer, 0);
                 }
             });
             // Once the server's settings are in: the account step (e-mail, password, invitation code, terms) or the phone
@@ -77,11 +76,6 @@ public final class AuthForms {
                             (kotlin.jvm.functions.Function1) onCodeChange, (kotlin.jvm.functions.Function0) onSendCode,
                             (kotlin.jvm.functions.Function0) onPhoneSubmit, (kotlin.jvm.functions.Function0) onTermsToggle,
                             (kotlin.jvm.functions.Function0) onTermsClick, (kotlin.jvm.functions.Function0) onPrivacyClick).invoke(composer, 0);
-                }
-            });
-            ScreenParts.group(composer, -1230012005, () -> {
-                if (state.error != null) {
-                    ScreenParts.text(composer, String.valueOf(state.error));
                 }
             });
         });
