@@ -21,6 +21,12 @@ public class EditingBuffer {
         return compositionStart < 0 ? null : new TextRange(TextRange.pack(compositionStart, compositionEnd));
     }
 
+    /** setSelection(start, end): the caller passes a range within the text, start not after end. */
+    public void select(int start, int end) {
+        selectionStart = start;
+        selectionEnd = end;
+    }
+
     public void replace(int start, int end, String value) {
         text.replace(start, end, value);
         selectionStart = selectionEnd = start + value.length();

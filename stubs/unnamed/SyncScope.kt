@@ -2,8 +2,8 @@
 // code uses: awaitEvent / loadResult are awaitPointerEvent(pass), handing out the events delivered to the scope in
 // order; node.size / window.start the node's size (IntSize packed, width high); currentTime() its
 // extendedTouchPadding; touchConfig() its ViewConfiguration; awaitSync withTimeout.
-// Also awaitFirstDown (awaitFirstEvent, PointerWaits.awaitDown) and isPointerUp
-// (SelectionUtils.isSelectedIn). PointerEventPass is ob5 (SyncState, EventPass).
+// Also awaitFirstDown (awaitFirstEvent, PointerWaits.awaitDown), and DragGestureDetectorKt's isPointerUp
+// (SelectionUtils.isSelectedIn) and drag (SelectionUtils.fetch). PointerEventPass is ob5 (SyncState, EventPass).
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -66,4 +66,44 @@ object PointerWaits {
 object SelectionUtils {
     /** isPointerUp(event, pointerId): the pointer is missing from the event or not pressed. */
     fun isSelectedIn(event: nb5, key: Any?): Boolean = event.changes.firstOrNull { it.key == key }?.pressed != true
+
+    /**
+     * drag(pointerId, onDrag) as compiled code calls it, the continuation last: hands onDrag each move of the
+     * pointer (another pressed one once it goes up) until the last is up (true) or the event lacks it or the move
+     * is consumed (false).
+     */
+    @JvmStatic
+    fun fetch(scope: SyncScope, pointerId: Long, onDrag: OneArgFunction, continuation: Continuation2): Any? {
+        val run: suspend () -> Any? = {
+            var pointer: Any? = pointerId
+            var result: Boolean? = null
+            while (result == null) {
+                val change = awaitDragOrUp(scope, pointer)
+                if (change == null || change.isConsumed()) {
+                    result = false
+                } else if (ValidationUtils.isStartOrNotEnd(change)) {
+                    result = true
+                } else {
+                    onDrag.invoke(change)
+                    pointer = change.key
+                }
+            }
+            result
+        }
+        return run.startCoroutineUninterceptedOrReturn(continuation.asContinuation())
+    }
+
+    /** The pointer's next move, or its up once no other pointer is pressed; null when an event lacks it. */
+    private suspend fun awaitDragOrUp(scope: SyncScope, pointerId: Any?): SyncItem? {
+        var pointer = pointerId
+        while (true) {
+            val event = scope.awaitEvent()
+            val change = event.changes.firstOrNull { it.key == pointer } ?: return null
+            if (ValidationUtils.isStartOrNotEnd(change)) {
+                pointer = (event.changes.firstOrNull { it.pressed } ?: return change).key
+            } else if (PointerMath.positionChange(change, true) != 0L) {
+                return change
+            }
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for compose's EditCommand interface (R8 name): an input event that applies itself to the edited state. */
+/** Stand-in for compose's EditCommand interface (R8 name): an input event that applies itself (a = applyTo) to the editing buffer. */
 public interface pv1 extends InputEvent {
-    void a(EditorState state);
+    void a(EditingBuffer state);
 }

@@ -82,7 +82,7 @@ public final class CallbackDispatcher implements OneArgFunction {
                         message = command.toString();
                     } else if (command instanceof DeleteSurroundingCodePoints) {
                         message = command.toString();
-                    } else if (command instanceof SetSelection) {
+                    } else if (command instanceof SetSelectionCommand) {
                         message = command.toString();
                     } else if (command instanceof FinishComposingText) {
                         message = "FinishComposingTextCommand()";

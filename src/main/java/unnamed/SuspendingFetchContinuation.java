@@ -17,6 +17,6 @@ public final class SuspendingFetchContinuation extends Continuation2 {
         this.result = object;
         // Setting the sign bit tells fetch that this call is a resumption, not a fresh invocation.
         this.resumeState |= Integer.MIN_VALUE;
-        return FileApiClient.fetch(null, 0L, null, this);
+        return SelectionUtils.fetch(null, 0L, null, this);
     }
 }

@@ -10,9 +10,9 @@ public final class SetSelectionCommand implements pv1 {
     }
 
     @Override
-    public final void a(EditorState state) {
-        int min = MathUtils.clamp(this.start, 0, ((Text) state.text).length());
-        int max = MathUtils.clamp(this.end, 0, ((Text) state.text).length());
+    public final void a(EditingBuffer state) {
+        int min = MathUtils.clamp(this.start, 0, ((TextGapBuffer) state.text).length());
+        int max = MathUtils.clamp(this.end, 0, ((TextGapBuffer) state.text).length());
         if (min < max) {
             state.select(min, max);
         } else {
@@ -36,6 +36,6 @@ public final class SetSelectionCommand implements pv1 {
 
     @Override
     public final String toString() {
-        return MessageFormat.format("SetSelectionCommand(start=", this.start, ", end=", this.end, ")");
+        return Strings.concat("SetSelectionCommand(start=", this.start, ", end=", this.end, ")");
     }
 }
