@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,5 +12,10 @@ public class ParcelHelper {
 
     public static void writeParcelable(Parcel parcel, Parcelable value) {
         ServiceParcels.writeParcelable(parcel, value);
+    }
+
+    /** Writes the interface's binder (null for none). */
+    public static void write(Parcel parcel, IInterface value) {
+        parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }
 }

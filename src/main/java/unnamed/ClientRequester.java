@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 public final class ClientRequester {
 
-    public final ApiClient apiClient;
+    public final DatabaseBase apiClient;
     public final ObjectHolder retryPolicy;
 
-    public ClientRequester(ApiClient apiClient) {
+    public ClientRequester(DatabaseBase apiClient) {
         this.apiClient = apiClient;
         this.retryPolicy = new ObjectHolder(22, new ExponentialBackoff(10), new RetryCondition(8));
     }

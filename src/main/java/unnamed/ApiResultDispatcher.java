@@ -13,9 +13,9 @@ public final class ApiResultDispatcher {
 
     public static final Set liveResults = Collections.newSetFromMap(new WeakHashMap());
 
-    public final ApiClient apiClient;
+    public final GoogleApi apiClient;
 
-    public ApiResultDispatcher(ApiClient apiClient) {
+    public ApiResultDispatcher(GoogleApi apiClient) {
         this.apiClient = apiClient;
     }
 
@@ -26,7 +26,7 @@ public final class ApiResultDispatcher {
      */
     public final ResultCallback postResultCallback(ResultCallback result) {
         result.sendImmediately = result.sendImmediately || ((Boolean) BasePendingResult.j.get()).booleanValue();
-        ApiClient apiClient = this.apiClient;
+        GoogleApi apiClient = this.apiClient;
         ApiManager apiManager = apiClient.apiManager;
         apiManager.getClass();
         ResultWrapper wrapper = new ResultWrapper(result);

@@ -9,14 +9,14 @@ public final class RemoteSessionProxy extends BaseRemoteProxy {
      * Writes the arguments in this fixed order and sends transaction 2; the remote side must read
      * them in the same order. The reply is recycled only after the binder has been read from it.
      */
-    public final RemoteSession createSession(SessionStub sessionStub, String str, int mode, SessionStub extraStub) throws RemoteException {
+    public final SessionStub createSession(SessionStub sessionStub, String str, int mode, SessionStub extraStub) throws RemoteException {
         Parcel data = F0();
         ParcelHelper.write(data, sessionStub);
         data.writeString(str);
         data.writeInt(mode);
         ParcelHelper.write(data, extraStub);
         Parcel reply = E0(data, 2);
-        RemoteSession session = SessionStub.asInterface(reply.readStrongBinder());
+        SessionStub session = SessionStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return session;
     }
@@ -24,14 +24,14 @@ public final class RemoteSessionProxy extends BaseRemoteProxy {
     /**
      * Same layout as createSession, but sent as transaction 3.
      */
-    public final RemoteSession createSessionExtended(SessionStub sessionStub, String str, int mode, SessionStub extraStub) throws RemoteException {
+    public final SessionStub createSessionExtended(SessionStub sessionStub, String str, int mode, SessionStub extraStub) throws RemoteException {
         Parcel data = F0();
         ParcelHelper.write(data, sessionStub);
         data.writeString(str);
         data.writeInt(mode);
         ParcelHelper.write(data, extraStub);
         Parcel reply = E0(data, 3);
-        RemoteSession session = SessionStub.asInterface(reply.readStrongBinder());
+        SessionStub session = SessionStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return session;
     }
