@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 public final class ParcelableRequest extends ParcelableBase {
     public static final Parcelable.Creator<ParcelableRequest> CREATOR = new RequestCreator(28);
-    public final RequestInfo request;
+    public final ParcelableBase request;
     public final ResponseInfo response;
     public final boolean approved;
 
-    public ParcelableRequest(RequestInfo requestInfo, ResponseInfo responseInfo, boolean z) {
+    public ParcelableRequest(ParcelableBase requestInfo, ResponseInfo responseInfo, boolean z) {
         this.request = requestInfo;
         this.response = responseInfo;
         this.approved = z;
