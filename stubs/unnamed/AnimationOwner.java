@@ -1,11 +1,30 @@
 package unnamed;
 
-/** Stand-in for a sheet state: its anchored drag state and the animation controller of its progress. */
+/**
+ * Stand-in for a sheet state: its anchored drag state and the animation controller of its progress.
+ * The name also stands for material3's PullToRefreshModifierNode as its launched blocks read it
+ * (ScrollAnimationLoop): isRefreshing (active), the state's progress animatable, the indicator's
+ * vertical offset and the threshold in px (range); its settling is in PullRefreshSettle.kt.
+ */
 public class AnimationOwner {
     public final AnchoredState anchoredState = new AnchoredState();
     public final AnimationController controller = new AnimationController();
+    public boolean active;
+    public final RefreshProgress progress = new RefreshProgress();
+    public final MutableState2 offsetState = new MutableState2(0.0F);
+    public float threshold;
 
     public AnimationOwner() {
+    }
+
+    /** The threshold in px that the offset is a fraction of. */
+    public float range() {
+        return threshold;
+    }
+
+    /** PullToRefreshState: the animatable of its distance fraction. */
+    public static final class RefreshProgress {
+        public final FloatAnimator animatable = new FloatAnimator(0.0F);
     }
 
     /** The anchors of the sheet. */

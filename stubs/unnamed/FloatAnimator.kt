@@ -5,9 +5,24 @@ open class FloatAnimator(initialValue: Float) {
     @JvmField
     val value = MutableState2(initialValue)
 
+    /** Whether an animateTo runs, as observable state. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val isRunning = MutableState2(false) as MutableValue<Boolean>
+
     fun getValue(): Float = (value.value as Number).toFloat()
 
     suspend fun animateTo(target: Float, spec: MotionSpec) {
-        animateTo(getValue(), target, 0f, spec) { value.value = it }
+        isRunning.setValue(true)
+        try {
+            animateTo(getValue(), target, 0f, spec) { value.value = it }
+        } finally {
+            isRunning.setValue(false)
+        }
+    }
+
+    /** snapTo(target): the value is the target at once. */
+    suspend fun moveTo(target: Float) {
+        value.value = target
     }
 }

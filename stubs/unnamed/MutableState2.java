@@ -100,6 +100,11 @@ public class MutableState2 implements androidx.compose.runtime.MutableState<Obje
         return ((Number) getValue()).floatValue();
     }
 
+    /** MutableFloatState.floatValue under the call the code makes of it. */
+    public float floatValue() {
+        return getFloatValue();
+    }
+
     @Override
     public void setFloatValue(float value) {
         setValue(value);

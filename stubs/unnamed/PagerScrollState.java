@@ -1,9 +1,21 @@
 package unnamed;
 
-/** Stand-in for foundation's PagerState: the current page and page count. */
+/**
+ * Stand-in for foundation's PagerState: the current page and page count, the current page's offset
+ * fraction, the remaining offset a fling snaps by, whether a scroll runs (the scroll mutex it takes)
+ * and the latest layout result's coroutine scope (host). The code also names it SliderState and
+ * PageHost; its suspend calls are in PagerScrolls.kt.
+ */
 public class PagerScrollState {
     public final MutableState2 currentPage;
     public final int pageCount;
+    public final MutableState2 pageOffsetFraction = new MutableState2(0.0F);
+    public float snapRemainingScrollOffset;
+    public final ScrollFlag pendingSettle = new ScrollFlag();
+    public final PriorityMutex mutex = new PriorityMutex();
+    @SuppressWarnings("unchecked")
+    public final MutableValue<LayoutResult> host = (MutableValue<LayoutResult>) (MutableValue<?>) new MutableState2(
+            new LayoutResult(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE)));
 
     public PagerScrollState(int initialPage, int pageCount) {
         this.currentPage = new MutableState2(initialPage);
@@ -12,5 +24,43 @@ public class PagerScrollState {
 
     public int getCurrentPage() {
         return ((Number) currentPage.getValue()).intValue();
+    }
+
+    public int currentPage() {
+        return getCurrentPage();
+    }
+
+    /** The page the scroll position is at (the current page). */
+    public int currentIndex() {
+        return getCurrentPage();
+    }
+
+    public int pageCount() {
+        return pageCount;
+    }
+
+    /** currentPageOffsetFraction. */
+    public float offsetFraction() {
+        return pageOffsetFraction.getFloatValue();
+    }
+
+    /** The fling's remaining offset, as the fling reports it. */
+    public void setOffset(MotionScope scope, float remaining) {
+        snapRemainingScrollOffset = remaining;
+    }
+
+    /** snapToItem(page, offsetFraction, forceRemeasure): the position is the page at that offset at once. */
+    public void snapTo(int page, float offsetFraction, boolean forceRemeasure) {
+        currentPage.setValue(page);
+        pageOffsetFraction.setFloatValue(offsetFraction);
+    }
+
+    /** The pager's measure result as the state reads it: the scope of its composition. */
+    public static final class LayoutResult {
+        public final kotlinx.coroutines.CoroutineScope scope;
+
+        public LayoutResult(kotlinx.coroutines.CoroutineScope scope) {
+            this.scope = scope;
+        }
     }
 }

@@ -6,8 +6,12 @@ import androidx.media3.session.MediaSession;
 public final class SessionControllerInfo {
     public final MediaSession.ControllerInfo info;
 
+    /** The controller's interface version (ControllerInfo.getInterfaceVersion), as media items are read for it. */
+    public final int version;
+
     public SessionControllerInfo(MediaSession.ControllerInfo info) {
         this.info = info;
+        this.version = info.getInterfaceVersion();
     }
 
     public String getPackageName() {

@@ -150,4 +150,9 @@ public abstract class CoroutineBuilders {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
         throw (T) throwable;
     }
+
+    /** withContext for a caller's continuation under the name Continuation2 (LazyClosableSource): kotlinx runs the block. */
+    public static Object withContext(kotlin.coroutines.CoroutineContext context, SuspendFunction2 block, Continuation2 continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, Continuation2.toKotlinBlock(block), continuation.asContinuation());
+    }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * R8-merged no-argument lambdas (kotlin's Function0, invoke also spelled run), by label, with the
- * value each captured (owner). CallbackBridge runs one when the back gesture completes; label 23
- * (LazyClosableSource's lazy database) is still to be written by its caller.
+ * value each captured (owner). CallbackBridge runs one when the back gesture completes; label 23 is
+ * LazyClosableSource's lazy database: its driver opens its file.
  */
 public final class DoneCallback implements Clock {
     public final int label;
@@ -20,6 +20,10 @@ public final class DoneCallback implements Clock {
 
     @Override
     public Object invoke() {
+        if (label == 23) {
+            LazyClosableSource source = (LazyClosableSource) owner;
+            return source.factory.open(source.label);
+        }
         throw new IllegalStateException("DoneCallback label " + label + " is not written");
     }
 }

@@ -11,12 +11,15 @@ import java.util.concurrent.atomic.AtomicReference
  * types it needs, so it works only on an instance whose fields hold those types.
  */
 class ViewModelHolder : ValueSource, ResultCallback {
-    var values: Any? = null
-    var sources: Any? = null
-    var observers: Any? = null
-    var callbacks: Any? = null
+    @JvmField var values: Any? = null
+    @JvmField var sources: Any? = null
+    @JvmField var observers: Any? = null
+    @JvmField var callbacks: Any? = null
 
-    var handler: Any? = null
+    @JvmField var handler: Any? = null
+
+    /** The getter Java callers read values through. */
+    fun getValues(): Any? = values
 
     // ---- MainActivity's view-model lazy (SCREENS): the class and the producers of viewModels() ----
     @JvmField var viewModelClass: Any? = null

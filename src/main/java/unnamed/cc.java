@@ -31,6 +31,14 @@ public final class cc implements py2, ry2, SuspendFunction2, kotlin.jvm.function
 
     @Override
     public Object invoke() {
+        if (site == 12) {
+            // (initial, the animation, target, spec): the animation takes the new values when they changed
+            ch3 animation = (ch3) args[1];
+            if (!args[0].equals(animation.initialValue) || !args[2].equals(animation.targetValue)) {
+                animation.updateValues(args[0], args[2], (bh3) args[3]);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         return ScreenLambdas.callback(args);
     }
 

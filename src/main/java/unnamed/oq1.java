@@ -46,6 +46,13 @@ public final class oq1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
             }
             return kotlin.Unit.INSTANCE;
         }
+        if (site == 21) {
+            // (the transition, its animation): the animation belongs to the transition until disposed
+            eh3 transition = (eh3) args[0];
+            ch3 animation = (ch3) args[1];
+            transition.addAnimation(animation);
+            return (androidx.compose.runtime.DisposableEffectResult) () -> transition.removeAnimation(animation);
+        }
         if (site == 2) {
             // (the gallery, the share request): the image shown is shared
             ImageGallery gallery = (ImageGallery) args[0];

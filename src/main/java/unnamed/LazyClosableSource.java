@@ -33,14 +33,14 @@ public final class LazyClosableSource implements SourceFactory {
     @Override
     public final Object acquire(boolean isLogout, SuspendFunction2 func, Continuation2 continuation) {
         SessionElement element = (SessionElement) continuation.getContext().get(SessionElement.KEY);
-        SessionHolder ref = element != null ? element.sessionRef : null;
+        SessionHolder3 ref = element != null ? element.sessionRef : null;
         // A session already in the context is reused, so a nested acquire runs func on the outer
         // session instead of opening another one.
         if (ref != null) {
             return func.invoke(ref, continuation);
         }
         LazyValue lazyVal = this.session;
-        SessionHolder holder = new SessionHolder(this.decoder, (Database) lazyVal.getValue());
+        SessionHolder3 holder = new SessionHolder3(this.decoder, (Database) lazyVal.getValue());
         SessionElement wrapped = new SessionElement(holder);
         // func runs with the new SessionElement added to the coroutine context, so nested acquires
         // can find it.

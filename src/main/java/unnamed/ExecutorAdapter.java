@@ -32,7 +32,7 @@ public final class ExecutorAdapter implements Executor {
                 CoroutineBuilders.launch((CoroutineScope2) obj, DispatcherHolder.INSTANCE, null, new RunnableTask(command, null, 2), 2);
                 return;
             case 2:
-                ((TaskRunner) obj).enqueue(command);
+                ((SerialTaskQueue) obj).enqueue(command);
                 return;
             case 3:
                 ThreadUtils.runOn(((FrameExecutorProvider) obj).handler, command);
@@ -44,7 +44,7 @@ public final class ExecutorAdapter implements Executor {
                 ThreadUtils.runOn(((HandlerHost) obj).handler, command);
                 return;
             case 6:
-                ((ViewHost) obj).dispatch(command);
+                ((ComponentHost) obj).dispatch(command);
                 return;
             case 7:
                 ThreadUtils.runOn(((HandlerClient) obj).handlerHost.handler, command);
@@ -54,7 +54,7 @@ public final class ExecutorAdapter implements Executor {
                 return;
             // Any kind outside 0 to 8 treats the target as an ExecutorWrapper.
             default: {
-                ExecutorWrapper executorWrapper = (ExecutorWrapper) obj;
+                ExecutorHolder executorWrapper = (ExecutorHolder) obj;
                 executorWrapper.executor.execute(new DispatchTask(0, executorWrapper, command));
                 return;
             }

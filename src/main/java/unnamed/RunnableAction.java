@@ -2,9 +2,12 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.res.Resources;
+import android.os.ConditionVariable;
 import android.os.Trace;
 import android.view.View;
 import android.view.Window;
+
+import androidx.work.Operation;
 
 import com.dravibex.android.MainActivity;
 
@@ -49,10 +52,10 @@ public final class RunnableAction implements Runnable {
         }
         case 1: {
             ComposeHost thisBlock=(ComposeHost) first;
-            RequestKey this$0=(RequestKey) second;
+            SessionBinder this$0=(SessionBinder) second;
             AtomicReference $values=(AtomicReference) third;
             SourceFactory $initial=(SourceFactory) fourth;
-            CallbackSet $callback=(CallbackSet) fifth;
+            ConditionVariable $callback=(ConditionVariable) fifth;
             u24 resultFuture=thisBlock.pipeline.resolveFor(this$0);
             ViewModelHolder context=new ViewModelHolder();
             context.handler=(ComposeHost) thisBlock;
@@ -66,20 +69,20 @@ public final class RunnableAction implements Runnable {
         default: {
             String sectionName=(String)second;
             NoArgFunction block=(NoArgFunction)third;
-            ResultState state=(ResultState)fourth;
+            ResultState2 state=(ResultState2)fourth;
             ResultCallback $listener=(ResultCallback)fifth;
             // The flag is read once, so begin and end stay paired even if tracing is toggled
             // during the block.
             boolean enabled=Trace.isEnabled();
             try {
-                if(enabled){TraceGuard.beginSection(sectionName);}
+                if(enabled){androidx.tracing.Trace.beginSection(sectionName);}
                 try {
                     block.invoke();
-                    SuccessResult success=Results.SUCCESS;
+                    Operation.State.SUCCESS success=Operation.SUCCESS;
                     state.set(success);
                     $listener.onSuccess(success);
                 } catch (Throwable e) {
-                    state.set(new FailureResult(e));
+                    state.set(new Operation.State.FAILURE(e));
                     $listener.onFailure(e);
                 }
             } finally {

@@ -60,7 +60,7 @@ ValueConsumer {
 
     @Override
     public void writeTo(RemoteController controller, int n) throws RemoteException {
-        PendingCommand command = (PendingCommand)this.payload;
+        PendingCommand2 command = (PendingCommand2)this.payload;
         long l = this.timestamp;
         controller.onResult(command.token, n, this.flags, l);
     }
@@ -84,7 +84,7 @@ ValueConsumer {
     }
 
     @Override
-    public void writeResult(ResultSink sink, ControllerDetails controller) {
+    public void writeResult(ResultSink sink, SessionControllerInfo controller) {
         WindowHost host = (WindowHost)this.payload;
         long l = this.timestamp;
         int n = host.resolveIndex(controller, sink, this.flags);
@@ -92,7 +92,7 @@ ValueConsumer {
     }
 
     @Override
-    public Object loadItems(ListHost host, ControllerDetails controller, int n) {
+    public Object loadItems(ListHost host, SessionControllerInfo controller, int n) {
         IBinder binder = (IBinder)this.payload;
         ItemList itemList;
         try {

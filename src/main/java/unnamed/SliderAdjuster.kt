@@ -19,7 +19,7 @@ class SliderAdjuster(
             val position = sliderState.currentIndex()
             if (sliderState.pendingSettle.isSet()) {
                 // Launched on the host's scope, not the caller's, so it outlives this adjustment.
-                sliderState.host.value.scope.launch(block = PageStepper(sliderState, 2))
+                sliderState.host.value.scope.launch(block = PageStepper(2, sliderState))
             }
             sliderState.snapTo(position, 0f, false)
         }
