@@ -1,7 +1,8 @@
 // Stand-ins for androidx DataStore's update path under R8 names (DataStore is not on the class path):
 // the store (b81, also named RetryProbe: DataStoreImpl) with its state (g), write runner (c()), update
 // messages (d), version counter (attemptCounter(), the InterProcessCoordinator's version), storage
-// connection (source) and writeData (probe); the states m61 Data, em5 ReadException, m47 UnInitialized,
+// connection (source), writeData (probe; publish for Kotlin callers) and readDataAndUpdateCache (run); the
+// states (ResultCollector: State) m61 Data, em5 ReadException, m47 UnInitialized,
 // ro2 Final, eu4 any other; jj4 Message.Update; y71 the write of one update; l71 InitializerApi and p61
 // DataMigrationInitializer. The "file" is plain state (stored).
 package unnamed
@@ -14,31 +15,31 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-open class DataStoreState
+open class ResultCollector
 
-class m61(@JvmField val b: Any?) : DataStoreState()
+class m61(@JvmField val b: Any?) : ResultCollector()
 
-class em5(@JvmField val b: Throwable) : DataStoreState()
+class em5(@JvmField val b: Throwable) : ResultCollector()
 
-object m47 : DataStoreState()
+object m47 : ResultCollector()
 
-class ro2(@JvmField val b: Throwable) : DataStoreState()
+class ro2(@JvmField val b: Throwable) : ResultCollector()
 
-object eu4 : DataStoreState()
+object eu4 : ResultCollector()
 
 /** Message.Update: the transform (a), the state it was made against (c) and the caller's context (d). */
 class jj4(
     @JvmField val a: suspend (Any?) -> Any?,
-    @JvmField val c: DataStoreState?,
+    @JvmField val c: ResultCollector?,
     @JvmField val d: CoroutineContext,
 )
 
 /** The store's current state (b()). */
 class DataStateHolder {
     @JvmField
-    val flow = MutableStateFlow<DataStoreState>(m47)
+    val flow = MutableStateFlow<ResultCollector>(m47)
 
-    fun b(): DataStoreState = flow.value
+    fun b(): ResultCollector = flow.value
 }
 
 /** Runs one write at a time (b). */
@@ -97,18 +98,33 @@ class RetryProbe(@JvmField var stored: Any?) {
                 val newVersion = UploadCounter()
                 frame.result = newVersion
                 frame.state = 1
-                val written = suspend {
-                    source.value.writeScope {
-                        newVersion.value = write(newData)
-                        if (updateCache) g.flow.value = m61(newData)
-                    }
-                }.startCoroutineUninterceptedOrReturn(frame.asContinuation())
+                val written = suspend { newVersion.value = publish(newData, updateCache) }
+                    .startCoroutineUninterceptedOrReturn(frame.asContinuation())
                 if (written === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
             }
             1 -> ResultChecks.throwOnFailure(frame.input)
             else -> error("call to 'resume' before 'invoke' with coroutine")
         }
         return frame.result.value
+    }
+
+    /** writeData for Kotlin callers: stores [value] under the write lock; with [forceNotify] (updateCache) it becomes the current data. */
+    suspend fun publish(value: Any?, forceNotify: Boolean): Int {
+        var newVersion = 0
+        source.value.writeScope {
+            newVersion = write(value)
+            if (forceNotify) g.flow.value = m61(value)
+        }
+        return newVersion
+    }
+
+    /**
+     * readDataAndUpdateCache(requireLock) with its frame (SuspendLambdaState): the stored data becomes the
+     * current state, which it returns; one process, so nothing waits for a lock and it never suspends.
+     */
+    fun run(requireLock: Boolean, completion: Any?): Any? {
+        f()
+        return g.b()
     }
 
     private val runner = DataWriteRunner()
@@ -187,6 +203,9 @@ interface DataMigration {
 
     suspend fun cleanUp()
 }
+
+/** InitializerApi.updateData's transform. */
+typealias EditorTaskContinuation = suspend (Any?) -> Any?
 
 /** InitializerApi. */
 interface l71 {

@@ -7,6 +7,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 typealias jm5 = androidx.compose.foundation.interaction.InteractionSource
 
+// EmitEventCoroutine's names: the clickable node (eventBus, its interaction source), PressInteraction.Press and .Release.
+typealias CaptionViewModel = PressableNode
+typealias SharedFileState = PressStart
+typealias UploadProgressEvent = PressRelease
+
 /** kotlinx's Flow as the code collects it: a is collect. */
 class tq2(@JvmField val flow: Flow<Any?>) {
     suspend fun a(collector: FlowCollector<Any?>) = flow.collect(collector)

@@ -18,6 +18,11 @@ public class PressableNode extends ModifierNode {
         return scope;
     }
 
+    /** The interaction source as the node's launched press coroutines emit into it (null when it is none). */
+    public androidx.compose.foundation.interaction.MutableInteractionSource getEventBus() {
+        return interactionSource instanceof androidx.compose.foundation.interaction.MutableInteractionSource ? (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource : null;
+    }
+
     public void onFocusGained() {
         focused = true;
     }

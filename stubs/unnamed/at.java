@@ -11,6 +11,11 @@ public final class at {
     private at() {
     }
 
+    /** The message for a provided value the registry's check refuses to save. */
+    public static String a(Object value) {
+        return value + " cannot be saved by this state registry";
+    }
+
     /** get: the element itself when its key is the one asked for. */
     public static y11 b(y11 element, z11 key) {
         return element.getKey().equals(key) ? element : null;

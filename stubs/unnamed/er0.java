@@ -10,6 +10,13 @@ public final class er0 {
     private er0() {
     }
 
+    /** arrayListOf(element): a mutable list of one element. */
+    public static java.util.ArrayList a(Object element) {
+        java.util.ArrayList list = new java.util.ArrayList(1);
+        list.add(element);
+        return list;
+    }
+
     /** createListBuilder (buildList's start). */
     public static b24 e() {
         return new b24();

@@ -1,7 +1,7 @@
 package unnamed
 
 internal class ForwardEventLambda(
-    private val monitor: EventMonitor,
+    private val monitor: PressableNode,
     private val sink: EventBus?,
 ) {
     suspend operator fun invoke(scope: SuspendSource, geometry: Geometry) {
@@ -9,7 +9,7 @@ internal class ForwardEventLambda(
         // With no sink nothing is forwarded; the packed geometry value goes on as the elapsed
         // time.
         sink?.let {
-            SyncRunner.run(SyncCoroutine2(scope, monitor, elapsedNanos, it, null))
+            SyncRunner.run(PressInteractionTask(scope, monitor, elapsedNanos, it, null))
         }
     }
 }

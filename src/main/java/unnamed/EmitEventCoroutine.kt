@@ -9,6 +9,6 @@ private suspend fun CaptionViewModel.emitEventCoroutine(
         0 -> eventBus?.emit(UploadProgressEvent(sfs))
         1 -> eventBus?.emit(UploadProgressEvent(sfs))
         2 -> eventBus?.emit(sfs)
-        else -> eventBus?.emit(UploadFailedEvent(sfs))
+        else -> eventBus?.emit(PressCancel(sfs))
     }
 }

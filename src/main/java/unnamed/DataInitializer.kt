@@ -18,7 +18,7 @@ internal class DataInitializer<T>(
                 syncer.publish(value = next, forceNotify = false)
                 holder.value = next
             }
-            return holder.value
+            return holder.value as T?
         } finally {
             store.accept(null)
         }

@@ -53,7 +53,7 @@ public final class RegistrationTable implements sx5 {
                     registered.n(normalizedScope, list);
                 }
                 list.add(onChange);
-                return new DocumentHandler(registered, normalizedScope, onChange, 27);
+                return new ProviderEntry(registered, normalizedScope, onChange, 27);
             }
         }
         c.p("Registered key is empty or blank");
@@ -145,7 +145,7 @@ public final class RegistrationTable implements sx5 {
                                         if (c(value)) {
                                             saved.put(name, er0.a(value));
                                         } else {
-                                            kg4.c(at.a(value));
+                                            c.p(at.a(value));
                                             return null;
                                         }
                                     }
@@ -161,7 +161,7 @@ public final class RegistrationTable implements sx5 {
                                             collected.add(value);
                                             item++;
                                         } else {
-                                            kg4.c(at.a(value));
+                                            c.p(at.a(value));
                                             return null;
                                         }
                                     }
