@@ -11,6 +11,19 @@ public final class CameraErrorCode {
 
     public final int value;
 
+    /** The name of a camera error code, for logs. */
+    public static String describe(int code) {
+        switch (code) {
+            case 1: return "ERROR_CAMERA_IN_USE";
+            case 2: return "ERROR_CAMERA_LIMIT_EXCEEDED";
+            case 3: return "ERROR_CAMERA_DISABLED";
+            case 4: return "ERROR_CAMERA_DEVICE";
+            case 5: return "ERROR_CAMERA_SERVICE";
+            case 6: return "ERROR_CAMERA_DISCONNECTED";
+            default: return "UNKNOWN(" + code + ")";
+        }
+    }
+
     public CameraErrorCode(int value) {
         this.value = value;
     }

@@ -6,7 +6,24 @@ public final class CameraSession {
     /** The session's connection state (ConnectionState). */
     public Object state;
     public Throwable lastError;
+    /** Fired when the session closes (camera-pipe's close signal); plain: it records that it fired. */
+    public final Signal closeSignal = new Signal();
+    /** The state last published to the session's listeners. */
+    public Object publishedState;
     private boolean closed;
+
+    public static final class Signal {
+        public boolean fired;
+
+        public void fire() {
+            fired = true;
+        }
+    }
+
+    /** Publishes the current state; plain: it is kept as publishedState. */
+    public void publishState() {
+        publishedState = state;
+    }
 
     public boolean isClosed() {
         synchronized (lock) {

@@ -6,7 +6,7 @@ import java.util.Map;
  * Stand-in for androidx.compose.ui.layout.MeasureScope (density, layout direction, layout(…)) and, as the
  * code also uses the name, for navigation's NavOptionsBuilder popUpTo fields.
  */
-public class Frame implements LayoutScope, MeasuringScope, fh1 {
+public class Frame implements LayoutScope, MeasuringScope, fh1, o94 {
     public final float density;
     public final float fontScale;
     public final LayoutDirection layoutDirection;

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for androidx.compose.ui.layout.MeasureResult (what a layout modifier's measure returns) and
  * for flow layout's WrapInfo (fits / isLast), as the code uses the name for both.
  */
-public class MeasureResult implements MeasureOutcome {
+public class MeasureResult implements MeasureOutcome, n94 {
     public final int width;
     public final int height;
     public boolean fits;

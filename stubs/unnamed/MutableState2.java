@@ -11,7 +11,7 @@ import java.util.Objects;
  * as collectAsState's), so reads in a composition are observed and writes recompose.
  */
 public class MutableState2 implements androidx.compose.runtime.MutableState<Object>, MutableStateHolder<Object>, MutableState,
-        tp4, p35, MutableValue<Object>, ValueState, ReadableValue, ObservableState, ReadableState, ComputedState, FloatState, PathStep1, Slider {
+        tp4, p35, MutableValue<Object>, ValueState, ReadableValue, ObservableState, ReadableState, ComputedState, FloatState, PathStep1, Slider, b17 {
     public final State<Object> state;
 
     /** mutableStateOf(value). */

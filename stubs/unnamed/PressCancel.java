@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.foundation.interaction.PressInteraction.Cancel. */
-public class PressCancel implements Event {
+public class PressCancel implements PressEvent {
     /** The start interaction this one ends. */
     public final PressStart press;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.foundation.interaction.PressInteraction.Release. */
-public class PressRelease implements Event {
+public class PressRelease implements PressEvent {
     /** The start interaction this one ends. */
     public final PressStart press;
 

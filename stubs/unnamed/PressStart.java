@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.foundation.interaction.PressInteraction.Press: where the press started (packed offset). */
-public class PressStart implements Event {
+public class PressStart implements PressEvent {
     public final long pressPosition;
 
     public PressStart(long pressPosition) {

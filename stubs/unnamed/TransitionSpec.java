@@ -17,6 +17,11 @@ public class TransitionSpec {
         return currentState.getValue();
     }
 
+    /** getCurrentState() under its R8 name. */
+    public Object j() {
+        return getCurrentState();
+    }
+
     public Object getTargetState() {
         return targetState.getValue();
     }

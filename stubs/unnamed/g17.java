@@ -5,19 +5,19 @@ import java.util.Map;
 
 /**
  * Stand-in for compose animation's TransitionData under its R8 name (TransitionData.java is the same
- * class under its readable name): a fade, b slide, c size change, d scale, e hold, f effects. Bits of
+ * class under its readable name): a fade, b slide, c size change ({@link zm0}), d scale, e hold, f effects. Bits of
  * defaults replace arguments with their defaults: 1, 2, 4 and 8 null fade, slide, size change and
  * scale, 0x20 makes hold false and 0x40 an empty effects map.
  */
 public final class g17 {
     public final Object a;
     public final Object b;
-    public final Object c;
+    public final zm0 c;
     public final ty5 d;
     public final boolean e;
     public final Map f;
 
-    public g17(Object fade, Object slide, Object changeSize, ty5 scale, Map effects, int defaults) {
+    public g17(Object fade, Object slide, zm0 changeSize, ty5 scale, Map effects, int defaults) {
         this.a = (defaults & 1) != 0 ? null : fade;
         this.b = (defaults & 2) != 0 ? null : slide;
         this.c = (defaults & 4) != 0 ? null : changeSize;

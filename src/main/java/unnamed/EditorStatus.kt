@@ -9,3 +9,6 @@ typealias EditorStatus = EditorUiState
 
 /** DispatchLambda's name for [EditorUiState]. */
 typealias DocumentUiState = EditorUiState
+
+/** A FlowView's value read as DispatchLambda does (getValue(), which Kotlin otherwise sees only as the value property). */
+fun FlowView.getValue(): Any = value

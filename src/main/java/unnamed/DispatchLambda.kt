@@ -36,7 +36,7 @@ class DispatchLambda(
                 val msg = value as IdFormatter
                 if (msg.value == owner as String) {
                     Log.d("CXCP", "${IdFormatter.format(msg.value)} has become available! Notifying listeners...")
-                    for (listener in (target as ListenerHolder).listeners) {
+                    for (listener in (target as AvailabilityListeners).listeners) {
                         listener.onAvailable(Unit)
                     }
                 }
@@ -45,7 +45,7 @@ class DispatchLambda(
                 val value = value as CameraState
                 when (value) {
                     is CameraOpened -> {
-                        val pollWorker = (owner as ValueRef<*>).value as PollWorker
+                        val pollWorker = (owner as ValueRef<*>).value as CameraPollWorker
                         val captureSession = value.session
                         synchronized(pollWorker.lock) {
                             val cameraStatus = pollWorker.status
@@ -59,13 +59,13 @@ class DispatchLambda(
                         }
                     }
                     is CameraClosing -> {
-                        val pollWorker = (owner as ValueRef<*>).value as PollWorker
+                        val pollWorker = (owner as ValueRef<*>).value as CameraPollWorker
                         // Polling stops as soon as closing starts, without waiting for
                         // CameraClosed.
                         pollWorker.stop()
                     }
                     is CameraClosed -> {
-                        val pollWorker = (owner as ValueRef<*>).value as PollWorker
+                        val pollWorker = (owner as ValueRef<*>).value as CameraPollWorker
                         pollWorker.stop()
                         val cameraSession = target as CameraSession
                         synchronized(cameraSession.lock) {
@@ -83,7 +83,7 @@ class DispatchLambda(
                                         Log.d("CXCP", "$cameraSession is disconnected")
                                     } else {
                                         cameraSession.state = ConnectionState.ERROR
-                                        Log.d("CXCP", "$cameraSession encountered error: " + ErrorCode.describe(throwable.code))
+                                        Log.d("CXCP", "$cameraSession encountered error: " + CameraErrorCode.describe(throwable.code))
                                     }
                                 } else {
                                     cameraSession.state = ConnectionState.CLOSED
@@ -100,12 +100,12 @@ class DispatchLambda(
                 val collector = owner as FlowCollector<Any?>
                 val req = value as JsonRequest
                 val pid = req.map[PreferenceKeys.request] as String?
-                val processId: Request3 = if (pid != null) {
+                val processId: AppLanguage = if (pid != null) {
                     // The id match ignores case. A missing or unknown id falls back to the
                     // default, the same as an absent key.
-                    Request3.all.firstOrNull { it.id.equals(pid, ignoreCase = true) } ?: (target as RequestDefaults).fallback
+                    AppLanguage.entries.firstOrNull { it.code.equals(pid, ignoreCase = true) } ?: (target as PreferencesState).language
                 } else {
-                    (target as RequestDefaults).fallback
+                    (target as PreferencesState).language
                 }
                 val tid = req.map[PreferenceKeys.theme] as String?
                 val theme = if (tid != null) {
@@ -114,7 +114,7 @@ class DispatchLambda(
                 } else {
                     AppTheme.System
                 }
-                collector.emit(Pair2(processId, theme))
+                collector.emit(Pair(processId, theme))
             }
             3 -> {
                 val msg = value as StatusEvent
@@ -173,7 +173,7 @@ class DispatchLambda(
                 if (!((owner as PredicateAddView).test(value) as Boolean)) {
                     // The first value that fails the predicate ends collection. Values before it
                     // were already forwarded, and none after it are seen.
-                    throw ResumeSuspended(this)
+                    throw AbortFlowException(this)
                 }
                 (target as FlowCollector<Any?>).emit(value)
             }
@@ -181,7 +181,7 @@ class DispatchLambda(
                 // Stores the first matching value and stops collecting.
                 if ((owner as AsyncFunction).apply(value) as Boolean) {
                     (target as ValueRef<Any?>).value = value
-                    throw ResumeSuspended(this)
+                    throw AbortFlowException(this)
                 }
             }
             9 -> {
@@ -193,7 +193,7 @@ class DispatchLambda(
             }
             10 -> {
                 val msg = value as RawMetrics
-                val logger = target as Sink
+                val logger = target as SampleRecorder
                 val metrics = Sample(msg.kind, msg.magnitude, msg.x, msg.y, msg.timestamp)
                 val processor = owner as ProgressHolder
                 var isReduced = processor.started
@@ -358,7 +358,7 @@ class DispatchLambda(
             }
             else -> {
                 val msg = value as Payload
-                (owner as Dispatcher2).dispatch(target as Target2, msg)
+                (owner as PayloadDispatcher).dispatch(target as Target2, msg)
             }
         }
     }
