@@ -13,6 +13,8 @@ public class PagerScrollState {
     public float snapRemainingScrollOffset;
     public final ScrollFlag pendingSettle = new ScrollFlag();
     public final PriorityMutex mutex = new PriorityMutex();
+    /** Where a text field's scroll step sends the extent to bring into view (SliderSnapLambda). */
+    public final BoundsHolder boundsHolder = new BoundsHolder();
     @SuppressWarnings("unchecked")
     public final MutableValue<LayoutResult> host = (MutableValue<LayoutResult>) (MutableValue<?>) new MutableState2(
             new LayoutResult(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE)));

@@ -9,7 +9,25 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.awaitCancellation
 
-interface InputValue
+/**
+ * TransformedTextFieldState (plain): the field's TextFieldState (editorState); there is no output or input
+ * transformation here, so offsets map to themselves and applyBuffer leaves the buffer as it is.
+ */
+open class InputValue(@JvmField val editorState: TextFieldState) {
+    open fun applyBuffer(buffer: EditingBuffer) {}
+
+    /** mapToSource(range): the range in the untransformed text, a packed TextRange. */
+    open fun mapToSource(range: Long): Long = range
+
+    companion object {
+        /** replaceSelectedText$default as compiled code calls it: the selection becomes the text. */
+        @JvmStatic
+        fun commitText(value: InputValue, text: String, clearComposition: Boolean, restartIme: Boolean, defaults: Int) {
+            val buffer = value.editorState.buffer
+            buffer.replace(buffer.selectionStart, buffer.selectionEnd, text)
+        }
+    }
+}
 
 interface InputConfig
 

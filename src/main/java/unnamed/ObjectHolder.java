@@ -730,6 +730,11 @@ public class ObjectHolder implements ClockSource, CursorFinder, BitmapSource, Co
         return true;
     }
 
+    /** ChangeTracker.clearChanges (kind 12): forgets the changes recorded so far. */
+    public void clearChanges() {
+        ((MutableNodeVector) this.primary).clear();
+    }
+
     public void dispose() {
         ((MutableNodeVector) this.primary).clear();
     }

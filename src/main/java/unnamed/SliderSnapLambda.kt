@@ -4,7 +4,7 @@ import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.floor
 
-internal suspend fun sliderSnap(startValue: Float, slider: SliderState, rounded: Boolean, roundOffset: Long, bounds: Bounds) {
+internal suspend fun sliderSnap(startValue: Float, slider: SliderState, rounded: Boolean, roundOffset: Long, bounds: EdgeBounds) {
     // Round away from zero; NaN and infinities pass through unchanged
     val dragStartValue = if (!startValue.isNaN() && !startValue.isInfinite()) {
         // For example 2.3 becomes 3 and -2.3 becomes -3; zero stays zero.

@@ -70,8 +70,8 @@ public abstract class HandwritingUtils {
      * Returns 3 when there is no fallback text and 5 after inserting it. The highlight is cleared
      * in both cases.
      */
-    public static int insertFallbackText(TextFieldSession textFieldSession, HandwritingGesture handwritingGesture) {
-        EditorState editorState = textFieldSession.editorState;
+    public static int insertFallbackText(InputValue textFieldSession, HandwritingGesture handwritingGesture) {
+        TextFieldState editorState = textFieldSession.editorState;
         editorState.buffer.changeTracker().clearChanges();
         EditingBuffer editingBuffer = editorState.buffer;
         editingBuffer.highlight = null;
@@ -83,7 +83,7 @@ public abstract class HandwritingUtils {
         if (fallbackText == null) {
             return 3;
         }
-        TextFieldSession.commitText(textFieldSession, fallbackText, false, false, 28);
+        InputValue.commitText(textFieldSession, fallbackText, false, false, 28);
         return 5;
     }
 
@@ -96,12 +96,12 @@ public abstract class HandwritingUtils {
         return 5;
     }
 
-    public static void selectRange(TextFieldSession textFieldSession, long range, int highlightType) {
+    public static void selectRange(InputValue textFieldSession, long range, int highlightType) {
         boolean collapsed = TextRange.isCollapsed(range);
         MergePolicy mergePolicy = MergePolicy.MergeIfPossible;
         // A collapsed range drops the highlight instead of setting one.
         if (collapsed) {
-            EditorState editorState = textFieldSession.editorState;
+            TextFieldState editorState = textFieldSession.editorState;
             editorState.buffer.changeTracker().clearChanges();
             EditingBuffer editingBuffer = editorState.buffer;
             editingBuffer.highlight = null;
@@ -113,7 +113,7 @@ public abstract class HandwritingUtils {
         }
         // The range is mapped to source offsets before it is checked and clamped.
         long mapped = textFieldSession.mapToSource(range);
-        EditorState editorState2 = textFieldSession.editorState;
+        TextFieldState editorState2 = textFieldSession.editorState;
         editorState2.buffer.changeTracker().clearChanges();
         EditingBuffer editingBuffer2 = editorState2.buffer;
         int rangeStart = (int) (mapped >> 32);

@@ -160,7 +160,7 @@ public abstract class NodeTraversal {
         return FlowBuilders.fromSource(new LambdaTable(28), source);
     }
 
-    public static String resourceNameOf(ContextOwner owner, int id) {
+    public static String resourceNameOf(NavContext owner, int id) {
         owner.getClass();
         // Only ids above 0xFFFFFF are looked up as resources
         if (id > 16777215) {
