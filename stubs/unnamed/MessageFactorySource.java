@@ -6,4 +6,9 @@ public interface MessageFactorySource {
     boolean supports(Class clazz);
 
     MessageSchemaInfo getFactory(Class clazz);
+
+    /** The description of a generated message class as the schema cache reads it. */
+    default RawMessageInfo messageInfoFor(Class clazz) {
+        return (RawMessageInfo) getFactory(clazz);
+    }
 }

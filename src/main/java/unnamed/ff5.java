@@ -8,6 +8,8 @@ public class ff5 extends FrameLayout implements PreviewSurface {
     public cf5 implementationMode = cf5.PERFORMANCE;
     public df5 scaleType = df5.FILL_CENTER;
     public ig0 controller;
+    /** Whether the preview streams; no camera streams here, so it is never set. */
+    public final LiveValue previewStreamState = new LiveValue();
 
     public ff5(Context context) {
         super(context);
@@ -23,5 +25,10 @@ public class ff5 extends FrameLayout implements PreviewSurface {
 
     public void setController(ig0 controller) {
         this.controller = controller;
+    }
+
+    @Override
+    public LiveValue getPreviewStreamState() {
+        return previewStreamState;
     }
 }

@@ -186,7 +186,7 @@ implements OneArgFunction {
                 MutableState2 streamState = (MutableState2)this.payload;
                 PreviewSurface previewSurface = (PreviewSurface)this.items;
                 BackPressOwner owner = (BackPressOwner)this.scope;
-                CameraController controller = (CameraController)this.sessionState;
+                a04 controller = (a04)this.sessionState;
                 MutableState2 errorCallback = (MutableState2)this.flagState;
                 QrScanner scanner = (QrScanner)this.actionState;
                 Continuation3 continuation = (Continuation3)object;
@@ -200,13 +200,13 @@ implements OneArgFunction {
                 Object result = null;
                 try {
                     previewSurface.getPreviewStreamState().observe(owner, streamObserver);
-                    Threads.checkMainThread();
+                    CameraThreads.checkMainThread();
                     controller.lifecycleOwner = owner;
                     controller.startCamera(null);
                     // Stays false if startCamera throws.
                     started.flag = true;
                     observerRef.value = new StateObserver(errorCallback, 1);
-                    Threads.checkMainThread();
+                    CameraThreads.checkMainThread();
                     CameraHolder cameraHolder = controller.cameraHolder;
                     CameraHandle handle;
                     if (cameraHolder == null) {
@@ -214,7 +214,7 @@ implements OneArgFunction {
                     } else {
                         handle = cameraHolder.getCamera();
                     }
-                    ObservableValue source;
+                    LiveValue source;
                     if (handle != null) {
                         source = ((CameraHandleImpl)handle).info.getCameraState();
                     } else {

@@ -16,7 +16,7 @@ public final class FixedLongSource implements LongSource {
   }
 
   @Override
-  public final Outcome evaluate(Request request) {
+  public final Outcome evaluate(CodedRequest request) {
     // Only request code 1 matches, and any other code is unmatched.
     if (request.code == 1) return Outcome.MATCHED; else return Outcome.UNMATCHED;
   }

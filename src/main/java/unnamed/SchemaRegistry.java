@@ -10,7 +10,7 @@ public final class SchemaRegistry {
   public static final SchemaRegistry client = new SchemaRegistry();
   // Schemas already created, keyed by message class.
   public final ConcurrentHashMap schemaCache = new ConcurrentHashMap<>();
-  public final ServiceContext messageInfoFactory = new ServiceContext(0);
+  public final TaggedHolder messageInfoFactory = new TaggedHolder(0);
 
   public final MessageSchema schemaFor(Class messageType) {
     Internal.checkNotNull(messageType, "messageType");
@@ -24,15 +24,15 @@ public final class SchemaRegistry {
         CheckUtils.reject("Message classes must extend GeneratedMessage or GeneratedMessageLite");
         return null;
       }
-      MessageInfo messageInfo =
-          ((MessageInfoSource) messageInfoFactory.source).messageInfoFor(messageType);
+      RawMessageInfo messageInfo =
+          ((MessageFactorySource) messageInfoFactory.payload).messageInfoFor(messageType);
       // Flag bit 2 selects a ProtoSchema over one built field by field with SchemaBuilder.
       if ((messageInfo.flags & 2) == 2) {
         if (LiteBase.class.isAssignableFrom(messageType)) {
           schema = new ProtoSchema(
               SchemaConfig.client, RuntimeLoader.lite, messageInfo.prototype);
         } else {
-          Loader protoReflectionLoader = RuntimeLoader.full;
+          ExtensionSchema protoReflectionLoader = RuntimeLoader.full;
           if (protoReflectionLoader == null) {
             CheckUtils.fail("Protobuf runtime is not correctly loaded.");
             return null;
@@ -45,14 +45,14 @@ public final class SchemaRegistry {
         if (LiteBase.class.isAssignableFrom(messageType)) {
           // When kind has ordinal 1, no loader is passed, so such messages don't need the runtime
           // loader.
-          schema = SchemaBuilder.newSchema(messageInfo, SerializerHolder.lite, AccessorHolder.lite,
+          schema = SchemaBuilder.newSchema(messageInfo, NewInstanceSchemas.lite, AccessorHolder.lite,
               SchemaConfig.client, Strings.ordinalOf(messageInfo.kind()) == 1 ? null : RuntimeLoader.lite,
               FieldSupplierHolder.lite);
         } else {
-          Serializer serializerFactory = SerializerHolder.full;
+          Serializer serializerFactory = NewInstanceSchemas.full;
           Accessor exceptionStrategyFactory = AccessorHolder.full;
           SchemaFactory fieldSources = SchemaConfig.runtimeFactory;
-          Loader protoReflectionLoader = null;
+          ExtensionSchema protoReflectionLoader = null;
           if (Strings.ordinalOf(messageInfo.kind()) != 1) {
             protoReflectionLoader = RuntimeLoader.full;
             if (protoReflectionLoader == null) {

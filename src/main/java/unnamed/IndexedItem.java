@@ -2,12 +2,12 @@ package unnamed;
 
 public class IndexedItem {
     public final int index;
-    public final Item item;
+    public final ActionData item;
 
     /**
      * Takes item before index, the reverse of the field order.
      */
-    public IndexedItem(final Item item , final int index) {
+    public IndexedItem(final ActionData item , final int index) {
         this.index = index;
         this.item = item;
     }

@@ -6,7 +6,7 @@ package unnamed;
 public final class CountedLatch {
     public final int mode;
     public final Object target;
-    public final Latch latch;
+    public final AtomicLatch latch;
 
     public CountedLatch(CancelableJob cancelableJob) {
         this.mode = 0;

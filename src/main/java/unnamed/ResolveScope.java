@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a {@link Resolver} resolves its value in; no caller reads a member of it. */
+public interface ResolveScope {
+}
