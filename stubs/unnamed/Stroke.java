@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for a handwriting stroke point: the movement since the last point, its time and whether it ends the stroke. */
+/**
+ * Stand-in for a handwriting stroke point: the movement since the last point (position, packed floats), its time and
+ * whether it ends the stroke. merge sums two movements, keeping the later time and either's end.
+ */
 public class Stroke {
     public final long delta;
     public final long uptime;
@@ -18,5 +21,15 @@ public class Stroke {
 
     public long getUptime() {
         return uptime;
+    }
+
+    public long getPosition() {
+        return delta;
+    }
+
+    public Stroke merge(Stroke other) {
+        float x = Float.intBitsToFloat((int) (delta >> 32)) + Float.intBitsToFloat((int) (other.delta >> 32));
+        float y = Float.intBitsToFloat((int) delta) + Float.intBitsToFloat((int) other.delta);
+        return new Stroke(FloatPacking.pack(x, y), Math.max(uptime, other.uptime), isFinal || other.isFinal);
     }
 }

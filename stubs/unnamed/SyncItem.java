@@ -22,6 +22,8 @@ public class SyncItem {
     public long offset;
     public Bounds bounds;
     private boolean consumed;
+    /** The points batched into this change before its own (HistoricalChange: uptimeMillis, position), oldest first. */
+    public final java.util.List<SyncItem> history = new java.util.ArrayList<>();
 
     public SyncItem() {
     }
@@ -54,6 +56,15 @@ public class SyncItem {
 
     public boolean getActive() {
         return pressed;
+    }
+
+    public java.util.List<SyncItem> historical() {
+        return history;
+    }
+
+    /** uptimeMillis, as the code also reads it. */
+    public long getUptime() {
+        return uptimeMillis;
     }
 
     public void consume() {

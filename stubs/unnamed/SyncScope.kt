@@ -4,11 +4,14 @@
 // extendedTouchPadding; touchConfig() its ViewConfiguration; awaitSync withTimeout.
 // Also awaitFirstDown (awaitFirstEvent, PointerWaits.awaitDown), and DragGestureDetectorKt's isPointerUp
 // (SelectionUtils.isSelectedIn) and drag (SelectionUtils.fetch). PointerEventPass is ob5 (SyncState, EventPass).
+// currentEvent (also as handler.currentEvent) is the last event handed out; config() the ViewConfiguration too;
+// SelectionUtils.awaitMove is awaitTouchSlopOrCancellation under withTimeoutOrNull.
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 typealias SyncState = ob5
 typealias EventPass = ob5
@@ -29,13 +32,22 @@ class SyncScope(size: Long = 0L, private val extendedTouchPadding: Long = 0L) {
         events.trySend(event)
     }
 
-    suspend fun awaitEvent(pass: SyncState = SyncState.Main): nb5 = events.receive()
+    /** The last event handed out (one with no changes before the first). */
+    var currentEvent = nb5(emptyList())
+        private set
+
+    /** The scope as the code reaches currentEvent through it. */
+    val handler: SyncScope get() = this
+
+    suspend fun awaitEvent(pass: SyncState = SyncState.Main): nb5 = events.receive().also { currentEvent = it }
 
     suspend fun loadResult(pass: SyncState = SyncState.Main): nb5 = awaitEvent(pass)
 
     fun currentTime(): Long = extendedTouchPadding
 
     fun touchConfig(): PointerConfig = PointerConfig
+
+    fun config(): PointerConfig = PointerConfig
 
     /** withTimeout(timeMillis, block) as compiled code calls it: the continuation last. */
     fun awaitSync(timeMillis: Long, block: (suspend SyncScope.() -> Any?)?, continuation: Continuation2): Any? {
@@ -47,6 +59,9 @@ class SyncScope(size: Long = 0L, private val extendedTouchPadding: Long = 0L) {
 /** ViewConfiguration: the touch slop of the platform. */
 object PointerConfig : SemanticsHolder {
     fun touchSlop(): Float = android.view.ViewConfiguration.getTouchSlop().toFloat()
+
+    /** doubleTapMinTimeMillis: the platform's (hidden) shortest gap between the taps of a double tap. */
+    fun delayMillis(): Long = 40L
 }
 
 /** awaitFirstDown(requireUnconsumed, pass): the first change of the first event in which every pointer went down. */
@@ -91,6 +106,33 @@ object SelectionUtils {
             result
         }
         return run.startCoroutineUninterceptedOrReturn(continuation.asContinuation())
+    }
+
+    /**
+     * withTimeoutOrNull(timeout) { awaitTouchSlopOrCancellation(pointer, onSlop) } as compiled code calls it, for the
+     * first pointer of the current event: once its moves add up past the touch slop, hands onSlop the change and the
+     * part of the move beyond the slop (packed) and returns the change; null when it goes up, leaves the event, is
+     * consumed, or the time runs out.
+     */
+    suspend fun awaitMove(scope: SyncScope, timeoutMillis: Long, onSlop: PressCallback): SyncItem? = withTimeoutOrNull(timeoutMillis) {
+        val pointer = scope.currentEvent.changes.firstOrNull()?.key
+        var x = 0f
+        var y = 0f
+        while (true) {
+            val change = scope.awaitEvent().changes.firstOrNull { it.key == pointer }
+            if (change == null || !change.pressed || change.isConsumed()) return@withTimeoutOrNull null
+            val move = PointerMath.positionChange(change, true)
+            x += Float.fromBits((move shr 32).toInt())
+            y += Float.fromBits(move.toInt())
+            val distance = kotlin.math.hypot(x, y)
+            val slop = PointerConfig.touchSlop()
+            if (distance > slop) {
+                val beyond = (distance - slop) / distance
+                onSlop(change, FloatPacking.pack(x * beyond, y * beyond))
+                return@withTimeoutOrNull change
+            }
+        }
+        null
     }
 
     /** The pointer's next move, or its up once no other pointer is pressed; null when an event lacks it. */

@@ -27,7 +27,7 @@ internal class PressGestureLambda(
         // For example, uptime 1000 plus a delay of 500 returns the first event at 1500 or later.
         val deadline: Long = scope.config().delayMillis() + (source as SyncItem).uptimeMillis
         do {
-            val next: SyncItem = SyncStates.awaitNext(scope, 3) as SyncItem
+            val next: SyncItem = PointerWaits.awaitDown(scope, 3) as SyncItem
             if (next.uptimeMillis >= deadline) return next
         } while (true)
     }

@@ -4,13 +4,13 @@ import kotlinx.coroutines.channels.Channel
 
 /**
  * Buffers pointer deltas in an unbounded channel and feeds them to the
- * velocity trackers of [BackgroundTask].
+ * velocity trackers of [DragGestureBase].
  */
 class StrokeBuffer(
     state: TouchState,
     settings: DragSettings,
     utils: CoroutineUtils
-) : BackgroundTask(state, settings, utils) {
+) : DragGestureBase(state, settings, utils) {
 
     var strokeJob: CallbackHandler? = null
     val pointChannel = Channel<Stroke>(Channel.UNLIMITED)
@@ -19,7 +19,7 @@ class StrokeBuffer(
      * Queues the historical points and then the current point of the first change, dropping
      * zero-magnitude deltas. Returns true if anything was queued or a drag is already running.
      */
-    fun isHit(nb: SyncResult): Boolean {
+    fun isHit(nb: nb5): Boolean {
         val change = nb.changes.firstOrNull()
         var sent: Boolean
         if (change != null) {
@@ -52,7 +52,7 @@ class StrokeBuffer(
     suspend fun emitStroke(state: TouchState, stroke: Stroke) {
         val e = velocityTrackers
 
-        val merged = ObjectHolder()
+        val merged = ObjectBox()
         merged.value = stroke
         val time = stroke.uptime
         val position = stroke.position
@@ -69,7 +69,7 @@ class StrokeBuffer(
             merged.value = (merged.value as Stroke).merge(pending)
         }
 
-        runDrag(CoroutineBlock(this, state, merged, null, 18))
+        runDrag(DragBlock(this, state, merged, null, 18))
 
         val velocity = FloatPacking.pack(
             (e.horizontalTracker as AxisVelocityTracker).velocity(Float.MAX_VALUE),
