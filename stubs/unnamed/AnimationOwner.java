@@ -10,7 +10,7 @@ public class AnimationOwner {
     public final AnchoredState anchoredState = new AnchoredState();
     public final AnimationController controller = new AnimationController();
     public boolean active;
-    public final RefreshProgress progress = new RefreshProgress();
+    public final RefreshProgress progress = new RefreshProgress(new FloatAnimator(0.0F));
     public final MutableState2 offsetState = new MutableState2(0.0F);
     public float threshold;
 
@@ -22,9 +22,13 @@ public class AnimationOwner {
         return threshold;
     }
 
-    /** PullToRefreshState: the animatable of its distance fraction. */
+    /** PullToRefreshState(Impl): the animatable of its distance fraction. */
     public static final class RefreshProgress {
-        public final FloatAnimator animatable = new FloatAnimator(0.0F);
+        public final FloatAnimator animatable;
+
+        public RefreshProgress(FloatAnimator animatable) {
+            this.animatable = animatable;
+        }
     }
 
     /** The anchors of the sheet. */

@@ -2,6 +2,9 @@ package unnamed
 
 /** Stand-in for compose animation-core's Animatable<Float>: animateTo springs the value to a target over frames (animateTo in SpringAnimate.kt). */
 open class FloatAnimator(initialValue: Float) {
+    /** Animatable(initialValue, Float.VectorConverter, visibilityThreshold, label) with its defaults mask. */
+    constructor(initialValue: Any?, converter: VectorConverter, visibilityThreshold: Any?, defaults: Int) : this(initialValue as Float)
+
     @JvmField
     val value = MutableState2(initialValue)
 

@@ -26,7 +26,7 @@ public final class BackportedFixesProvider implements Clock {
         String systemProperty = "";
         switch (this.variant) {
             case 0:
-                return new ValueHolder(new ValueOptions(Float.valueOf(0.0f), DefaultSpec.DEFAULT, null, 12));
+                return new AnimationOwner.RefreshProgress(new FloatAnimator(Float.valueOf(0.0f), Converters.floatConverter, null, 12));
             case 1:
                 return UnitValue.INSTANCE;
             case 2:
@@ -38,7 +38,7 @@ public final class BackportedFixesProvider implements Clock {
             case 5:
                 return null;
             case 6:
-                return new CounterSource(0);
+                return new IntValue(0);
             case 7:
                 return null;
             case 8:
@@ -52,7 +52,7 @@ public final class BackportedFixesProvider implements Clock {
             case 12:
                 return ValueFactory.create("");
             case 13:
-                return ValueFactory.create(Read.Read);
+                return ValueFactory.create(SharingPermission.Read);
             case 14:
                 return ValueFactory.create(Boolean.FALSE);
             case 15:
@@ -69,9 +69,9 @@ public final class BackportedFixesProvider implements Clock {
                         systemProperty = (String) objInvoke;
                     } catch (Exception ignored) {
                     }
-                    GrowableList parsedValues = CollectionUtils.newList();
+                    CollectedList parsedValues = CollectionUtils.newList();
                     // Collects the leading run of entries that parse as longs.
-                    for (String str : (List<String>) StringSplitting.split(systemProperty, new char[]{','})) {
+                    for (String str : (List<String>) StringUtils.split(systemProperty, new char[]{','})) {
                         try {
                             parsedValues.add(Long.valueOf(Long.parseLong(str)));
                             continue;

@@ -18,6 +18,6 @@ public final class ContinuationDelegate extends Continuation2 {
         // The high bit marks resumption, so emit continues its state machine instead of starting
         // over.
         this.resumeState |= 0x80000000;
-        return this.owner.emit(null, this);
+        return this.owner.emit(null, asContinuation());
     }
 }
