@@ -1,12 +1,24 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import unnamed.PathChainResult as Request
 
 class TrashSweep(
     private val repository: DocumentRepository,
     private val account: String,
     private val timestamp: Long,
-) {
+) : suspend (CoroutineScope) -> Any? {
+    private var page: TrashPage? = null
+
+    /** The sweep of one fetched trash [page] as a suspend body (run by timedRequest). */
+    constructor(repository: DocumentRepository, account: String, page: TrashPage, timestamp: Long, completion: Continuation<*>?) :
+        this(repository, account, timestamp) {
+        this.page = page
+    }
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = sweepStore(checkNotNull(page))
+
     suspend fun sweepRequest(request: Request, selectedName: String): DocumentContent? {
         val entries = request.entries ?: return null
         val root = request.root ?: return null
