@@ -450,7 +450,7 @@ public abstract class FileTreeComposables {
                 // The collapsed exit passes 0 as the last argument; the normal end passes 1.
                 an5 scope = composer.s();
                 if (scope != null) {
-                    scope.d = new RootNodeContent(type, nodes, selectionState, contentState, onTypeSelected, onOptionChanged, onModeChanged, changed, 0);
+                    scope.d = new ResultLambda(type, nodes, selectionState, contentState, onTypeSelected, onOptionChanged, onModeChanged, changed, 0);
                 }
                 return;
             }
@@ -502,7 +502,7 @@ public abstract class FileTreeComposables {
         if (scope == null) {
             return;
         }
-        scope.d = new RootNodeContent(type, nodes, selectionState, contentState, onTypeSelected, onOptionChanged, onModeChanged, changed, 1);
+        scope.d = new ResultLambda(type, nodes, selectionState, contentState, onTypeSelected, onOptionChanged, onModeChanged, changed, 1);
     }
 
     /**

@@ -4,21 +4,21 @@ import java.util.ArrayList;
 import kotlin.Unit;
 
 /**
- * Replays FileTreeComposables.fileTree with the captured arguments. Each mode value makes the same
+ * Replays FileTreeComposables.renderRootNode with the captured arguments. Each mode value makes the same
  * call with change flags 1.
  */
 public final class ResultLambda implements SuspendFunction2 {
-    public final LazyItemContent content;
+    public final FileDestinationSelection content;
     public final ArrayList items;
-    public final HeaderState header;
-    public final FooterState footer;
-    public final OneArgFunction itemProvider;
-    public final SuspendFunction2 inner;
-    public final OneArgFunction measurer;
+    public final FileDestinationSelectionState header;
+    public final ContentState footer;
+    public final ry2 itemProvider;
+    public final fz2 inner;
+    public final ry2 measurer;
     public final int mode;
 
-    public ResultLambda(LazyItemContent lazyItemContent, ArrayList files, HeaderState headerState, FooterState footerState,
-                        OneArgFunction switchExpr, SuspendFunction2 requester, OneArgFunction toastQueue, int previousIndex,
+    public ResultLambda(FileDestinationSelection lazyItemContent, ArrayList files, FileDestinationSelectionState headerState, ContentState footerState,
+                        ry2 switchExpr, fz2 requester, ry2 toastQueue, int previousIndex,
                         int mode) {
         // Parameter names differ from the fields they fill: switchExpr goes to itemProvider,
         // requester to inner, and toastQueue to measurer.
@@ -41,7 +41,7 @@ public final class ResultLambda implements SuspendFunction2 {
                 Composer2 composer = (Composer2) props;
                 ((Integer)obj2).getClass();
                 int i = FlagMask.updateChangedFlags(1);
-                FileTreeComposables.fileTree(this.content, this.items, this.header, this.footer,
+                FileTreeComposables.renderRootNode(this.content, this.items, this.header, this.footer,
                         this.itemProvider, this.inner, this.measurer, composer, i);
                 return unit;
             }
@@ -49,7 +49,7 @@ public final class ResultLambda implements SuspendFunction2 {
                 Composer2 composer = (Composer2) props;
                 ((Integer)obj2).getClass();
                 int i = FlagMask.updateChangedFlags(1);
-                FileTreeComposables.fileTree(this.content, this.items, this.header, this.footer,
+                FileTreeComposables.renderRootNode(this.content, this.items, this.header, this.footer,
                         this.itemProvider, this.inner, this.measurer, composer, i);
                 return unit;
             }
