@@ -438,6 +438,8 @@ public final class DispatchFunction extends BoundFunctionReference implements On
                     }
                     return UnitValue.INSTANCE;
                 }
+            case 30:
+                return SessionControllerCallsKt.validateActiveSession((SessionController) receiver, (kotlin.coroutines.Continuation) argument);
             case 28:
                 {
                     Throwable error = (Throwable) argument;
@@ -464,6 +466,12 @@ public final class DispatchFunction extends BoundFunctionReference implements On
     public DispatchFunction(HomeViewModel viewModel) {
         super(1, 0, HomeViewModel.class, viewModel, "removeShare", "removeShare(Lcom/dravibex/feature/files/ShareEntry;)V");
         this.opcode = 29;
+    }
+
+    /** Opcode 30: the suspend reference sessionController::validateActiveSession (the replay's check). */
+    public DispatchFunction(SessionController controller) {
+        super(1, 0, SessionControllerCallsKt.class, controller, "validateActiveSession", "validateActiveSession(Lunnamed/SessionController;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
+        this.opcode = 30;
     }
 
     /**

@@ -153,11 +153,11 @@ class HomeViewModel(
             sessionState,
             networkStatus,
             foreground,
-            MediaReplayCallbacks(
-                sessionManager::validateActiveSession,
-                { eventChannel.send(it) },
-                session::cancelBackgroundSynchronization,
-                session::persistForBackground,
+            ForegroundReplayCallbacks(
+                DispatchFunction(sessionManager),
+                SessionSynchronizer(accountStore),
+                BackgroundTask(this, 28),
+                BackgroundTask(this, 29),
             ),
         )
 

@@ -6,19 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-
-/**
- * What the home view model's replay controller asks of the rest of the app: check the saved session
- * with the server ([validateSession]), send an event to the screen ([send]), and hand the open
- * document over between foreground and background ([cancelBackgroundSynchronization] when the app
- * comes back, [persistForBackground] when it leaves).
- */
-class MediaReplayCallbacks(
-    @JvmField val validateSession: suspend () -> Boolean,
-    @JvmField val send: suspend (Labeled) -> Unit,
-    @JvmField val cancelBackgroundSynchronization: () -> Unit,
-    @JvmField val persistForBackground: () -> Unit,
-)
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Replays the app's queued work when it becomes active (HomeViewModel.mediaReplay): a start of the
@@ -27,13 +15,17 @@ class MediaReplayCallbacks(
  * repository waits for). A stop, a lost network or a sign-out cancels it ([cancelReplay]); once the
  * activity is no longer visible ([visible], the activation controller's state) the open document
  * is persisted for the background. [replayState] says whether a validated replay is active.
+ * What it asks of the rest of the app is [callbacks]: check the saved session with the server
+ * (validateActiveSession), the editor's background synchronization cancelled when the app comes back
+ * and its document persisted when it leaves; synchronizePendingChanges (the queue's replay) is held
+ * for the callers.
  */
 class MediaReplayController(
     @JvmField val scope: CoroutineScope,
     val sessionState: StateFlow<StateValue>,
     val networkStatus: StateFlow<ConnectivityStatus>,
     val isForeground: MutableStateFlow<Boolean>,
-    @JvmField val callbacks: MediaReplayCallbacks,
+    @JvmField val callbacks: ForegroundReplayCallbacks,
 ) {
     private val replaying = MutableStateFlow(false)
 
@@ -53,9 +45,9 @@ class MediaReplayController(
         val running = job
         if (running != null && running.isActive) return
         job = scope.launch {
-            callbacks.cancelBackgroundSynchronization()
+            callbacks.cancelBackgroundSynchronization.invoke()
             val valid = try {
-                callbacks.validateSession()
+                suspendCoroutineUninterceptedOrReturn<Any?> { callbacks.validateActiveSession.invoke(it) } as Boolean
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -72,7 +64,7 @@ class MediaReplayController(
         clear()
         if (!visible()) {
             isForeground.value = false
-            callbacks.persistForBackground()
+            callbacks.persistEditorForBackground.invoke()
         }
     }
 
