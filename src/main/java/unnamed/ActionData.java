@@ -73,6 +73,16 @@ public class ActionData extends FileItem {
         return copy(this, name, order, parentId, isStarred, null, null, null, (RawJsonObject) null, 0x780000);
     }
 
+    /** The type ("file" or "folder") under its R8 name (ConfigFetcher's c). */
+    public final String getC() {
+        return type;
+    }
+
+    /** Whether the user may view the file, under its R8 name (ConfigFetcher's d()). */
+    public final boolean d() {
+        return canView();
+    }
+
     public final boolean isDeleted() {
         return deletedAt != null;
     }

@@ -8,4 +8,7 @@ package unnamed
 data class Response(val data: ActionData, val fromNetwork: Boolean) {
     val action: ActionData get() = data
     val notify: Boolean get() = fromNetwork
+
+    /** The file under its R8 name (ConfigFetcher). */
+    val a: ActionData get() = data
 }
