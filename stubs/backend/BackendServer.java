@@ -89,6 +89,14 @@ public final class BackendServer {
             public MockResponse dispatch(RecordedRequest request) {
                 return backend.dispatch(request);
             }
+
+            @Override
+            public MockResponse peek() {
+                // Without a network the request fails before the server reads it (an HTTP/2 stream reset).
+                return backend.isUnreachable()
+                        ? new MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.RESET_STREAM_AT_START)
+                        : super.peek();
+            }
         });
         try {
             backend.server.start(InetAddress.getByName("127.0.0.1"), 0);
@@ -283,6 +291,10 @@ public final class BackendServer {
 
     public synchronized void setUnreachable(boolean unreachable) {
         this.unreachable = unreachable;
+    }
+
+    synchronized boolean isUnreachable() {
+        return unreachable;
     }
 
     /** Paths under this prefix answer 503 (an outage of that service); null ends it. */
