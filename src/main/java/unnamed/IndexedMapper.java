@@ -40,9 +40,8 @@ public final class IndexedMapper implements Function1<Object, Object> {
                             || (previousOwner != null && !previousOwner.equals(owner));
                 }
                 Map<String, Object> attributes = new LinkedHashMap<>();
-                if (owner != null) {
-                    attributes.put("owner", JsonPrimitive.of(owner));
-                }
+                // The exit collector reads the owner of every crash marker: JSON null while signed out.
+                attributes.put("owner", JsonPrimitive.of(owner));
                 attributes.put("accountChanged", JsonPrimitive.of(accountChanged));
                 // The checkpoint goes with the context, so a crash of this run is reported with it.
                 Checkpoint checkpoint = Diagnostics.checkpoint;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.util.List;
+import java.util.UUID;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -22,6 +23,7 @@ import unnamed.ComposeHost;
 import unnamed.Diagnostics;
 import unnamed.DiagnosticsReportManager;
 import unnamed.DiagnosticsTask;
+import unnamed.RunInfo;
 
 /**
  * J72 and J74 against the backend stand-in: a crash is kept as a marker, the next start's import
@@ -41,9 +43,16 @@ public class DiagnosticsTest {
         DravibexApplication app = (DravibexApplication) RuntimeEnvironment.getApplication();
         ProgramStart.deviceNetwork(app);
         ProgramStart.startProviders(app);
+        DiagnosticsReportManager manager = app.diagnostics;
+        // A crash while signed out (its context's owner is null) goes to no account and stops no later import.
+        ProgramStart.settle(500);
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("Signed out"));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DiagnosticsTask(manager, null, 0));
+        // The next process's run.
+        Diagnostics.crashReported.set(false);
+        Diagnostics.currentRun = new RunInfo(UUID.randomUUID().toString(), UUID.randomUUID().toString(), Diagnostics.build);
         SignInTest.signIn();
         ProgramStart.settle(500);
-        DiagnosticsReportManager manager = app.diagnostics;
         String accountId = Diagnostics.account.userId;
 
         // J72: the crash handler keeps the crash; the next start's import (DiagnosticsTask 0) queues it.

@@ -394,6 +394,12 @@ public class ProgramStart {
         String saved = System.clearProperty(SAVED_DATA);
         if (saved != null) {
             copy(Path.of(saved), RuntimeEnvironment.getTempDirectory().createIfNotExists(Path.of(saved).getFileName().toString()));
+            // A new process: the application sets diagnostics up again, no crash is reported yet, no account active.
+            unnamed.Diagnostics.context = null;
+            unnamed.Diagnostics.pendingContext = null;
+            unnamed.Diagnostics.account = null;
+            unnamed.Diagnostics.cachedId = null;
+            unnamed.Diagnostics.crashReported.set(false);
         }
         Application application = RuntimeEnvironment.getApplication();
         network(application, "on");
