@@ -46,7 +46,7 @@ class AccountCallbacks(
  * Follows the session, the replay and the network for the home view model: a signed-in session
  * (online or offline) activates the account's controllers with it and ends the sign-in flow; a
  * sign-out (guest) closes and deactivates everything the account had; a rejected session asks to
- * sign in again. The network's state goes to the editor's media and the sharing panel, and a
+ * sign in again. The network's state goes to the editor's media, the sharing panel and the exports, and a
  * network that comes back for a signed-in session asks for a replay.
  */
 class AccountLifecycle(
@@ -73,13 +73,18 @@ class AccountLifecycle(
         val status = state.status
         val signedIn = status == SessionState2.Authenticated || status == SessionState2.AuthenticatedOffline
         val key = sessionKey(state)
-        if (online != lastOnline) {
+        val onlineChanged = online != lastOnline
+        if (onlineChanged) {
             lastOnline = online
             callbacks.updateMediaNetworkAvailability(online)
             callbacks.updateSharingOnline(online)
             if (online && signedIn) callbacks.requestReplay() else if (!online) callbacks.cancelReplay()
         }
-        if (status == lastStatus && key == lastKey) return
+        if (status == lastStatus && key == lastKey) {
+            // The same account: the exports follow the network.
+            if (onlineChanged && signedIn) session?.let { callbacks.activateExports(it, online) }
+            return
+        }
         val wasSignedIn = lastStatus == SessionState2.Authenticated || lastStatus == SessionState2.AuthenticatedOffline
         lastStatus = status
         val accountChanged = key != lastKey

@@ -19,8 +19,9 @@ import org.robolectric.Shadows;
 import unnamed.ComposeHost;
 
 /**
- * J51-J54: a Plain text export of a document in Private documents reaches the server and the Exports list, its
- * download goes to the share chooser (ACTION_SEND with the file), and deleting it removes it from the server.
+ * J51-J54: a Plain text export of a document in Private documents (refused while offline) reaches the server and the
+ * Exports list, its download goes to the share chooser (ACTION_SEND with the file), and deleting it removes it from the
+ * server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExportTest {
@@ -38,6 +39,13 @@ public class ExportTest {
         ComposeHost host = ComposeHost.top();
         host.click("Private documents");
         ProgramStart.waitFor("Row \"Plan\"");
+        // Offline, an export is refused at once with the online prompt; back online, it goes.
+        ProgramStart.network(RuntimeEnvironment.getApplication(), "off");
+        host.longClick("Plan");
+        host.click("Plain text");
+        ProgramStart.settle(500);
+        assertTrue(ProgramStart.screen(), ProgramStart.screen().contains("You are offline."));
+        ProgramStart.network(RuntimeEnvironment.getApplication(), "on");
         host.longClick("Plan");
         host.click("Plain text");
         ProgramStart.waitFor("Export queued.");
