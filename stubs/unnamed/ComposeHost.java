@@ -195,12 +195,26 @@ public class ComposeHost extends FrameLayout {
     /**
      * Taps the last node in drawing order (the topmost, so a dialog's before the screen's under it) showing the
      * given text, itself or as a button's merged label, or of that role (Checkbox), that handles a tap, or a link of
-     * that text in a text, else the first showing it; false when none handles it.
+     * that text in a text, else the first showing it; false when none handles it. "GROUP > TEXT" taps the first such
+     * node after the last node showing GROUP (the same label under two headings, as in a menu's submenus).
      */
     public boolean click(String text) {
         HostNode node = null;
         String handler = "onClick";
-        for (HostNode candidate : composition.root.flatten()) {
+        java.util.List<HostNode> nodes = composition.root.flatten();
+        String[] group = text.split(" > ", 2);
+        if (group.length == 2) {
+            int last = nodes.size();
+            for (int i = 0; i < nodes.size(); i++) {
+                last = group[0].equals(nodes.get(i).shownText()) || group[0].equals(nodes.get(i).mergedText()) ? i : last;
+            }
+            nodes = nodes.subList(Math.min(last + 1, nodes.size()), nodes.size());
+            text = group[1];
+        }
+        for (HostNode candidate : nodes) {
+            if (node != null && group.length == 2) {
+                break;
+            }
             if ((text.equals(candidate.shownText()) || text.equals(candidate.mergedText()) || text.equals(candidate.semantics.get("Role")))
                     && candidate.handlers.containsKey("onClick")) {
                 node = candidate;
@@ -210,7 +224,7 @@ public class ComposeHost extends FrameLayout {
                 handler = "link:" + text;
             }
         }
-        if (node == null) {
+        if (node == null && group.length == 1) {
             node = composition.root.findByText(text);
         }
         boolean handled = node != null && (handler.equals("onClick") ? node.click() : node.fire(handler));

@@ -50,7 +50,8 @@ public final class LauncherContract extends ActivityResultContract<Object, Objec
 
     @Override
     public Object parseResult(int resultCode, Intent intent) {
-        return contract.parseResult(resultCode, intent);
+        // StartActivityForResult's result, as the app's callbacks take it (ActivityResult).
+        return kind == 4 ? new ActivityResult(intent, resultCode) : contract.parseResult(resultCode, intent);
     }
 
     @Override

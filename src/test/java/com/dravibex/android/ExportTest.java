@@ -63,6 +63,9 @@ public class ExportTest {
         InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(stream);
         // "Plan" is empty on the server, so its plain text export is one empty line.
         assertEquals("\n", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        // Share waits for the chooser's result, which comes once the user picked a target.
+        ProgramStart.answerChooser(activity, true);
+        ProgramStart.waitFor("[ContentDescription=Share Plan.txt] [Role=Button] (onClick)");
 
         host.click(".txt");
         host.click("Delete");

@@ -160,7 +160,38 @@ public class ProgramStart {
             ComposeHost.pumpAllFor(10);
             printPosts();
             printEditorState();
+            printToasts();
         } while (System.currentTimeMillis() < deadline);
+    }
+
+    /** The toasts shown so far. */
+    static int toasts;
+
+    /** Prints the toast the app showed since the last call (Robolectric's ShadowToast keeps the latest's text). */
+    static void printToasts() {
+        if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
+            toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+            System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    /**
+     * The user picks a target in the share chooser the activity started for a result (pick), or backs out of it (back):
+     * Android returns the chooser's result, which is the target's, and a share target sets none (RESULT_CANCELED, no data).
+     */
+    static void answerChooser(android.app.Activity activity, boolean pick) {
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadow.peekNextStartedActivityForResult();
+        if (request == null || !android.content.Intent.ACTION_CHOOSER.equals(request.intent.getAction())) {
+            System.out.println("no chooser open");
+            return;
+        }
+        shadow.getNextStartedActivityForResult();
+        android.content.Intent send = request.intent.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        if (pick) {
+            System.out.println("shared: " + send.getType() + " " + send.getParcelableExtra(android.content.Intent.EXTRA_STREAM));
+        }
+        shadow.receiveResult(request.intent, android.app.Activity.RESULT_CANCELED, null);
     }
 
     /** The running activity's editor controller, to which `page JSON` delivers the editor page's messages. */
@@ -407,6 +438,8 @@ public class ProgramStart {
         org.robolectric.Shadows.shadowOf(application).grantPermissions(android.Manifest.permission.CAMERA);
         cameraApp(application);
         bindableService(application);
+        android.content.ClipboardManager clipboard = application.getSystemService(android.content.ClipboardManager.class);
+        clipboard.addPrimaryClipChangedListener(() -> System.out.println("clipboard: " + clipboard.getPrimaryClip().getItemAt(0).getText()));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         editor = controller.get().getViewModelHolder().session;
         settle(500);
@@ -416,7 +449,7 @@ public class ProgramStart {
             System.getProperties().put(COMMANDS, new BufferedReader(file != null ? new FileReader(file) : new InputStreamReader(System.in)));
         }
         BufferedReader in = (BufferedReader) System.getProperties().get(COMMANDS);
-        System.out.println("> commands: tap TEXT, hold TEXT, type FIELD = VALUE, back, intent URI, wait MS, screen, restart, network off|on|blocked, server down PATH|up|end-sessions EMAIL|qr-request|qr-status, scan TEXT, page JSON, quit");
+        System.out.println("> commands: tap TEXT, hold TEXT, type FIELD = VALUE, back, intent URI, wait MS, screen, restart, network off|on|blocked, server down PATH|up|end-sessions EMAIL|qr-request|qr-status, scan TEXT, page JSON, chooser pick|back, quit");
         for (String line; (line = in.readLine()) != null; ) {
             String[] words = (line.trim() + " ").split("\\s+", 2);
             words[1] = words[1].trim();
@@ -550,6 +583,9 @@ public class ProgramStart {
                 } else {
                     answerPermission(controller.get(), words[1].equals("allow"));
                 }
+                settle(500);
+            } else if (words[0].equals("chooser")) { // chooser pick|back: the user picks a target in the open share chooser, or backs out of it
+                answerChooser(controller.get(), words[1].equals("pick"));
                 settle(500);
             } else if (words[0].equals("notification")) { // notification ACTION: the user taps this action of a running service's notification
                 notificationAction(words[1].trim());
