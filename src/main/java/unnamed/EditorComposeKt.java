@@ -906,13 +906,13 @@ public abstract class EditorComposeKt {
         // The mask 3 keeps bit 0 and the low bit of onDismiss's slot. 2 is its false-side code
         // with bit 0 clear.
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            qk8.a(onDismiss, null, cq8.c(-890358730, new wz(1, onDismiss), composer), composer, dirty & 0xe | 0x180, 2);
+            qk8.a(onDismiss, null, cq8.c(-890358730, new ComposeScreenLambda(1, onDismiss), composer), composer, dirty & 0xe | 0x180, 2);
         } else {
             composer.R();
         }
         an5 recomposeScope = composer.s();
         if (recomposeScope != null) {
-            recomposeScope.d = new wz(onDismiss, changed, 2);
+            recomposeScope.d = new ComposeScreenLambda(onDismiss, changed, 2);
         }
     }
 

@@ -65,7 +65,7 @@ public abstract class UpgradePlanUi {
 			}
 
 			qu0 heroContent = cq8.c(1293712758, new uz(onUpgrade, appColors, notAvailable, 27), $composer);
-			qu0 actions = cq8.c(864054452, new wz(13, onUpgrade), $composer);
+			qu0 actions = cq8.c(864054452, new ComposeScreenLambda(13, onUpgrade), $composer);
 			qu0 bodyContent2 = cq8.c(219566993, new fw(15, bodyContent), $composer);
 			// Shifting by 3 moves onUpgrade's change bits into the slot for ke8.b's first
 			// parameter.
