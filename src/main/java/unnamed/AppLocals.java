@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The app's composition locals: LocalStrings, the app's strings (a {@link Strings}). */
+/** The app's composition locals: LocalStrings, the settings screens' toaster as UpgradePlanUi reads it (a {@link Strings}). */
 public final class AppLocals {
-    public static final CompositionKey LocalStrings = new CompositionKey(1, (kotlin.jvm.functions.Function0<Object>) Strings::new);
+    public static final CompositionKey LocalStrings = ClipboardLocal.current;
 
     private AppLocals() {
     }

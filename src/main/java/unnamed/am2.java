@@ -3,9 +3,8 @@ package unnamed;
 
 /**
  * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of SettingsScreensKt.SettingsScreen;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the focus effect of SettingsScreensKt.SettingsScreen (LaunchedEffect on the nickname dialog's flag): while the
+ *    dialog shows, the nickname field takes the focus (args: focusRequester, showNicknameDialog).
  */
 public final class am2 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -22,24 +21,24 @@ public final class am2 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
+        if ((Boolean) ((tp4) args[1]).getValue()) {
+            ((gt2) args[0]).requestFocus();
         }
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -3,11 +3,9 @@ package unnamed;
 
 /**
  * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of SettingsScreensKt.AccountSettings;
- * 1: remembered callback of SettingsScreensKt.AccountSettings;
- * 2: remembered callback of SettingsScreensKt.SettingsScreen;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the confirm of SettingsScreensKt.AccountSettings' delete-account dialog: it closes and onDeleteAccount runs;
+ * 1: the confirm of SettingsScreensKt.AccountSettings' logout dialog: it closes and onLogout runs;
+ * 2: the confirm of SettingsScreensKt.SettingsScreen's logout dialog: it closes and onLogout runs.
  */
 public final class bg2 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -24,24 +22,23 @@ public final class bg2 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        ((tp4) args[1]).setValue(Boolean.FALSE);
+        ((py2) args[0]).invoke();
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -4,8 +4,6 @@ package unnamed;
 /**
  * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
  * 0: composable content in SettingsScreensKt.DiagnosticsContent;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
  */
 public final class dw implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -26,21 +24,18 @@ public final class dw implements py2, ry2, SuspendFunction2, kotlin.jvm.function
             case 0:
                 return diagnosticsContent(composer);
             default:
-                return ScreenLambdas.callback(args, composer, changed);
+                throw new IllegalStateException("site " + site);
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        if (site == 0) {
-            return diagnosticsContent(composer);
-        }
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     /**
      * The diagnostics screen's body (args: onBack 0, contact e-mail 1, onCopy 2, contact social media 3, settings state 4,
-     * diagnostics 5, showDialog 6): back, the two contacts (a tap copies one), and, signed in, the report and its send
+     * diagnostics 5, showDialog 6): back, the two contacts (a tap copies one), and, signed in, the report (if any) and its send
      * button, which asks first through the screen's confirm dialog.
      */
     private Object diagnosticsContent(Object composer) {
@@ -52,7 +47,11 @@ public final class dw implements py2, ry2, SuspendFunction2, kotlin.jvm.function
             ScreenParts.button(composer, (String) args[3], ScreenCallback.ignoring(args[2], args[3], args[3]));
             ScreenParts.group(composer, 347085501, () -> {
                 if (state.loggedIn) {
-                    ScreenParts.text(composer, diagnostics.content != null ? diagnostics.content : "");
+                    ScreenParts.group(composer, 347085502, () -> {
+                        if (diagnostics.content != null) {
+                            ScreenParts.text(composer, diagnostics.content);
+                        }
+                    });
                     ScreenParts.button(composer, StringResources.stringResource(com.dravibex.android.R.string.diagnostics_confirm_title, composer),
                             (kotlin.jvm.functions.Function0<Object>) () -> {
                                 ((androidx.compose.runtime.MutableState<Object>) args[6]).setValue(Boolean.TRUE);
@@ -66,11 +65,11 @@ public final class dw implements py2, ry2, SuspendFunction2, kotlin.jvm.function
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

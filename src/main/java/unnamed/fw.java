@@ -3,15 +3,14 @@ package unnamed;
 
 /**
  * Compose lambdas of AuthUiKt, EditorComposeKt, SettingsScreensKt, UpgradePlanUi under the shrunk name the code uses, one per construction site:
- * 0: composable content in AuthUiKt.showTextField;
- * 1: composable content in UpgradePlanUi.UpgradePlanContent;
- * 2: composable content in EditorComposeKt.editorAssetOverlays;
- * 3: composable content in SettingsScreensKt.ConfirmDialog;
- * 4: composable content in SettingsScreensKt.ConfirmDialog;
+ * 0: the placeholder of AuthUiKt.showTextField (its text);
+ * 1: the text of UpgradePlanUi.UpgradePlanContent's dialog (the limit's message);
+ * 2: the text of EditorComposeKt.editorAssetOverlays' message dialog (the message);
+ * 3: the title of SettingsScreensKt.ConfirmDialog;
+ * 4: the text of SettingsScreensKt.ConfirmDialog (its message);
  * 5: restart block of AuthUiKt.showCenteredText;
  * 6: restart block of SettingsScreensKt.SectionHint;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * a restart block composes its composable again with the same arguments.
  */
 public final class fw implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -34,15 +33,20 @@ public final class fw implements py2, ry2, SuspendFunction2, kotlin.jvm.function
     public Object invoke(Object composer, Object changed) {
         switch (site) {
             case 0:
-                return ScreenLambdas.content(args, composer, changed);
             case 1:
-                return ScreenLambdas.content(args, composer, changed);
             case 2:
-                return ScreenLambdas.content(args, composer, changed);
             case 3:
-                return ScreenLambdas.content(args, composer, changed);
-            case 4:
-                return ScreenLambdas.content(args, composer, changed);
+            case 4: {
+                // Text(the captured text)
+                k03 c = (k03) composer;
+                int flags = ((Number) changed).intValue();
+                if (c.O(flags & 1, (flags & 3) != 2)) {
+                    kv6.b(args[1], null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+                } else {
+                    c.R();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
             case 5:
                 AuthUiKt.showCenteredText((String) args[1], (k03) composer, FlagMask.updateChangedFlags(((Number) args[0]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
@@ -50,22 +54,22 @@ public final class fw implements py2, ry2, SuspendFunction2, kotlin.jvm.function
                 SettingsScreensKt.SectionHint((String) args[1], (k03) composer, FlagMask.updateChangedFlags(((Number) args[0]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                return ScreenLambdas.callback(args, composer, changed);
+                throw new IllegalStateException("site " + site);
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 /**
  * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
- * 0: composable content in SettingsScreensKt.SettingsPicker;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the menu of SettingsScreensKt.SettingsPicker: an item per option with its label, the selected one checked where the
+ *    picker shows the selection; a tap closes the menu and picks the option for the select effect (args: options,
+ *    selected, optionLabel, dirty, showSelection, onSelect, expanded, pendingSelection).
  */
 public final class l76 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -22,26 +22,39 @@ public final class l76 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            case 0:
-                return ScreenLambdas.content(args, composer, changed);
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        k03 c = (k03) composer;
+        int flags = ((Number) changed).intValue();
+        if (c.O(flags & 1, (flags & 17) != 16)) {
+            for (Object option : (java.util.List<?>) args[0]) {
+                String label = (String) ((qu0) args[2]).f(option, c, 0);
+                boolean checked = (Boolean) args[4] && java.util.Objects.equals(option, args[1]);
+                Menus.item(c, label, (kotlin.jvm.functions.Function0<Object>) () -> {
+                    ((tp4) args[6]).setValue(Boolean.FALSE);
+                    ((tp4) args[7]).setValue(option);
+                    return kotlin.Unit.INSTANCE;
+                }, null, null, checked ? (kotlin.jvm.functions.Function2<Object, Object, Object>) (iconComposer, iconChanged) -> {
+                    ProgressIndicator.emit(IconPack.icon("Check"), null, null, iconComposer);
+                    return kotlin.Unit.INSTANCE;
+                } : null, true);
+            }
+        } else {
+            c.R();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -6,8 +6,6 @@ package unnamed;
  * 0: composable content in EditorComposeKt.editorAssetOverlays (the attachment actions' sheet: attachmentActionsContent);
  * 1: composable content in SettingsScreensKt.LoginSessionsSection (a row per session: its device, "current" or when
  *    it was last active, and for another session the button that asks to sign it out);
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
  */
 public final class lx1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -32,7 +30,7 @@ public final class lx1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
             case 1:
                 return sessionsContent(composer);
             default:
-                return ScreenLambdas.callback(args, composer, changed);
+                throw new IllegalStateException("site " + site);
         }
     }
 
@@ -63,16 +61,16 @@ public final class lx1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
         if (site == 0 || site == 1) {
             return invoke(composer, changed);
         }
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

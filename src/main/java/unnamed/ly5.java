@@ -3,10 +3,8 @@ package unnamed;
 
 /**
  * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of SettingsScreensKt.AppIconImage;
- * 1: remembered callback of SettingsScreensKt.SettingsSection;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the semantics of SettingsScreensKt.AppIconImage's column (merged with its icon and wordmark; it sets nothing);
+ * 1: the semantics of SettingsScreensKt.SettingsSection's title (a heading).
  */
 public final class ly5 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -23,24 +21,29 @@ public final class ly5 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        switch (site) {
+            case 0:
+                return kotlin.Unit.INSTANCE;
+            case 1:
+                SemanticsProperties.heading(value);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("site " + site);
+        }
     }
 }

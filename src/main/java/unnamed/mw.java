@@ -5,9 +5,9 @@ package unnamed;
  * Compose lambdas of AuthUiKt, SettingsScreensKt under the shrunk name the code uses, one per construction site:
  * 0: the message effect of AuthUiKt.showFormError (LaunchedEffect): shows the form's error, else its notice, through
  *    the message host, and clears a shown error;
- * 1: remembered callback of SettingsScreensKt.DiagnosticsContent;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 1: the send outcome effect of SettingsScreensKt.DiagnosticsContent (LaunchedEffect): once the diagnostics event
+ *    answers the pending send (an event from the send's time on), says whether it was sent (the event holds the
+ *    report) or failed, and clears the pending send.
  */
 public final class mw implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -28,28 +28,41 @@ public final class mw implements py2, ry2, SuspendFunction2, kotlin.jvm.function
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        if (site == 0 && changed instanceof kotlin.coroutines.Continuation) {
-            return showFormMessage();
-        }
         switch (site) {
+            case 0:
+                return showFormMessage();
+            case 1:
+                return showSendOutcome();
             default:
-                return ScreenLambdas.callback(args, composer, changed);
+                throw new IllegalStateException("site " + site);
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
+    }
+
+    /** args: diagnostics, toaster, sentText, failedText, pendingSend. */
+    private Object showSendOutcome() {
+        DiagnosticEvent diagnostics = (DiagnosticEvent) args[0];
+        tp4 pendingSend = (tp4) args[4];
+        Long pending = (Long) pendingSend.getValue();
+        if (pending != null && diagnostics.id != null && diagnostics.id >= pending) {
+            ((ClipboardManagerHolder) args[1]).show((String) (diagnostics.content != null ? args[2] : args[3]));
+            pendingSend.setValue(null);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object showFormMessage() {

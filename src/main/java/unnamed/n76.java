@@ -7,8 +7,6 @@ import com.dravibex.android.R;
  * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
  * 0: composable content in SettingsScreensKt.SettingsScreen (the scaffold's body: back, nickname, login sessions,
  *    theme, language, privacy, terms and log out, which asks first through the screen's logout dialog);
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
  */
 public final class n76 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -29,16 +27,13 @@ public final class n76 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
             case 0:
                 return settingsContent(composer);
             default:
-                return ScreenLambdas.callback(args, composer, changed);
+                throw new IllegalStateException("site " + site);
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        if (site == 0) {
-            return settingsContent(composer);
-        }
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     /** The settings body; args as SettingsScreen passes them (onBack 0, profile 4, showNicknameDialog 6, onOpenSessions 7, theme 10, language 11, details 12, locale 13, onOpenDiagnostics 14, showLogout 18, privacy 19, terms 20). */
@@ -85,11 +80,11 @@ public final class n76 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

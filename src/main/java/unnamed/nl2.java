@@ -3,12 +3,10 @@ package unnamed;
 
 /**
  * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of SettingsScreensKt.SettingsPicker;
- * 1: remembered callback of SettingsScreensKt.SettingsPicker;
- * 2: remembered callback of SettingsScreensKt.SettingsScreen;
- * 3: remembered callback of SettingsScreensKt.SettingsScreen;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the tap of SettingsScreensKt.SettingsPicker's row: its menu opens;
+ * 1: the dismiss of SettingsScreensKt.SettingsPicker's menu: it closes;
+ * 2: the dismiss of SettingsScreensKt.SettingsScreen's nickname dialog: it closes;
+ * 3: the dismiss of SettingsScreensKt.SettingsScreen's early-supporter dialog: it closes.
  */
 public final class nl2 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -25,24 +23,22 @@ public final class nl2 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        ((tp4) args[0]).setValue(site == 0);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

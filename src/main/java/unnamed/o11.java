@@ -3,9 +3,8 @@ package unnamed;
 
 /**
  * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of SettingsScreensKt.SettingsMessagesEffect;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the message effect of SettingsScreensKt.SettingsMessagesEffect (LaunchedEffect): the toaster shows the error,
+ *    else the notice, and onMessagesShown clears them (args: errorText, noticeText, toaster, onMessagesShown).
  */
 public final class o11 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -22,24 +21,26 @@ public final class o11 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
+        String message = (String) (args[0] != null ? args[0] : args[1]);
+        if (message != null) {
+            ((ClipboardManagerHolder) args[2]).show(message);
+            ((py2) args[3]).invoke();
         }
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -3,14 +3,12 @@ package unnamed;
 
 /**
  * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of SettingsScreensKt.DiagnosticsContent;
- * 1: remembered callback of SettingsScreensKt.AccountSettings;
- * 2: remembered callback of SettingsScreensKt.AccountSettings;
- * 3: remembered callback of SettingsScreensKt.AccountSettings;
- * 4: remembered callback of SettingsScreensKt.AccountSettings;
- * 5: remembered callback of SettingsScreensKt.SettingsScreen;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the dismiss of SettingsScreensKt.DiagnosticsContent's confirm dialog: it closes;
+ * 1: the dismiss of SettingsScreensKt.AccountSettings' delete-passkey dialog: nothing is picked;
+ * 2: the dismiss of SettingsScreensKt.AccountSettings' remove-session dialog: nothing is picked;
+ * 3: the dismiss of SettingsScreensKt.AccountSettings' delete-account dialog: it closes;
+ * 4: the dismiss of SettingsScreensKt.AccountSettings' logout dialog: it closes;
+ * 5: the dismiss of SettingsScreensKt.SettingsScreen's logout dialog: it closes.
  */
 public final class o76 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -27,29 +25,22 @@ public final class o76 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        if (site == 1 || site == 2) {
-            // The passkey or session delete dialog closes: nothing picked.
-            ((androidx.compose.runtime.MutableState<Object>) args[0]).setValue(null);
-            return kotlin.Unit.INSTANCE;
-        }
-        return ScreenLambdas.callback(args);
+        ((tp4) args[0]).setValue(site == 1 || site == 2 ? null : Boolean.FALSE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

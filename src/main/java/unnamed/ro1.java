@@ -3,9 +3,9 @@ package unnamed;
 
 /**
  * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
- * 0: composable content in SettingsScreensKt.DiagnosticsContent;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the confirm button of SettingsScreensKt.DiagnosticsContent's dialog (Send: closes the dialog, marks the send
+ *    pending from now for the screen's outcome effect, says it is sending and sends; args: toaster,
+ *    onSendDiagnostics, showDialog, pendingSend, sendingText).
  */
 public final class ro1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -22,26 +22,33 @@ public final class ro1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            case 0:
-                return ScreenLambdas.content(args, composer, changed);
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
+        k03 c = (k03) composer;
+        int flags = ((Number) changed).intValue();
+        if (c.O(flags & 1, (flags & 3) != 2)) {
+            un8.d((kotlin.jvm.functions.Function0<Object>) () -> {
+                ((tp4) args[2]).setValue(Boolean.FALSE);
+                ((tp4) args[3]).setValue(System.currentTimeMillis());
+                ((ClipboardManagerHolder) args[0]).show((String) args[4]);
+                return ((py2) args[1]).invoke();
+            }, null, false, null, null, null, new ResourceLabelProvider(1), c, 805306368, 510);
+        } else {
+            c.R();
         }
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -3,10 +3,8 @@ package unnamed;
 
 /**
  * Compose lambdas of CameraScreenKt, SettingsScreensKt under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of CameraScreenKt.CameraPermission;
- * 1: remembered callback of SettingsScreensKt.DeleteAccountSection;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the dismiss request of CameraScreenKt.CameraPermission's dialog: ignored (only its buttons close it);
+ * 1: the initial value of SettingsScreensKt.DeleteAccountSection's phone number suffix (rememberSaveable): empty.
  */
 public final class sj5 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -23,15 +21,12 @@ public final class sj5 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
@@ -40,11 +35,11 @@ public final class sj5 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
             // The phone number suffix the user types, starting empty.
             return y08.b("");
         }
-        return ScreenLambdas.callback(args);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -2,14 +2,17 @@ package unnamed;
 
 
 /**
- * Compose lambdas of CameraScreenKt, EditorComposeKt, SettingsScreensKt under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of CameraScreenKt.CameraPreview;
- * 1: remembered callback of CameraScreenKt.CameraPermission;
- * 2: remembered callback of EditorComposeKt.imageGallery;
- * 3: remembered callback of EditorComposeKt.zoomableImage;
- * 4: remembered callback of SettingsScreensKt.SettingsPicker;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * Compose lambdas of CameraScreenKt, EditorComposeKt, SettingsScreensKt under the shrunk name the code uses, one per construction site
+ * (each a LaunchedEffect):
+ * 0: CameraScreenKt.CameraPreview's error effect: the camera's failure goes to the latest onError (args: failure, errorState);
+ * 1: CameraScreenKt.CameraPermission's launch effect: without the camera permission, it is asked for (args: launcher,
+ *    permissionState);
+ * 2: EditorComposeKt.imageGallery's close effect: once the gallery is hidden and its hide transition done, onClose runs
+ *    (args: visibility, onClose);
+ * 3: EditorComposeKt.zoomableImage's zoom effect: onZoomChanged hears whether the image is zoomed in (args: onZoomChanged,
+ *    scale);
+ * 4: SettingsScreensKt.SettingsPicker's select effect: a picked option goes to onSelect and the pick clears (args: onSelect,
+ *    pendingSelection).
  */
 public final class tc implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -27,23 +30,51 @@ public final class tc implements py2, ry2, SuspendFunction2, kotlin.jvm.function
     @Override
     public Object invoke(Object composer, Object changed) {
         switch (site) {
+            case 0:
+                HostNode.invoke(((tp4) args[1]).getValue(), args[0]);
+                break;
+            case 1:
+                if (((tp4) args[1]).getValue() != xh0.Authorized) {
+                    ((g74) args[0]).launch("android.permission.CAMERA");
+                }
+                break;
+            case 2: {
+                VisibilityTransitionState visibility = (VisibilityTransitionState) args[0];
+                if (!(Boolean) visibility.b.getValue() && !visibility.s()) {
+                    ((py2) args[1]).invoke();
+                }
+                break;
+            }
+            case 3:
+                ((ry2) args[0]).invoke(((FloatValue) args[1]).g() > 1.0F);
+                break;
+            case 4: {
+                tp4 pendingSelection = (tp4) args[1];
+                Object picked = pendingSelection.getValue();
+                if (picked != null) {
+                    pendingSelection.setValue(null);
+                    ((ry2) args[0]).invoke(picked);
+                }
+                break;
+            }
             default:
-                return ScreenLambdas.callback(args, composer, changed);
+                throw new IllegalStateException("site " + site);
         }
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

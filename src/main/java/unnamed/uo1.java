@@ -5,11 +5,9 @@ package unnamed;
  * Compose lambdas of EditorComposeKt, SettingsScreensKt under the shrunk name the code uses, one per construction site:
  * 0: composable content in EditorComposeKt.editorAssetOverlays (the message's OK);
  * 1: composable content in EditorComposeKt.editorAssetOverlays (the share prompt's Cancel);
- * 2: composable content in SettingsScreensKt.DiagnosticsContent;
+ * 2: the dismiss button of SettingsScreensKt.DiagnosticsContent's confirm dialog (Cancel: closes it);
  * 3: composable content in SettingsScreensKt.SettingsScreen (the nickname dialog's cancel button: closes it);
- * 4: composable content in SettingsScreensKt.SettingsScreen;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 4: the confirm button of SettingsScreensKt.SettingsScreen's early-supporter dialog (Close: closes it).
  */
 public final class uo1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -36,7 +34,7 @@ public final class uo1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
                 ScreenParts.button(composer, StringResources.stringResource(com.dravibex.android.R.string.cancel, composer), clear((tp4) args[0]));
                 return kotlin.Unit.INSTANCE;
             case 2:
-                return ScreenLambdas.content(args, composer, changed);
+                return closeButton(composer, changed, new ResourceLabelProvider(2));
             case 3:
                 ScreenParts.button(composer, StringResources.stringResource(com.dravibex.android.R.string.cancel, composer),
                         (kotlin.jvm.functions.Function0<Object>) () -> {
@@ -45,10 +43,29 @@ public final class uo1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
                         });
                 return kotlin.Unit.INSTANCE;
             case 4:
-                return ScreenLambdas.content(args, composer, changed);
+                return closeButton(composer, changed, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, labelComposer, labelChanged) -> {
+                    kv6.b(StringResources.stringResource(com.dravibex.android.R.string.video_playback_close, labelComposer), null, 0L, 0L, null,
+                            null, 0L, null, 0L, 0, false, 0, 0, null, labelComposer, 0, 0, 131070);
+                    return kotlin.Unit.INSTANCE;
+                });
             default:
-                return ScreenLambdas.callback(args, composer, changed);
+                throw new IllegalStateException("site " + site);
         }
+    }
+
+    /** A text button showing label that sets its dialog's flag (args[0]) to false. */
+    private Object closeButton(Object composer, Object changed, Object label) {
+        k03 c = (k03) composer;
+        int flags = ((Number) changed).intValue();
+        if (c.O(flags & 1, (flags & 3) != 2)) {
+            un8.d((kotlin.jvm.functions.Function0<Object>) () -> {
+                ((tp4) args[0]).setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            }, null, false, null, null, null, label, c, 805306368, 510);
+        } else {
+            c.R();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     /** A tap that empties the state (its dialog closes). */
@@ -61,16 +78,16 @@ public final class uo1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

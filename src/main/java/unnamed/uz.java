@@ -4,13 +4,14 @@ package unnamed;
 /**
  * Compose lambdas of AuthUiKt, EditorComposeKt, SettingsScreensKt, UpgradePlanUi under the shrunk name the code uses, one per construction site:
  * 0: restart block of AuthUiKt.showTermsText;
- * 1: composable content in UpgradePlanUi.UpgradePlanContent;
+ * 1: the confirm button of UpgradePlanUi.UpgradePlanContent's dialog (Upgrade: closes the dialog and says upgrading
+ *    is not available);
  * 2: composable content in EditorComposeKt.editorAssetOverlays (the share prompt's Retry);
- * 3: remembered callback of SettingsScreensKt.DiagnosticsContent;
+ * 3: the copy callback of SettingsScreensKt.DiagnosticsContent (a contact's label and text: the text goes to the
+ *    clipboard and the toaster says it was copied);
  * 4: composable content in SettingsScreensKt.AboutScreen;
  * 5: restart block of SettingsScreensKt.DeleteAccountSection;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * a restart block composes its composable again with the same arguments.
  */
 public final class uz implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -39,8 +40,21 @@ public final class uz implements py2, ry2, SuspendFunction2, kotlin.jvm.function
             case 0:
                 AuthUiKt.showTermsText((py2) args[0], (py2) args[1], (am4) args[2], (k03) composer, FlagMask.updateChangedFlags(((Number) args[3]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
-            case 1:
-                return ScreenLambdas.content(args, composer, changed);
+            case 1: {
+                // (onUpgrade, the toaster, notAvailable)
+                k03 c = (k03) composer;
+                int flags = ((Number) changed).intValue();
+                if (c.O(flags & 1, (flags & 3) != 2)) {
+                    un8.d((kotlin.jvm.functions.Function0<Object>) () -> {
+                        ((py2) args[0]).invoke();
+                        ((ClipboardManagerHolder) args[1]).show((String) args[2]);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, false, null, null, null, new ResourceLabelProvider(11), c, 805306368, 510);
+                } else {
+                    c.R();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
             case 2: {
                 // (the share prompt's state, the share request's state, the prompt): Retry asks for the same share again
                 tp4 promptState = (tp4) args[0];
@@ -62,23 +76,21 @@ public final class uz implements py2, ry2, SuspendFunction2, kotlin.jvm.function
                 SettingsScreensKt.DeleteAccountSection((ItemRecord) args[0], (fz2) args[1], (py2) args[2], (k03) composer, FlagMask.updateChangedFlags(((Number) args[3]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                return ScreenLambdas.callback(args, composer, changed);
+                throw new IllegalStateException("site " + site);
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        if (site == 4) {
-            return aboutContent(composer);
-        }
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
-    /** Site 3: copies the contact's text (the second argument, else the first) to the clipboard and says so (args: context, clipboard, copied text). */
+    /** Site 3: puts the contact's text on the clipboard under its label and says so (args: context, toaster, copied text). */
     private Object copy(Object label, Object text) {
-        CharSequence value = text instanceof CharSequence ? (CharSequence) text : String.valueOf(label);
-        ((ClipboardManagerHolder) args[1]).setText(value);
-        android.widget.Toast.makeText((android.content.Context) args[0], (String) args[2], android.widget.Toast.LENGTH_SHORT).show();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) ((android.content.Context) args[0])
+                .getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText((CharSequence) label, (CharSequence) text));
+        ((ClipboardManagerHolder) args[1]).show((String) args[2]);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -103,11 +115,11 @@ public final class uz implements py2, ry2, SuspendFunction2, kotlin.jvm.function
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

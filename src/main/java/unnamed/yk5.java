@@ -3,11 +3,9 @@ package unnamed;
 
 /**
  * Compose lambdas of CameraScreenKt, SettingsScreensKt under the shrunk name the code uses, one per construction site:
- * 0: composable content in CameraScreenKt.TitledCard;
- * 1: composable content in SettingsScreensKt.SettingsPicker;
- * 2: composable content in SettingsScreensKt.InfoRow;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the content of CameraScreenKt.TitledCard: its title and body;
+ * 1: the row of SettingsScreensKt.SettingsPicker: its title and the selected option's label;
+ * 2: the row of SettingsScreensKt.InfoRow: its title and value.
  */
 public final class yk5 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -24,30 +22,34 @@ public final class yk5 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            case 0:
-                return ScreenLambdas.content(args, composer, changed);
-            case 1:
-                return ScreenLambdas.content(args, composer, changed);
-            case 2:
-                return ScreenLambdas.content(args, composer, changed);
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        k03 c = (k03) composer;
+        int flags = ((Number) changed).intValue();
+        if (c.O(flags & 1, (flags & 17) != 16)) {
+            if (site == 0) {
+                kv6.b(args[1], null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+                kv6.b(args[2], null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+            } else {
+                SettingsScreensKt.RowText((String) args[1], null, 0L, c, 0, 6);
+                SettingsScreensKt.RowText((String) args[2], null, ((rr0) c.j(tr0.a)).s, c, 0, 2);
+            }
+        } else {
+            c.R();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

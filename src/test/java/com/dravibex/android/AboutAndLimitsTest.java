@@ -100,6 +100,10 @@ public class AboutAndLimitsTest {
         share(activity, "Notes");
         ProgramStart.waitFor("You have shared 1 of 1 allowed documents.");
         assertTrue(ProgramStart.server.shares(ProgramStart.server.fileId(FileActionsTest.ANN, "Notes")).isEmpty());
+        // Upgrading is not available: the dialog closes and says so.
+        ComposeHost.top().click("Upgrade");
+        assertEquals("Upgrading is not available yet.", ShadowToast.getTextOfLatestToast());
+        TrashTest.waitUntil(() -> !ProgramStart.screen().contains("allowed documents"));
     }
 
     static ComposeHost share(MainActivity activity, String name) {

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ComposeHost;
 import unnamed.Diagnostics;
@@ -94,7 +95,9 @@ public class DiagnosticsTest {
         ProgramStart.waitFor("Button \"Send diagnostics\"");
         host.click("Send diagnostics");
         ProgramStart.waitFor("Dialog");
-        host.click("Sending diagnostics…");
+        host.click("Send");
+        assertEquals("Sending diagnostics…", ShadowToast.getTextOfLatestToast());
+        assertTrue(!ProgramStart.screen().contains("Dialog"));
         waitUntil(() -> ProgramStart.server.diagnosticReports().size() >= 3);
         JSONObject manual = ProgramStart.server.diagnosticReports().get(ProgramStart.server.diagnosticReports().size() - 1);
         assertEquals("manual", manual.getString("source"));

@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ComposeHost;
 
-/** J14: log out from Settings, after its confirmation; the app is signed out. */
+/** J14: log out from Settings, after its confirmation (Cancel keeps the account); the app is signed out. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
     @BeforeClass
@@ -23,6 +23,10 @@ public class LogoutTest {
         host.click("ann@example.com");
         host.click("Settings");
         ProgramStart.waitFor("Button \"Log out\"");
+        host.click("Log out");
+        ProgramStart.waitFor("Text \"Log out?\"");
+        host.click("Cancel");
+        TrashTest.waitUntil(() -> !ProgramStart.screen().contains("Log out?"));
         host.click("Log out");
         ProgramStart.waitFor("Text \"Log out?\"");
         host.click("Log out");

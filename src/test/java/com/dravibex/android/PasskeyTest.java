@@ -17,7 +17,7 @@ import unnamed.ComposeHost;
 
 /**
  * J65 add a passkey in Settings (the device creates it, the server stores its key), J7 sign in with
- * it (the device signs the server's challenge, the server checks the signature), J66 delete it.
+ * it (the device signs the server's challenge, the server checks the signature), J66 delete it (after a Cancel).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PasskeyTest {
@@ -89,6 +89,10 @@ public class PasskeyTest {
         ProgramStart.waitFor("Text \"ann@example.com\"");
         // J66: deleted after confirming; the server then refuses the device's passkey.
         host = openPasskeys();
+        ComposeHost.top().click("Delete");
+        ProgramStart.waitFor("Text \"Delete passkey?\"");
+        ComposeHost.top().click("Cancel");
+        TrashTest.waitUntil(() -> !ProgramStart.screen().contains("Delete passkey?"));
         ComposeHost.top().click("Delete");
         ProgramStart.waitFor("Text \"Delete passkey?\"");
         ComposeHost.top().click("Delete");

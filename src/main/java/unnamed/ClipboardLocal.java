@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.ui.platform.LocalClipboardManager: by default the platform clipboard of the app. */
+/** The composition local of the settings screens' toaster: by default one on the app's context. */
 public final class ClipboardLocal {
-    public static final CompositionKey current = HostLocals.named("LocalClipboardManager",
+    public static final CompositionKey current = new CompositionKey(1,
             (kotlin.jvm.functions.Function0<Object>) () -> new ClipboardManagerHolder(ComposeHost.current() != null
                     ? ComposeHost.current().getContext().getApplicationContext() : null));
 
