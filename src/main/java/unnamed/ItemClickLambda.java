@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Click of an item's menu row (kind 0) or toolbar button (kind 1): sends the item to the callback. */
+/** Click of an item's menu row (kind 0) or toolbar button (kind 1): sends the item's id to the callback (the block, insert or table action's id). */
 public final class ItemClickLambda implements Clock {
     public final OneArgFunction onClick;
     public final ToolbarItem item;
@@ -14,7 +14,7 @@ public final class ItemClickLambda implements Clock {
 
     @Override
     public Object invoke() {
-        onClick.invoke(item);
+        onClick.invoke(item.id);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.dravibex.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.BeforeClass;
@@ -14,7 +15,7 @@ import unnamed.PendingCommand;
  * The editor screen on a new document, driven by the page's messages: J33 the page's table of contents shows in the
  * outline sheet (the top bar's Table of contents), and a tap on a heading asks the page to go there; J30 with the
  * keyboard open the toolbar (UploadStateHelper.renderPanel's ToolbarStateContent) shows the page's formatting state,
- * and its buttons send undo and bold to the page; J35 with an image selected, its alignment.
+ * and its buttons send undo and bold to the page, its block style a heading; J35 with an image selected, its alignment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditorToolbarTest {
@@ -66,6 +67,18 @@ public class EditorToolbarTest {
         assertTrue(ComposeHost.top().click("Align center"));
         TrashTest.waitUntil(() -> EditorTest.posted("setImageAlignment") != null);
         assertTrue(EditorTest.posted("setImageAlignment").payload.toString().contains("center"));
+
+        // J30: Block style opens the block panel once the page kept the selection and the keyboard is down; Heading 1 goes to the
+        // page as its block id.
+        EditorTest.page("{\"version\":4,\"type\":\"formattingState\",\"sessionId\":\"" + sessionId + "\",\"state\":{\"blockType\":\"paragraph\","
+                + "\"canFormat\":true,\"editorFocused\":true,\"selectionMode\":\"text\"}}");
+        ProgramStart.waitFor("ContentDescription=Block style");
+        assertTrue(ComposeHost.top().click("Block style"));
+        UploadTest.answerNext("captureSelection");
+        keyboard(false);
+        assertTrue(ProgramStart.screen(), ComposeHost.top().click("Heading 1"));
+        TrashTest.waitUntil(() -> EditorTest.posted("formatBlock") != null);
+        assertEquals("{\"id\":\"h1\"}", EditorTest.posted("formatBlock").payload.toString());
     }
 
     /** The device's soft keyboard shows (or hides): the window's ime insets, as the system reports them to the view root. */
