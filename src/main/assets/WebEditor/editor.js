@@ -1128,7 +1128,9 @@
       case "updateLink": {
         const link = input.querySelector('a[data-key="' + CSS.escape(payload.nodeKey || "") + '"]');
         if (!link || !state.editable) return { accepted: false };
-        link.href = payload.url;
+        // Without a url the link goes and its text stays.
+        if (payload.url) link.href = payload.url;
+        else link.replaceWith(...link.childNodes);
         markDirty();
         return { accepted: true };
       }

@@ -103,8 +103,13 @@ public final class ContentLambda implements SuspendFunction2 {
         MutableState2 passkeyAvailable = FlowCollection.collectAsState(passkeyFlow, passkeyFlow.getValue(), composer, 0, 0);
         MutableState2 pending = ScreenParts.state(composer, null);
         ActivityState messages = (ActivityState) DocumentScreens.remembered(composer, ActivityState::new);
+        EditorMessages editorMessages = (EditorMessages) DocumentScreens.remembered(composer, () -> new EditorMessages(activity));
         CompositionProviders.Provide(MessageLocals.host.provides(messages), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
-            MainActivity.mainContent(activity, pending, messages, uiState, diagnosticEvent, passkeyAvailable, (Composer2) c, 0);
+            // The editor's overlays show their messages in the activity.
+            CompositionProviders.Provide(EditorMessages.current.provides(editorMessages), (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, innerChanged) -> {
+                MainActivity.mainContent(activity, pending, messages, uiState, diagnosticEvent, passkeyAvailable, (Composer2) inner, 0);
+                return Unit.INSTANCE;
+            }, c, 0);
             return Unit.INSTANCE;
         }, composer, 0);
         // The QR login's camera, while the pending event is QrScanRequested (ActivityEffect keeps it): hidden

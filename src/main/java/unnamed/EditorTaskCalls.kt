@@ -2,7 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 /*
  * What SuspendTask's editor cases reach on the document editor controller.
@@ -38,6 +42,22 @@ val DocumentEditorController.document: DocumentTables get() = taskState.document
 /** Sends command to the document of file [target] if it is open and writable; true when the page accepted it. */
 suspend fun DocumentEditorController.request(target: FileInfo, command: String, payload: JsonObject): Boolean =
     sendDocumentCommand(DocumentTarget(target.ownerId, target.fileId, target.sessionId, target.mode, target.online), command, payload)
+
+/**
+ * The link menu's Remove: the page removes the link of [link] (updateLink without a url, the one link command); a
+ * refusal shows [failed] through [messages].
+ */
+fun DocumentEditorController.removeLink(scope: CoroutineScope, link: LinkMenuRequest, messages: EditorMessages, failed: String) {
+    scope.launch {
+        val json = buildJsonObject {
+            put("nodeKey", link.node.key)
+            put("url", null as String?)
+        }
+        if (!request(link.target, "updateLink", json)) {
+            messages.show(failed)
+        }
+    }
+}
 
 /** Sends command to the open session; the page's answer (its message object), or null without one. */
 suspend fun DocumentEditorController.callAction(command: String, payload: JsonObject): JsonObject? =

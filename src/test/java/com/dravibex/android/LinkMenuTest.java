@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.ComposeHost;
 import unnamed.PendingCommand;
 
-/** J34: the link menu the page asks for (linkMenuRequested): copy the link, open it, edit it through the page (updateLink). */
+/** J34: the link menu the page asks for (linkMenuRequested): copy the link, open it, edit or remove it through the page (updateLink). */
 @RunWith(RobolectricTestRunner.class)
 public class LinkMenuTest {
     @BeforeClass
@@ -32,7 +32,7 @@ public class LinkMenuTest {
     }
 
     @Test
-    public void copiesOpensAndEditsALink() {
+    public void copiesOpensEditsAndRemovesALink() {
         MainActivity activity = TrashTest.signIn();
         EditorTest.open(activity, "New document");
         String sessionId = EditorTest.editor.currentSession.session.sessionId;
@@ -68,5 +68,16 @@ public class LinkMenuTest {
         assertTrue(update.payload.toString(), update.payload.toString().contains("\"url\":\"https://example.org/other\""));
         ProgramStart.settle(300);
         assertFalse(ProgramStart.screen(), ProgramStart.screen().contains("Edit link"));
+
+        // Remove: the menu closes and the page is asked to drop the link (updateLink without a url); a refusal is told.
+        EditorTest.page(linkMenu(sessionId));
+        ComposeHost.top().click("Remove");
+        ProgramStart.settle(300);
+        assertFalse(ProgramStart.screen(), ProgramStart.screen().contains("Remove"));
+        PendingCommand remove = EditorTest.posted("updateLink");
+        assertEquals("{\"nodeKey\":\"link-1\",\"url\":null}", remove.payload.toString());
+        EditorTest.page("{\"version\":4,\"type\":\"nativeCommandResult\",\"sessionId\":\"" + remove.id + "\",\"commandId\":\"" + remove.commandId
+                + "\",\"accepted\":false}");
+        assertEquals("Could not remove the link.", ShadowToast.getTextOfLatestToast());
     }
 }
