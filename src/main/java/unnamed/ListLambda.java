@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Lists of the sharing screens, by kind: 2 (with a list) gives a lazy list item's content type (the
- * class of the item at an index); 6 draws chips, one per item, a tap calling onClick with the item;
+ * class of the item at an index); 6 draws the export formats' chips (ChipGroup), a tap calling onClick with the format;
  * 10 draws the table of contents, one row per section, a tap calling the callback with the section.
  */
 public final class ListLambda implements ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
@@ -49,7 +49,20 @@ public final class ListLambda implements ry2, SuspendFunction2, kotlin.jvm.funct
             }
             return kotlin.Unit.INSTANCE;
         }
-        return ScreenLambdas.content(new Object[]{items, callback}, composer, changed);
+        if (kind == 6) {
+            // A chip per format, with its icon and label (FormatLabelLambda 1 and 0); a tap calls onClick with the format.
+            for (Object item : items) {
+                ExportFormat format = (ExportFormat) item;
+                ScreenParts.item(composer, format, () -> Buttons.emit("Chip", composer,
+                        (kotlin.jvm.functions.Function0<Object>) () -> HostNode.invoke(callback, format), null, true,
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (chip, chipChanged) -> {
+                            new FormatLabelLambda(format, 1).invoke(chip, 1);
+                            return new FormatLabelLambda(format, 0).invoke(chip, 1);
+                        }, false));
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+        throw new IllegalStateException("kind " + kind);
     }
 
     @Override

@@ -52,6 +52,8 @@ public class DocumentActionsTest {
 
         // J38: the page converts the document's stored content; its Markdown lands on the clipboard.
         assertTrue(ProgramStart.screen(), host.click("Copy content"));
+        // The sheet's format chips carry the app's labels (ExportComposables.formatLabelRes), not the formats' names.
+        assertTrue(ProgramStart.screen(), ProgramStart.screen().contains("Chip [Role=Button] (onClick)\n    Icon [Icon=FileCode]\n    Text \"PDF\""));
         // The copy-content submenu's Markdown (the export submenu's follows it): the first node showing it.
         assertTrue(ProgramStart.screen(), ComposeHost.top().getRoot().findByText("Markdown").click());
         TrashTest.waitUntil(() -> EditorTest.posted("exportDocument") != null);
