@@ -8,8 +8,8 @@ import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Two home view model actions launched in its scope (FilesViewModelReference): 9 leaves the editor
- * ([first] the editor destination, [second] the back action: the document's edits are stored
- * first), 8 shares the open sharing sheet's file with e-mail [first] and permission [second].
+ * ([first] the editor destination, [second] the back action: the document is closed first, its
+ * edits stored), 8 shares the open sharing sheet's file with e-mail [first] and permission [second].
  */
 class ViewModelBlock(
     @JvmField val viewModel: HomeViewModel,
@@ -26,7 +26,7 @@ class ViewModelBlock(
     private suspend fun run() {
         when (kind) {
             9 -> {
-                viewModel.session.flush()
+                viewModel.session.closeEditor()
                 HostNode.invoke(second!!)
             }
             else -> {

@@ -116,14 +116,21 @@ public class EditorTest {
         assertTrue(String.valueOf(editor.getPendingCalls()), result != null && result.payload.toString().contains("\"requestId\":\"r2\",\"accepted\":true"));
         TrashTest.waitUntil(() -> ProgramStart.server.fileNames(TrashTest.EMAIL, null).contains("Plan B"));
 
-        // J39: back asks the page to store its edits, then the home is shown.
+        // J39: back asks the page to store its edits and close the document (closeEditor), then the home is shown.
         ComposeHost.top().click("Back");
-        ProgramStart.settle(200);
-        PendingCommand flush;
-        for (int i = 0; i < 3 && (flush = posted("flushDocument")) != null; i++) {
-            answer(flush);
+        boolean closed = false;
+        for (int i = 0; i < 50 && !closed; i++) {
+            ProgramStart.settle(100);
+            for (String type : new String[] {"blur", "flushDocument", "closeDocument"}) {
+                PendingCommand command = posted(type);
+                if (command != null) {
+                    answer(command);
+                    closed |= type.equals("closeDocument");
+                }
+            }
         }
+        assertTrue(String.valueOf(editor.getPendingCalls()), closed);
         ProgramStart.waitFor("Button \"Private documents\"");
-        assertEquals(null, posted("flushDocument"));
+        assertNull(editor.currentSession);
     }
 }
