@@ -1902,8 +1902,17 @@ open class DocumentEditorController(
         return analytics.async(Dispatchers.Main.immediate) { closeDocument() }.also { closeJob = it }
     }
 
-    /** Closes the open document (CloseEditorContinuation's name for [closeDocument]). */
-    suspend fun closeEditor(): Boolean = closeDocument()
+    /**
+     * Closes the open document (CloseEditorContinuation's frame): as [closeDocument], but a document the page failed
+     * on (its fatalError) goes without a flush, as the page may no longer answer.
+     */
+    suspend fun closeEditor(): Boolean {
+        if (stateFlow.value is FailedResult) {
+            discardDocument()
+            return true
+        }
+        return closeDocument()
+    }
 
     /** The app's activity became visible (true) or not: the editor's host follows it. */
     fun setFocusState(visible: Boolean) {

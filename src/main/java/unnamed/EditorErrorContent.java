@@ -3,7 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The editor's error screen content: the title, the message and a retry button (when onRetry is given). */
+/**
+ * The editor's error screen content: the title, the message, the back arrow (onRetry, the screen's back) and Retry,
+ * which retries the document (onNavigate with the document's id: the view model's retryDocument).
+ */
 public final class EditorErrorContent implements Function2<Object, Object, Object> {
     public final String title;
     public final String message;
@@ -23,9 +26,9 @@ public final class EditorErrorContent implements Function2<Object, Object, Objec
     public Object invoke(Object composer, Object changed) {
         StyledText.emit(title, null, composer);
         StyledText.emit(message, null, composer);
-        if (onRetry != null) {
-            Buttons.textButton(onRetry, null, true, null, null, null, LabelContent.text(com.dravibex.android.R.string.retry, 1353532578), composer, 0, 0);
-        }
+        IconButtonComponents.iconButton(onRetry, null, true, null, null, null, NavigationIcons.icon, composer, 0, 0);
+        Buttons.textButton((kotlin.jvm.functions.Function0<Object>) () -> onNavigate.invoke(documentId), null, true, null, null, null,
+                LabelContent.text(com.dravibex.android.R.string.retry, 1353532578), composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -970,6 +970,16 @@ class HomeViewModel(
     fun onDocumentShown(documentId: String) {
         accountStore.setActiveDocument(documentId)
         viewModelScope.launch { accountStore.syncFile(documentId, isForegroundOnline(), true) }
+        loadDocument(documentId)
+    }
+
+    /** The editor failed on the shown document: the failed document is closed (without a flush), then it loads again. */
+    private suspend fun reloadDocument(documentId: String) {
+        session.closeEditor()
+        loadDocument(documentId)
+    }
+
+    private fun loadDocument(documentId: String) {
         // A signed-in account's document is loaded into the editor (guest samples open through openSample).
         val account = accountStore.account ?: return
         val config = homeState.value.config
@@ -1175,7 +1185,7 @@ class HomeViewModel(
 
     /** Loading a document again after its load failed (SharedFunctionReference 7). */
     @JvmField
-    val documentRetry = DocumentRetry(accountStore, viewModelScope, ::isForegroundOnline)
+    val documentRetry = DocumentRetry(accountStore, viewModelScope, ::isForegroundOnline, ::reloadDocument)
 
     /** The new document or folder being made (HomeActionRef 19–20, FilesViewModelReference 18). */
     @JvmField

@@ -80,6 +80,7 @@ class DocumentRetry(
     @JvmField val repository: RequestSession,
     @JvmField val scope: CoroutineScope,
     private val isOnline: () -> Boolean,
+    private val load: suspend (String) -> Unit,
 ) {
     @JvmField
     @Volatile
@@ -96,6 +97,7 @@ class DocumentRetry(
             } catch (e: Exception) {
                 // The document's state shows the failure again.
             }
+            load(documentId)
         }
     }
 }

@@ -27,8 +27,8 @@ public final class RendererFactory implements ComposableRenderer {
                 c.startReplaceGroup(1240718006);
                 DocumentEditorController editor = vm.session;
                 EditorUiState editorState = (EditorUiState) FlowCollection.collectAsState(editor.getState(), editor.getState().getValue(), c, 0, 0).getValue();
-                // Back leaves the editor (editorBack) and is also the error screen's retry; access results and the four
-                // extra menu callbacks are not joined here (ScreenCallback(null)).
+                // Back leaves the editor (editorBack); the error screen's Retry is retryDocument; access results and the
+                // four extra menu callbacks are not joined here (ScreenCallback(null)).
                 Clock back = ScreenCallback.ignoring(new FilesViewModelReference(vm, 19), new AppDestinationEditor(value), new ViewModelAction(vm, 4));
                 OneArgFunction none = new ScreenCallback(null);
                 TwoArgFunction none2 = (first, second) -> kotlin.Unit.INSTANCE;
@@ -64,7 +64,7 @@ public final class RendererFactory implements ComposableRenderer {
                         // The editor's chrome with the app's language, in which the recorder transcribes.
                         (UploadStore) vm.resources, ((HomeUiState) vm.getHomeState().getValue()).getConfig().getLanguage().languageTag, true,
                         new MainViewModelAction(vm, 26), ScreenCallback.ignoring(new MainViewModelAction(vm, 15), new AppDestinationEditor(value)),
-                        new MainViewModelAction(vm, 15), back, new ScreenCallback(null), ScreenCallback.ignoring(new MainViewModelAction(vm, 11), value),
+                        new ViewModelActionFunction(vm, 7), back, new ScreenCallback(null), ScreenCallback.ignoring(new MainViewModelAction(vm, 11), value),
                         reportAbuse, openFileMenu, false, onMenuAction, none2, none, none, none, none, null, null, c, 0);
                 // A submenu's choice comes as (action, format), the sheet's dismissal as false; a choice closes the sheet.
                 SharingActionsKt.ModalSheet((Boolean) fileMenu.getValue(), new ScreenCallback((kotlin.jvm.functions.Function1<Object, Object>) choice -> {

@@ -1,5 +1,6 @@
 package com.dravibex.android;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.BeforeClass;
@@ -14,7 +15,7 @@ import unnamed.PendingCommand;
 /**
  * The editor screen (EditorUiKt.DocumentEditorScreen) on a new document, driven by the page's messages: J32 the page
  * asks for find and replace, the typed query goes to the page, close closes it; J40 a fatal error of the page shows
- * the editor's error screen, whose button stores the edits and leaves the editor.
+ * the editor's error screen, whose Retry gives the page the document anew.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditorScreenTest {
@@ -56,14 +57,13 @@ public class EditorScreenTest {
         EditorTest.page("{\"version\":4,\"type\":\"fatalError\",\"sessionId\":\"" + sessionId + "\",\"message\":\"The page stopped.\"}");
         ProgramStart.waitFor("The page stopped.");
         assertTrue(ProgramStart.screen(), ProgramStart.screen().contains(text(R.string.editor_failed_title)));
-        // The error screen's button is the screen's back (EditorStateContent's onRetry): as J39, it asks the page to
-        // store its edits (flushDocument, answered here as the page would), then leaves the editor.
+        // Retry retries the document (retryDocument): the failed document is closed without a flush, then the page gets it anew.
         assertTrue(ComposeHost.top().click(text(R.string.retry)));
-        ProgramStart.settle(200);
-        PendingCommand flush;
-        for (int i = 0; i < 3 && (flush = EditorTest.posted("flushDocument")) != null; i++) {
-            EditorTest.answer(flush);
-        }
-        ProgramStart.waitFor("Button \"Private documents\"");
+        UploadTest.answerNext("closeDocument");
+        TrashTest.waitUntil(() -> {
+            EditorTest.page("{\"version\":4,\"type\":\"bridgeReady\"}");
+            return EditorTest.posted("initialize") != null;
+        });
+        assertNull(EditorTest.posted("flushDocument"));
     }
 }
