@@ -3,9 +3,8 @@ package unnamed;
 
 /**
  * Compose lambdas of EditorUiKt under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of EditorUiKt.DocumentEditorScreen;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: remembered callback of EditorUiKt.DocumentEditorScreen (kind 29): the content column's touch filter while a sheet or the
+ *    expanded outline shows, which takes every touch (true), so none reaches the editor under it.
  */
 public final class ConsumeCallback implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -22,24 +21,21 @@ public final class ConsumeCallback implements py2, ry2, SuspendFunction2, kotlin
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
-    public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+    public Object invoke(Object event) {
+        return Boolean.TRUE;
     }
 }

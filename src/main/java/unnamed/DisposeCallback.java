@@ -3,9 +3,8 @@ package unnamed;
 
 /**
  * Compose lambdas of EditorUiKt under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of EditorUiKt.DocumentEditorScreen;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: remembered callback of EditorUiKt.DocumentEditorScreen: the DisposableEffect(onBusyChanged) block; once the screen's
+ *    overlays leave, it is no longer busy (onBusyChanged false).
  */
 public final class DisposeCallback implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -22,24 +21,22 @@ public final class DisposeCallback implements py2, ry2, SuspendFunction2, kotlin
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
-    public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+    public Object invoke(Object effectScope) {
+        OneArgFunction onBusyChanged = (OneArgFunction) args[1];
+        return (androidx.compose.runtime.DisposableEffectResult) () -> onBusyChanged.invoke(Boolean.FALSE);
     }
 }

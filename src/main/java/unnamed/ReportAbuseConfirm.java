@@ -4,8 +4,6 @@ package unnamed;
 /**
  * Compose lambdas of EditorUiKt under the shrunk name the code uses, one per construction site:
  * 0: composable content in EditorUiKt.DocumentEditorScreen: the report-abuse dialog's confirm button (see confirm);
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
  */
 public final class ReportAbuseConfirm implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -26,7 +24,7 @@ public final class ReportAbuseConfirm implements py2, ry2, SuspendFunction2, kot
             case 0:
                 return confirm(composer);
             default:
-                return ScreenLambdas.callback(args, composer, changed);
+                throw new IllegalStateException("site " + site);
         }
     }
 
@@ -53,11 +51,11 @@ public final class ReportAbuseConfirm implements py2, ry2, SuspendFunction2, kot
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -3,9 +3,8 @@ package unnamed;
 
 /**
  * Compose lambdas of SharingActionsKt under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of SharingActionsKt.ActionRow;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: remembered callback of SharingActionsKt.ActionRow: the row's click, which opens its actions menu (showStarDialog, the
+ *    menu's expanded state).
  */
 public final class ToggleStateLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -22,24 +21,22 @@ public final class ToggleStateLambda implements py2, ry2, SuspendFunction2, kotl
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        ((MutableStateHolder) args[0]).setValue(Boolean.TRUE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -4,9 +4,7 @@ package unnamed;
 /**
  * Compose lambdas of EditorUiKt under the shrunk name the code uses, one per construction site:
  * 0: remembered callback of EditorUiKt.DocumentEditorScreen, its DisposableEffect(viewModel, documentId) block: when the
- *    screen leaves the document, what the document still runs stops (DocumentEditorController.stopEditing);
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ *    screen leaves the document, what the document still runs stops (DocumentEditorController.stopEditing).
  */
 public final class ViewModelCallback implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -23,20 +21,17 @@ public final class ViewModelCallback implements py2, ry2, SuspendFunction2, kotl
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override

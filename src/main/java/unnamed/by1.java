@@ -3,10 +3,9 @@ package unnamed;
 
 /**
  * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
- * 0: composable content in EditorComposeKt.editorAssetOverlays (the link edit dialog's cancel button, kind 1);
- * 1: composable content in EditorComposeKt.editorAssetOverlays (the link edit dialog's url field, kind 0);
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: composable content in EditorComposeKt.editorAssetOverlays (kind 1): the link edit dialog's dismiss button (Cancel), which
+ *    closes it;
+ * 1: composable content in EditorComposeKt.editorAssetOverlays (kind 0): the link edit dialog's text, its url field.
  */
 public final class by1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -44,22 +43,22 @@ public final class by1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
                 return kotlin.Unit.INSTANCE;
             }
             default:
-                return ScreenLambdas.callback(args, composer, changed);
+                throw new IllegalStateException("site " + site);
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

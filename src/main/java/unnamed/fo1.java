@@ -3,10 +3,10 @@ package unnamed;
 
 /**
  * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of EditorComposeKt.editorAssetOverlays;
- * 1: remembered callback of EditorComposeKt.zoomableImage;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: remembered callback of EditorComposeKt.editorAssetOverlays (kind 1): the DisposableEffect(onOverlayShown) block; once the
+ *    overlays leave, no overlay shows (onOverlayShown false);
+ * 1: remembered callback of EditorComposeKt.zoomableImage (kind 2): the DisposableEffect block; once the image leaves, it is no
+ *    longer zoomed (onZoomChanged false).
  */
 public final class fo1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -23,24 +23,29 @@ public final class fo1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
-    public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+    public Object invoke(Object effectScope) {
+        if (site < 0) {
+            throw new IllegalStateException("kind " + args[0]);
+        }
+        ry2 callback = (ry2) args[1];
+        return (androidx.compose.runtime.DisposableEffectResult) () -> {
+            if (callback != null) {
+                callback.invoke(Boolean.FALSE);
+            }
+        };
     }
 }

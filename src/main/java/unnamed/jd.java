@@ -3,12 +3,10 @@ package unnamed;
 
 /**
  * Compose lambdas of AuthUiKt, EditorComposeKt under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of AuthUiKt.showMessage;
- * 1: remembered callback of AuthUiKt.showSendCodeButton;
- * 2: remembered callback of EditorComposeKt.galleryImagePage;
- * 3: remembered callback of EditorComposeKt.galleryImagePage;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: remembered callback of AuthUiKt.showMessage (kind 3): the progress indicator's semantics, described by the message;
+ * 1: remembered callback of AuthUiKt.showSendCodeButton (kind 4): the sending button's semantics, described by its label;
+ * 2: remembered callback of EditorComposeKt.galleryImagePage (kind 28): the loading indicator's semantics (editor_image_loading);
+ * 3: remembered callback of EditorComposeKt.galleryImagePage (kind 29): the retry button's semantics (editor_image_retry).
  */
 public final class jd implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -25,24 +23,25 @@ public final class jd implements py2, ry2, SuspendFunction2, kotlin.jvm.function
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
-    public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+    public Object invoke(Object receiver) {
+        if (site < 0) {
+            throw new IllegalStateException("kind " + args[0]);
+        }
+        SemanticsProperties.setContentDescription(receiver, (String) args[1]);
+        return kotlin.Unit.INSTANCE;
     }
 }

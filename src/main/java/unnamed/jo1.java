@@ -3,11 +3,10 @@ package unnamed;
 
 /**
  * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of EditorComposeKt.attachmentActionsContent;
- * 1: remembered callback of EditorComposeKt.linkActionsContent;
- * 2: remembered callback of EditorComposeKt.galleryImagePage;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: remembered callback of EditorComposeKt.attachmentActionsContent (kind 12): the title's semantics, a heading;
+ * 1: remembered callback of EditorComposeKt.linkActionsContent (kind 13): the title's semantics, a heading;
+ * 2: remembered callback of EditorComposeKt.galleryImagePage (kind 17): the load error's semantics, read out as it shows (a polite
+ *    live region).
  */
 public final class jo1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -24,24 +23,31 @@ public final class jo1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
-    public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+    public Object invoke(Object receiver) {
+        switch (site) {
+            case 0:
+            case 1:
+                SemanticsProperties.heading(receiver);
+                return kotlin.Unit.INSTANCE;
+            case 2:
+                SemanticsProperties.setLiveRegion(receiver, "Polite");
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("kind " + args[0]);
+        }
     }
 }

@@ -4,9 +4,7 @@ package unnamed;
 /**
  * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
  * 0: restart block of EditorComposeKt.attachmentActionsPopup;
- * 1: composable content in EditorComposeKt.attachmentActionsPopup (attachmentActionsContent);
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 1: composable content in EditorComposeKt.attachmentActionsPopup (attachmentActionsContent).
  */
 public final class mx1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -36,22 +34,22 @@ public final class mx1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
                         (py2) args[3], xl4.X, (k03) composer, 0);
                 return kotlin.Unit.INSTANCE;
             default:
-                return ScreenLambdas.callback(args, composer, changed);
+                throw new IllegalStateException("site " + site);
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -3,10 +3,8 @@ package unnamed;
 
 /**
  * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of EditorComposeKt.editorAssetOverlays (the share dialog's cancel: sharing stops and the
- *   request is dropped);
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: remembered callback of EditorComposeKt.editorAssetOverlays (kind 1): the share dialog's cancel: sharing stops and the
+ *    request is dropped.
  */
 public final class qo1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -23,29 +21,23 @@ public final class qo1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        if (site == 0) {
-            ((tp4) args[0]).setValue(Boolean.FALSE);
-            ((tp4) args[1]).setValue(null);
-            return kotlin.Unit.INSTANCE;
-        }
-        return ScreenLambdas.callback(args);
+        ((tp4) args[0]).setValue(Boolean.FALSE);
+        ((tp4) args[1]).setValue(null);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -4,8 +4,6 @@ package unnamed;
 /**
  * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
  * 0: composable content in EditorComposeKt.imageGallery (the gallery's page);
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
  */
 public final class qx1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -36,22 +34,22 @@ public final class qx1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
                 return kotlin.Unit.INSTANCE;
             }
             default:
-                return ScreenLambdas.callback(args, composer, changed);
+                throw new IllegalStateException("site " + site);
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -3,11 +3,10 @@ package unnamed;
 
 /**
  * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of EditorComposeKt.imageGallery;
- * 1: remembered callback of EditorComposeKt.imageGallery;
- * 2: remembered callback of EditorComposeKt.galleryImagePage;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: remembered callback of EditorComposeKt.imageGallery (kind 27): the pager's page count, the gallery's images;
+ * 1: remembered callback of EditorComposeKt.imageGallery (kind 28): hide, which turns the gallery's visibility to hidden (its close
+ *    effect then closes the gallery);
+ * 2: remembered callback of EditorComposeKt.galleryImagePage (kind 29): retry, which counts one more retry (the load restarts).
  */
 public final class s6 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -24,24 +23,34 @@ public final class s6 implements py2, ry2, SuspendFunction2, kotlin.jvm.function
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        switch (site) {
+            case 0:
+                return ((ImageGallery) args[1]).images.size();
+            case 1:
+                ((VisibilityTransitionState) args[1]).c.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            case 2: {
+                IntValue retryCount = (IntValue) args[1];
+                retryCount.h(retryCount.g() + 1);
+                return kotlin.Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("kind " + args[0]);
+        }
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -3,9 +3,8 @@ package unnamed;
 
 /**
  * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
- * 0: composable content in EditorComposeKt.editorAssetOverlays (the link menu's sheet: linkActionsContent);
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: composable content in EditorComposeKt.editorAssetOverlays: the link menu's bottom sheet (in its column scope),
+ *    linkActionsContent.
  */
 public final class sx1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -22,32 +21,23 @@ public final class sx1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            case 0:
-                EditorComposeKt.linkActionsContent(((LinkSelection) args[0]).info, (py2) args[1], (py2) args[2], (py2) args[3], (py2) args[4],
-                        (py2) args[5], xl4.X, (k03) composer, 0);
-                return kotlin.Unit.INSTANCE;
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        if (site == 0) {
-            // the bottom sheet's content (in its column scope)
-            return invoke(composer, changed);
-        }
-        return ScreenLambdas.content(args, composer, changed);
+        EditorComposeKt.linkActionsContent(((LinkSelection) args[0]).info, (py2) args[1], (py2) args[2], (py2) args[3], (py2) args[4],
+                (py2) args[5], xl4.X, (k03) composer, 0);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -9,9 +9,7 @@ import java.util.Locale;
  * 1: composable content in EditorComposeKt.editorAssetOverlays (the link edit dialog's confirm button: saves the draft
  *   through the page, SuspendTask 5);
  * 2: restart block of SettingsScreensKt.DiagnosticsContent;
- * 3: restart block of SettingsScreensKt.LoginSessionsSection;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 3: restart block of SettingsScreensKt.LoginSessionsSection.
  */
 public final class tz implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -66,22 +64,22 @@ public final class tz implements py2, ry2, SuspendFunction2, kotlin.jvm.function
                 SettingsScreensKt.LoginSessionsSection((List) args[0], (ItemRecord) args[1], (Locale) args[2], (ry2) args[3], (k03) composer, FlagMask.updateChangedFlags(((Number) args[4]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                return ScreenLambdas.callback(args, composer, changed);
+                throw new IllegalStateException("site " + site);
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

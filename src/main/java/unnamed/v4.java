@@ -3,10 +3,8 @@ package unnamed;
 
 /**
  * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of EditorComposeKt.editorAssetOverlays (kind 29: the link edit dialog's dismiss, closing it unless
- *   its draft is being saved);
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: remembered callback of EditorComposeKt.editorAssetOverlays (kind 29): the link edit dialog's dismiss, closing it unless
+ *    its draft is being saved.
  */
 public final class v4 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -23,30 +21,24 @@ public final class v4 implements py2, ry2, SuspendFunction2, kotlin.jvm.function
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        if (Integer.valueOf(29).equals(args[0])) {
-            if (!((LinkDraft) args[1]).getPending()) {
-                ((tp4) args[2]).setValue(null);
-            }
-            return kotlin.Unit.INSTANCE;
+        if (!((LinkDraft) args[1]).getPending()) {
+            ((tp4) args[2]).setValue(null);
         }
-        return ScreenLambdas.callback(args);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -3,9 +3,8 @@ package unnamed;
 
 /**
  * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of EditorComposeKt.galleryImagePage;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: remembered callback of EditorComposeKt.galleryImagePage (kind 2): the LaunchedEffect(image, active) block; an animated image
+ *    plays while its page is the active one and stops otherwise.
  */
 public final class zp implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -21,25 +20,31 @@ public final class zp implements py2, ry2, SuspendFunction2, kotlin.jvm.function
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
+    public Object invoke(Object scope, Object continuation) {
+        LoadedImage image = (LoadedImage) args[1];
+        if (image != null && image.drawable instanceof android.graphics.drawable.Animatable) {
+            android.graphics.drawable.Animatable animation = (android.graphics.drawable.Animatable) image.drawable;
+            if ((Boolean) args[0]) {
+                animation.start();
+            } else {
+                animation.stop();
+            }
         }
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

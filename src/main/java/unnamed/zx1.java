@@ -3,9 +3,9 @@ package unnamed;
 
 /**
  * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
- * 0: composable content in EditorComposeKt.zoomableImage;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: composable content in EditorComposeKt.zoomableImage (density, scale, offset, zoom progress, the zoom state's label, the
+ *    zoom actions, image, onTap, min and max px), in its box: the image, described by the zoom state with the zoom actions as
+ *    its custom actions; a tap calls onTap (its scaled drawing and pinch gestures are the renderer's, which is not rebuilt).
  */
 public final class zx1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -22,26 +22,36 @@ public final class zx1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            case 0:
-                return ScreenLambdas.content(args, composer, changed);
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        k03 c = (k03) composer;
+        int flags = (Integer) changed;
+        if (c.O(flags & 1, (flags & 0x81) != 128)) {
+            String stateLabel = (String) args[4];
+            java.util.List actions = (java.util.List) args[5];
+            kotlin.jvm.functions.Function1<Object, Object> semantics = receiver -> {
+                SemanticsProperties.setStateDescription(receiver, stateLabel);
+                SemanticsProperties.setCustomActions(receiver, actions);
+                return kotlin.Unit.INSTANCE;
+            };
+            Object modifier = lp7.e(y26.b(ac6.c, false, semantics), false, null, null, args[7], 7);
+            w77.a(((LoadedImage) args[6]).drawable, null, modifier, null, null, 1.0F, c, 0, 0);
+        } else {
+            c.R();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }
