@@ -3,9 +3,8 @@ package unnamed;
 
 /**
  * Compose lambdas of ComposeScreens under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of ComposeScreens.renderScreen;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the home layout's effect in ComposeScreens.renderScreen (ContentState.bind): tells onSkip
+ *    (onHomePresenceVisibilityChanged) whether this layout shows the presence section (RenderPipeline draws it for showSlots).
  */
 public final class ConfigCallback implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -22,23 +21,19 @@ public final class ConfigCallback implements py2, ry2, SuspendFunction2, kotlin.
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
-    /** The home layout's effect: tells onHomePresenceVisibilityChanged whether this layout shows the presence section (RenderPipeline draws it for showSlots). */
     @Override
     public Object invoke(Object value) {
         return ((OneArgFunction) args[2]).invoke(((PlayerConfig) args[1]).showSlots);

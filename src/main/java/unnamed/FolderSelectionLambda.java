@@ -3,10 +3,8 @@ package unnamed;
 
 /**
  * Compose lambdas of FolderTitleContent under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of FolderTitleContent.invoke;
- * 1: remembered callback of FolderTitleContent.invoke;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the signed-in folder's loader bound to the folder (kind 2): calls the loader with the folder's id and its argument;
+ * 1: the same for the guest's sample folder (kind 0).
  */
 public final class FolderSelectionLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -23,24 +21,27 @@ public final class FolderSelectionLambda implements py2, ry2, SuspendFunction2, 
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        switch (site) {
+            case 0:
+            case 1:
+                return ((SuspendFunction2) args[0]).invoke(args[1], value);
+            default:
+                throw new IllegalStateException("site " + site);
+        }
     }
 }

@@ -3,10 +3,8 @@ package unnamed;
 
 /**
  * Compose lambdas of ComposeScreenContent under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of ComposeScreenContent.invoke;
- * 1: remembered callback of ComposeScreenContent.invoke;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the tap of ComposeScreenContent kind 2's tile: onItemClick with the item;
+ * 1: the tap of ComposeScreenContent kind 3's card: onItemClick with the item.
  */
 public final class ItemClick implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -23,24 +21,27 @@ public final class ItemClick implements py2, ry2, SuspendFunction2, kotlin.jvm.f
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        switch (site) {
+            case 0:
+            case 1:
+                return ((OneArgFunction) args[0]).invoke(args[1]);
+            default:
+                throw new IllegalStateException("site " + site);
+        }
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -19,29 +19,25 @@ public final class ItemRow {
     }
 
     /**
-     * A document row: tap opens it, a long press its actions; share, rename (a field and its button) and
-     * move as buttons. The callers' slot names mislead: the slot named onDelete renames (it takes the new
-     * name), the one named onRename opens the move picker.
+     * A document row: tap opens it; its actions are the first commit's ShareSheet (a menu button opening the
+     * sheet), each shown when the file allows it (SharingActionsKt.AvailableActions), a spinner while one runs
+     * (selected). The callbacks come bound to the row's file in ShareActionsSheet's order: onLongClick shares,
+     * onDelete exports, onDownload renames, onShare stars, onRename moves, onOpen duplicates, onEdit trashes.
      */
     public static void row(Object document, Object icon, Object onClick, float indent, Object onLongClick, Object onDelete, boolean selected,
             Object onDownload, Object onShare, Object onRename, Object onOpen, Object onEdit, Object composer, int changed, int defaults) {
         String name = document instanceof DocumentLabel ? ((DocumentLabel) document).label() : DestinationContentScreens.nameOf(document);
-        // {the row's name, the name typed}: the slot passes to another file when the list reorders.
-        MutableState2 typed = ScreenParts.state(composer, null);
-        String[] entry = (String[]) typed.getValue();
-        String newName = entry != null && entry[0].equals(name) ? entry[1] : name;
         Layouts.node(composer, "Row", null, LayoutPolicy.row(null, null), name, c -> {
             Layouts.semantics(c, "Selected", selected ? Boolean.TRUE : null);
             Layouts.handler(c, "onClick", onClick);
-            Layouts.handler(c, "onLongClick", onLongClick);
         }, () -> {
-            ScreenParts.button(composer, "Share", onShare);
-            ScreenParts.field(composer, "Rename", newName, (kotlin.jvm.functions.Function1<Object, Object>) value -> {
-                typed.setValue(new String[]{name, (String) value});
-                return kotlin.Unit.INSTANCE;
-            });
-            ScreenParts.button(composer, "Rename", (kotlin.jvm.functions.Function0<Object>) () -> HostNode.invoke(onDelete, newName));
-            ScreenParts.button(composer, "Move", onRename);
+            ActionData item = (ActionData) document;
+            java.util.Collection actions = SharingActionsKt.AvailableActions(item);
+            SharingActionsKt.ShareSheet(item, actions.contains(ShareKind.Share) ? (Clock) onLongClick : null,
+                    actions.contains(ShareKind.Export) ? (OneArgFunction) onDelete : null, null, null, null, selected,
+                    actions.contains(ShareKind.Rename) ? (OneArgFunction) onDownload : null, actions.contains(ShareKind.Star) ? (Clock) onShare : null,
+                    actions.contains(ShareKind.Move) ? (Clock) onRename : null, actions.contains(ShareKind.Duplicate) ? (Clock) onOpen : null,
+                    actions.contains(ShareKind.Delete) ? (Clock) onEdit : null, null, null, null, true, null, (Composer2) composer, 0, 0, 0x1f038);
         });
     }
 

@@ -3,9 +3,8 @@ package unnamed;
 
 /**
  * Compose lambdas of ComposeScreens under the shrunk name the code uses, one per construction site:
- * 0: composable content in ComposeScreens.renderPrivateDocumentRow;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the tile content of ComposeScreens.renderPrivateDocumentRow: the options menu while menuExpanded is set, its
+ *    option the caller's onLongClick.
  */
 public final class ItemRowContent implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -23,25 +22,41 @@ public final class ItemRowContent implements py2, ry2, SuspendFunction2, kotlin.
     @Override
     public Object invoke(Object composer, Object changed) {
         switch (site) {
-            case 0:
-                return ScreenLambdas.content(args, composer, changed);
+            case 0: {
+                PathStep1 menuExpanded = (PathStep1) args[1];
+                Clock onLongClick = (Clock) args[2];
+                Composer2 c = (Composer2) composer;
+                int flags = (Integer) changed;
+                if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    boolean expandedChanged = c.changed(menuExpanded);
+                    Object dismiss = c.rememberedValue();
+                    if (expandedChanged || dismiss == Composer.EMPTY) {
+                        dismiss = new FlagSetter(menuExpanded, 17);
+                        c.updateRememberedValue(dismiss);
+                    }
+                    ItemRow.optionsMenu((Boolean) menuExpanded.getValue(), dismiss, onLongClick, false, ModifierCompanion.INSTANCE, c, 0);
+                } else {
+                    c.skipToGroupEnd();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
             default:
-                return ScreenLambdas.callback(args, composer, changed);
+                throw new IllegalStateException("site " + site);
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

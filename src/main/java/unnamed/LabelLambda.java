@@ -3,9 +3,8 @@ package unnamed;
 
 /**
  * Compose lambdas of FileTreeComposables under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of FileTreeComposables.renderRootNode;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the semantics of FileTreeComposables.renderRootNode's section header: its state is the captured title
+ *    (Collapsed or Expanded).
  */
 public final class LabelLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -22,24 +21,28 @@ public final class LabelLambda implements py2, ry2, SuspendFunction2, kotlin.jvm
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        switch (site) {
+            case 0:
+                value.getClass();
+                SemanticsProperties.setStateDescription(value, (String) args[1]);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("site " + site);
+        }
     }
 }

@@ -3,9 +3,8 @@ package unnamed;
 
 /**
  * Compose lambdas of ComposeScreens under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of ComposeScreens.renderFileList;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: a row's star toggle in ComposeScreens.renderFileList: onShare (the star callback) with the row's document and
+ *    its new starred flag.
  */
 public final class ListenerLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -22,24 +21,28 @@ public final class ListenerLambda implements py2, ry2, SuspendFunction2, kotlin.
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        switch (site) {
+            case 0: {
+                ActionData document = (ActionData) args[1];
+                return ((SuspendFunction2) args[0]).invoke(document, !document.starred);
+            }
+            default:
+                throw new IllegalStateException("site " + site);
+        }
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -3,11 +3,9 @@ package unnamed;
 
 /**
  * Compose lambdas of ComposableScreen under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of ComposableScreen.invoke;
- * 1: remembered callback of ComposableScreen.invoke (a guest sample tapped: the view model opens it in the editor);
- * 2: remembered callback of ComposableScreen.invoke (the same);
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the signed-in home's open handler (renderScreen's onSetSource): onOpen (navigate) with the destination chosen;
+ * 1: a guest sample tapped (renderStatusItem's onClick): the view model opens it in the editor (openSample);
+ * 2: the same for renderStatusItem's onLoading.
  */
 public final class OpenLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -24,31 +22,34 @@ public final class OpenLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        if ((site == 1 || site == 2) && value instanceof DocumentItem) {
-            // A guest's sample opens as a chosen search result does: the view model loads it into the
-            // editor (openSample), then shows the editor.
-            HomeViewModel viewModel = (HomeViewModel) ((kotlin.jvm.internal.CallableReference) args[1]).getBoundReceiver();
-            viewModel.sendEvent(new GuestSampleSelected(((DocumentItem) value).id));
-            return kotlin.Unit.INSTANCE;
+        switch (site) {
+            case 0:
+                return ((OneArgFunction) args[1]).invoke(value);
+            case 1:
+            case 2: {
+                // A guest's sample opens as a chosen search result does: the view model loads it into the
+                // editor (openSample), then shows the editor.
+                HomeViewModel viewModel = (HomeViewModel) ((kotlin.jvm.internal.CallableReference) args[1]).getBoundReceiver();
+                viewModel.sendEvent(new GuestSampleSelected(((DocumentItem) value).id));
+                return kotlin.Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("site " + site);
         }
-        return ScreenLambdas.callback(args, value);
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 /**
  * Compose lambdas of TopBarComponents under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of TopBarComponents.TopBarLayout;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the measure policy of TopBarComponents.TopBarLayout (its navigation icon, title and actions placed in one row of
+ *    the given height, the title aligned by titleAlignment and offset by offsetProvider). The host lays nothing out,
+ *    so nothing measures with it.
  */
 public final class OwnerScope implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -22,24 +22,21 @@ public final class OwnerScope implements py2, ry2, SuspendFunction2, kotlin.jvm.
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 /**
  * Compose lambdas of ComposeScreens under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of ComposeScreens.renderFileList;
- * 1: remembered callback of ComposeScreens.renderFileList;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: a row's export in ComposeScreens.renderFileList: onDelete (the export callback) with the row's document and
+ *    the export selection;
+ * 1: a row's rename in ComposeScreens.renderFileList: onDownload (the rename callback) with the row's document and
+ *    the new name.
  */
 public final class PairLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -23,24 +23,27 @@ public final class PairLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        switch (site) {
+            case 0:
+            case 1:
+                return ((SuspendFunction2) args[0]).invoke(args[1], value);
+            default:
+                throw new IllegalStateException("site " + site);
+        }
     }
 }

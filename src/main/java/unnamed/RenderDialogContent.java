@@ -3,9 +3,8 @@ package unnamed;
 
 /**
  * Compose lambdas of ComposeScreens under the shrunk name the code uses, one per construction site:
- * 0: composable content in ComposeScreens.renderFab;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the content of ComposeScreens.renderFab (the New document button): a progress indicator while a document is
+ *    being created (expanded), else the plus icon.
  */
 public final class RenderDialogContent implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -23,25 +22,42 @@ public final class RenderDialogContent implements py2, ry2, SuspendFunction2, ko
     @Override
     public Object invoke(Object composer, Object changed) {
         switch (site) {
-            case 0:
-                return ScreenLambdas.content(args, composer, changed);
+            case 0: {
+                boolean creating = (Boolean) args[1];
+                Composer2 c = (Composer2) composer;
+                int flags = (Integer) changed;
+                if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (creating) {
+                        c.startReplaceGroup(-2102073986);
+                        CircularProgress.show(SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, c, 390, 28);
+                        c.endGroup(false);
+                    } else {
+                        c.startReplaceGroup(-2102073987);
+                        yb3.a(IconPack.icon("Plus"), null, null, 0L, c, 48, 12);
+                        c.endGroup(false);
+                    }
+                } else {
+                    c.skipToGroupEnd();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
             default:
-                return ScreenLambdas.callback(args, composer, changed);
+                throw new IllegalStateException("site " + site);
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 /**
  * Compose lambdas of ComposeScreenContent under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of ComposeScreenContent.invoke;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the LazyColumn content of ComposeScreenContent kind 0 (a screen model's list with its formatters, zone and
+ *    context); nothing builds ComposeScreenContent kind 0, and no class in the build holds a ScreenModel's rows,
+ *    so nothing shows what the list's items draw.
  */
 public final class ScreenListContent implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -22,24 +22,21 @@ public final class ScreenListContent implements py2, ry2, SuspendFunction2, kotl
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -3,9 +3,7 @@ package unnamed;
 
 /**
  * Compose lambdas of FolderTitleContent under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of FolderTitleContent.invoke;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the guest folder's change callback (kind 7): hands its argument on to onChange.
  */
 public final class StateSetLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -22,24 +20,26 @@ public final class StateSetLambda implements py2, ry2, SuspendFunction2, kotlin.
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        switch (site) {
+            case 0:
+                return ((OneArgFunction) args[1]).invoke(value);
+            default:
+                throw new IllegalStateException("site " + site);
+        }
     }
 }

@@ -3,11 +3,10 @@ package unnamed;
 
 /**
  * Compose lambdas of ComposeScreens, TaskRunner under the shrunk name the code uses, one per construction site:
- * 0: composable content in TaskRunner.apply;
+ * 0: an item of TaskRunner kind 4's status list (the status item, its callbacks and layout); nothing builds that
+ *    TaskRunner, so nothing shows which part of the status it draws;
  * 1: composable content in ComposeScreens.renderStatusItem: the guest home, its sample documents (a tap opens one)
- *    and sign-in (args: playerConfig, onLoading, onSignIn, samples, topPadding, onOpen, onRetry);
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ *    and sign-in (args: playerConfig, onLoading, onSignIn, samples, topPadding, onOpen, onRetry).
  */
 public final class StatusContent implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -29,21 +28,31 @@ public final class StatusContent implements py2, ry2, SuspendFunction2, kotlin.j
     @Override
     public Object invoke(Object composer, Object changed) {
         switch (site) {
-            case 0:
-                return ScreenLambdas.content(args, composer, changed);
             case 1:
                 return guestHome(composer);
             default:
-                return ScreenLambdas.callback(args, composer, changed);
+                throw new IllegalStateException("site " + site);
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        if (site == 1) {
-            return guestHome(composer);
+        switch (site) {
+            case 1:
+                return guestHome(composer);
+            default:
+                throw new IllegalStateException("site " + site);
         }
-        return ScreenLambdas.content(args, composer, changed);
+    }
+
+    @Override
+    public Object invoke() {
+        throw new IllegalStateException("site " + site);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        throw new IllegalStateException("site " + site);
     }
 
     private Object guestHome(Object composer) {
@@ -56,15 +65,5 @@ public final class StatusContent implements py2, ry2, SuspendFunction2, kotlin.j
             ScreenParts.button(composer, StringResources.stringResource(com.dravibex.android.R.string.sign_in, composer), args[2]);
         });
         return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke() {
-        return ScreenLambdas.callback(args);
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
     }
 }

@@ -111,7 +111,7 @@ class SyncManager(
                 when (val update = presence.parseResponse()) {
                     is ActiveDocuments -> {
                         finished = true
-                        val items = ArrayList<Any?>(update.documents.map { it.file })
+                        val items = ArrayList<Any?>(update.documents)
                         state.value = ItemSlot.copy(state.value as ItemSlot, items, false, false, 0, 0)
                     }
                     PresenceUnavailable -> state.value = ItemSlot.copy(state.value as ItemSlot, null, false, true, 0, 9)

@@ -3,9 +3,8 @@ package unnamed;
 
 /**
  * Compose lambdas of ComposeScreens under the shrunk name the code uses, one per construction site:
- * 0: composable content in ComposeScreens.renderDocumentTile;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the card content of ComposeScreens.renderDocumentTile: a row of the name's icon (its prefix, else the document
+ *    icon), the name over its badge (the owner label), and the tile's content (its actions).
  */
 public final class TileContent implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -22,26 +21,55 @@ public final class TileContent implements py2, ry2, SuspendFunction2, kotlin.jvm
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            case 0:
-                return ScreenLambdas.content(args, composer, changed);
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        switch (site) {
+            case 0: {
+                RuleDescriptor content = (RuleDescriptor) args[0];
+                String prefix = (String) args[1];
+                String name = (String) args[3];
+                String badge = (String) args[4];
+                Composer2 c = (Composer2) composer;
+                int flags = (Integer) changed;
+                if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    Layouts.node(c, "Row", null, LayoutPolicy.row(null, JobKey.CENTER_VERTICALLY), null, null, () -> {
+                        NodeIcon.show(prefix == null || prefix.isEmpty() ? null : prefix, IconSets.file(), 20.0F,
+                                ((ColorScheme2) c.consume(LocalColors.KEY)).onSurface, c, 384, 0);
+                        Layouts.node(c, "Column", new WeightModifier(1.0F, true), LayoutPolicy.column(null, null), null, null, () -> {
+                            TextStyleDialog.text(name, ModifierCompanion.INSTANCE, 0L, TextRanges.sp(15), TextFieldStyle.MEDIUM, null, 0L,
+                                    null, TextRanges.sp(20), 2, false, 1, 0, null, c, 1597440, 25008, 239532);
+                            if (badge != null) {
+                                c.startReplaceGroup(-1580901637);
+                                TextStyleDialog.text(badge, ModifierCompanion.INSTANCE, 0L, TextRanges.sp(12), TextFieldStyle.NORMAL, null, 0L,
+                                        null, TextRanges.sp(16), 2, false, 1, 0, null, c, 1597440, 25008, 239532);
+                                c.endGroup(false);
+                            } else {
+                                c.startReplaceGroup(-1580901638);
+                                c.endGroup(false);
+                            }
+                        });
+                        content.invoke(c, 0);
+                    });
+                } else {
+                    c.skipToGroupEnd();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("site " + site);
+        }
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -3,12 +3,11 @@ package unnamed;
 
 /**
  * Compose lambdas of ComposeScreens, TopBarComponents under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of ComposeScreens.renderSectionTitle;
- * 1: remembered callback of TopBarComponents.TopBarLayout;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the top-bar renderer ComposeScreens.renderSectionTitle provides (LocalTopBarRenderer): it renders through the
+ *    renderer it consumed (titleStyle);
+ * 1: TopBarComponents.TopBarLayout's title size callback (onSizeChanged): stores the measured size in titleState.
  */
-public final class TitleLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class TitleLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3, ContentRenderer {
     public final Object[] args;
     public final int site;
 
@@ -27,24 +26,41 @@ public final class TitleLambda implements py2, ry2, SuspendFunction2, kotlin.jvm
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        switch (site) {
+            case 1: {
+                TitleMeasureState titleState = (TitleMeasureState) args[1];
+                long size = (Long) value;
+                titleState.width = (int) (size >> 32);
+                titleState.height = (int) size;
+                return kotlin.Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("site " + site);
+        }
+    }
+
+    @Override
+    public Object render(Object content, Object composer, int changed) {
+        switch (site) {
+            case 0:
+                return ((ContentRenderer) args[0]).render(content, composer, changed);
+            default:
+                throw new IllegalStateException("site " + site);
+        }
     }
 }

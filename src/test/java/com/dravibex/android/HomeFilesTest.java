@@ -79,7 +79,7 @@ public class HomeFilesTest {
         ProgramStart.server.shareFile(ProgramStart.server.fileId(ANN, "Home plan"), BOB);
         ProgramStart.server.shareFile(projects, BOB);
         host.click(ANN);
-        host.click("MyShared");
+        host.click("Shared by me");
         ProgramStart.waitFor("Screen \"Shared by me\"");
         host.click("Retry");
         ProgramStart.waitFor("Row \"Home plan\"");

@@ -21,5 +21,8 @@ public class PresenceTest {
         ProgramStart.server.openDocumentSession("ann@example.com", ProgramStart.server.fileId("ann@example.com", "Plan for Q1"), "Laptop");
         ProgramStart.waitFor("Text \"Editing on other devices\"");
         ProgramStart.waitFor("Actions for Plan for Q1");
+        // The card names the document, and the device it is open on shows under it.
+        ProgramStart.waitFor("Text \"Plan for Q1\"");
+        ProgramStart.waitFor("Text \"Laptop\"");
     }
 }

@@ -34,7 +34,7 @@ public class QrLoginTest {
         SignInTest.signIn();
         QrRequest request = ProgramStart.server.createQrRequest();
         ComposeHost.top().click("ann@example.com");
-        ComposeHost.top().click("ScanQr");
+        ComposeHost.top().click("Scan QR code");
         ProgramStart.waitFor("AndroidView");
         ProgramStart.settle(300);
 

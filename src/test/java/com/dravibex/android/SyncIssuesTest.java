@@ -35,7 +35,7 @@ public class SyncIssuesTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         ProgramStart.settle(500);
         ComposeHost.top().click(EMAIL);
-        assertTrue(ProgramStart.screen(), ComposeHost.top().click("SyncIssues"));
+        assertTrue(ProgramStart.screen(), ComposeHost.top().click("Sync issues"));
         ProgramStart.waitFor("Screen \"Sync issues\"");
         assertTrue(ProgramStart.screen(), ProgramStart.screen().contains(": failed"));
         ComposeHost.top().click("Retry");

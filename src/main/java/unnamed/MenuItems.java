@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.dravibex.android.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Stand-in for a dropdown menu item composable (item) and the menu separator (SEPARATOR), with the menu
- * content lambda R8 merged into the class the code names (new MenuItems(actions, mode, onResume, expanded,
- * kind): composes the account menu's actions as items).
+ * The account menu's content lambda (new MenuItems(actions, mode, onResume, expanded, 5) in
+ * ComposeScreens.renderAccountMenu: its actions as items), under the name R8 also gave material3's
+ * DropdownMenuItem (item, handing on to Menus.item) and the menu separator (SEPARATOR).
  */
 public class MenuItems implements Function3<Object, Object, Object, Object> {
     /** The separator entry of a menu's item list. */
@@ -64,11 +66,30 @@ public class MenuItems implements Function3<Object, Object, Object, Object> {
                                 return onClick == null ? Unit.INSTANCE : HostNode.invoke(onClick);
                             }
                             : onClick;
-                    Menus.item(c, label == null ? String.valueOf(action) : label, close, ModifierCompanion.INSTANCE, null, null, enabled);
+                    Menus.item(c, entry ? StringResources.stringResource(labelRes((DrawerItem) action), c) : label, close,
+                            ModifierCompanion.INSTANCE, null, null, enabled);
                 }
                 c.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /** An account menu entry's label: the title of the destination it opens, or scanning a QR code. */
+    static int labelRes(DrawerItem item) {
+        switch (item) {
+            case Settings:
+                return R.string.destination_settings;
+            case ScanQr:
+                return R.string.qr_scan;
+            case Exports:
+                return R.string.export_jobs_title;
+            case MyShared:
+                return R.string.destination_my_shared;
+            case Trash:
+                return R.string.destination_trash;
+            default:
+                return R.string.destination_sync_issues;
+        }
     }
 }
