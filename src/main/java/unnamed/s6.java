@@ -4,7 +4,8 @@ package unnamed;
 /**
  * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
  * 0: remembered callback of EditorComposeKt.imageGallery;
- * 1: remembered callback of EditorComposeKt.imageGallery;
+ * 1: EditorComposeKt.imageGallery's onHide (Close, back): the gallery's visibility heads for hidden, and its close
+ *    effect then closes it (args: 28, visibility);
  * 2: remembered callback of EditorComposeKt.galleryImagePage;
  * a restart block composes its composable again with the same arguments; content draws its captured texts and
  * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
@@ -37,6 +38,10 @@ public final class s6 implements py2, ry2, SuspendFunction2, kotlin.jvm.function
 
     @Override
     public Object invoke() {
+        if (site == 1) {
+            ((VisibilityTransitionState) args[1]).c.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        }
         return ScreenLambdas.callback(args);
     }
 

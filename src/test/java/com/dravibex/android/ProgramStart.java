@@ -613,8 +613,19 @@ public class ProgramStart {
                 settle(300);
             } else if (words[0].equals("page-save")) { // page-save TEXT: the page's script saves its document, now TEXT, to the server (pageSave)
                 pageSave(editor, words[1].trim());
-            } else if (words[0].equals("back")) {
-                controller.get().getOnBackPressedDispatcher().onBackPressed();
+            } else if (words[0].equals("back")) { // back: the top window takes it, a dialog, sheet or menu asking its owner to dismiss it
+                ComposeHost top = ComposeHost.top();
+                unnamed.HostNode window = null;
+                for (unnamed.HostNode node : top == null ? java.util.List.<unnamed.HostNode>of() : top.getRoot().flatten()) {
+                    window = node.handlers.containsKey("onDismiss") ? node : window;
+                }
+                if (top != null && top.dialog != null) {
+                    top.dialog.cancel();
+                } else if (window != null) {
+                    window.fire("onDismiss");
+                } else {
+                    controller.get().getOnBackPressedDispatcher().onBackPressed();
+                }
                 settle(300);
             } else if (!words[0].equals("screen")) {
                 System.out.println("unknown command: " + words[0]);
