@@ -1914,6 +1914,24 @@ open class DocumentEditorController(
         return closeDocument()
     }
 
+    /**
+     * Swipe back on the editor (its view's update, ViewUpdate): while [enabled], the web view's back surface hands the
+     * open session's back gestures (its own touches' and the page's interactiveBackGesture) to [onGesture], from the
+     * right edge when [mirrored]; the page hears the latest setting (setInteractiveBackEnabled).
+     */
+    fun bindSwipeBack(enabled: Boolean, mirrored: Boolean, density: Float, onGesture: OneArgFunction?) {
+        val view = webView ?: return
+        val sessionId = currentSession?.session?.sessionId ?: return
+        val on = enabled && onGesture != null
+        val touchSlop = android.view.ViewConfiguration.get(view.context).scaledTouchSlop.toFloat()
+        view.touchTarget = EditorBackSurfaceBinding(view, SwipeConfig(on, sessionId, mirrored, touchSlop, density), onGesture)
+        val request = InteractiveBackRequest(sessionId, on, mirrored, touchSlop / density)
+        if (request != interactiveBackRequest) {
+            interactiveBackRequest = request
+            analytics.launch(Dispatchers.Main.immediate) { EditorActionCoroutine().setInteractiveBackEnabled(this@DocumentEditorController, request) }
+        }
+    }
+
     /** The app's activity became visible (true) or not: the editor's host follows it. */
     fun setFocusState(visible: Boolean) {
         setHostVisible(visible)

@@ -17,6 +17,15 @@ public final class RendererFactory implements ComposableRenderer {
         this.kind = kind;
     }
 
+    /** The editor's swipe back: a back gesture let go (the page's or the web view's own) leaves the editor as Back does. */
+    static OneArgFunction swipeBack(Clock back) {
+        return new ScreenCallback((kotlin.jvm.functions.Function1<Object, Object>) gesture -> {
+            boolean released = gesture instanceof BackGesture ? ((BackGesture) gesture).phase == GesturePhase.Release
+                    : ((SwipeEvent) gesture).phase == SwipePhase.Release;
+            return released ? back.invoke() : kotlin.Unit.INSTANCE;
+        });
+    }
+
     @Override
     public Object invoke(Object id, Object composer, Object changed) {
         Composer2 c = (Composer2) composer;
@@ -65,7 +74,7 @@ public final class RendererFactory implements ComposableRenderer {
                         (UploadStore) vm.resources, ((HomeUiState) vm.getHomeState().getValue()).getConfig().getLanguage().languageTag, true,
                         new MainViewModelAction(vm, 26), ScreenCallback.ignoring(new MainViewModelAction(vm, 15), new AppDestinationEditor(value)),
                         new ViewModelActionFunction(vm, 7), back, new ScreenCallback(null), ScreenCallback.ignoring(new MainViewModelAction(vm, 11), value),
-                        reportAbuse, openFileMenu, false, onMenuAction, none2, none, none, none, none, null, null, c, 0);
+                        reportAbuse, openFileMenu, false, onMenuAction, none2, none, none, none, none, null, swipeBack(back), c, 0);
                 // A submenu's choice comes as (action, format), the sheet's dismissal as false; a choice closes the sheet.
                 SharingActionsKt.ModalSheet((Boolean) fileMenu.getValue(), new ScreenCallback((kotlin.jvm.functions.Function1<Object, Object>) choice -> {
                     if (Boolean.FALSE.equals(choice)) {

@@ -3,9 +3,10 @@ package unnamed;
 import android.view.View;
 
 /**
- * The update block of the editor's web view (AndroidView): applies the layout direction and keeps the
- * editor's current access flags, swipe setting and window size on the view (as its tag), so the view
- * is brought up to date with each composition.
+ * The update block of the editor's web view (AndroidView): applies the layout direction, binds swipe back
+ * (DocumentEditorController.bindSwipeBack: on while swipeEnabled, from the right edge in a right-to-left
+ * layout, its gestures to onContentSwipe) and keeps the editor's current access flags, swipe setting and
+ * window size on the view (as its tag), so the view is brought up to date with each composition.
  */
 public final class ViewUpdate implements ry2 {
     public final Object accessFlags;
@@ -35,6 +36,7 @@ public final class ViewUpdate implements ry2 {
             View target = (View) view;
             target.setLayoutDirection(rtl ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
             target.setTag(this);
+            ((DocumentEditorController) viewModel).bindSwipeBack(swipeEnabled, rtl, density, (OneArgFunction) onContentSwipe);
         }
         return kotlin.Unit.INSTANCE;
     }

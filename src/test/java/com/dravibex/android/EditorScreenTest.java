@@ -15,7 +15,7 @@ import unnamed.PendingCommand;
 /**
  * The editor screen (EditorUiKt.DocumentEditorScreen) on a new document, driven by the page's messages: J32 the page
  * asks for find and replace, the typed query goes to the page, close closes it; J40 a fatal error of the page shows
- * the editor's error screen, whose Retry gives the page the document anew.
+ * the editor's error screen, whose Retry gives the page the document anew; J39 a back gesture on the page leaves the editor.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditorScreenTest {
@@ -65,5 +65,17 @@ public class EditorScreenTest {
             return EditorTest.posted("initialize") != null;
         });
         assertNull(EditorTest.posted("flushDocument"));
+
+        // J39 by swipe: the open document's page is told to report back gestures; one let go leaves the editor as Back does.
+        EditorTest.answer(EditorTest.posted("initialize"));
+        sessionId = EditorTest.editor.currentSession.session.sessionId;
+        EditorTest.page("{\"version\":4,\"type\":\"ready\",\"sessionId\":\"" + sessionId + "\"}");
+        TrashTest.waitUntil(() -> String.valueOf(EditorTest.editor.interactiveBackRequest).equals("InteractiveBackRequest(sessionId=" + sessionId
+                + ", enabled=true, fromRightEdge=false, touchSlopCssPx=16.0)"));
+        for (String phase : new String[] {"start", "release"}) {
+            EditorTest.page("{\"version\":4,\"type\":\"interactiveBackGesture\",\"sessionId\":\"" + sessionId + "\",\"gestureId\":\"g1\",\"phase\":\""
+                    + phase + "\",\"progress\":0.7}");
+        }
+        EditorTest.answerClose();
     }
 }

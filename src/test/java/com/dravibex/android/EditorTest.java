@@ -118,6 +118,12 @@ public class EditorTest {
 
         // J39: back asks the page to store its edits and close the document (closeEditor), then the home is shown.
         ComposeHost.top().click("Back");
+        answerClose();
+        assertNull(editor.currentSession);
+    }
+
+    /** Answers the page's part in closing the document (blur, flushDocument, closeDocument) as the page would; then the home shows. */
+    static void answerClose() {
         boolean closed = false;
         for (int i = 0; i < 50 && !closed; i++) {
             ProgramStart.settle(100);
@@ -131,6 +137,5 @@ public class EditorTest {
         }
         assertTrue(String.valueOf(editor.getPendingCalls()), closed);
         ProgramStart.waitFor("Button \"Private documents\"");
-        assertNull(editor.currentSession);
     }
 }
