@@ -4,9 +4,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Compose lambdas of ExportComposables under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of ExportComposables.ExportJobContent;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the loading dialog's dismiss request in ExportComposables.ExportJobContent: it stays until the loading ends.
  */
 public final class DismissLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -23,24 +21,21 @@ public final class DismissLambda implements py2, ry2, SuspendFunction2, kotlin.j
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -4,9 +4,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Compose lambdas of ExportComposables under the shrunk name the code uses, one per construction site:
- * 0: composable content in ExportComposables.ExportOptionsSection;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the buttons of ExportComposables.ExportOptionsSection (Cancel, Export);
  */
 public final class ExportActionsContent implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -23,12 +21,7 @@ public final class ExportActionsContent implements py2, ry2, SuspendFunction2, k
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            case 0:
-                return ScreenLambdas.content(args, composer, changed);
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
@@ -41,16 +34,16 @@ public final class ExportActionsContent implements py2, ry2, SuspendFunction2, k
             ContentBox.contentButton(args[2], null, !options.inProgress, null, null, null, null, null, ComposableLambdas.create(1187794452, new ExportButtonContent(6, options), composer), composer, 805306368, 506);
             return kotlin.Unit.INSTANCE;
         }
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -29,7 +29,7 @@ public abstract class ExportComposables {
             final RuleDescriptor content,
             Composer composer,
             final int $changed) {
-        composer.startGroup(869746132);
+        composer.startRestartGroup(869746132);
         int $dirty = $changed;
         // A nonzero slot in $changed means the caller already reported this parameter, so the
         // comparison is skipped. Otherwise 4 marks it changed and 2 unchanged; each later
@@ -74,7 +74,7 @@ public abstract class ExportComposables {
             final Function1 onOptionSelected,
             Composer composer,
             final int $changed) {
-        composer.startGroup(493864822);
+        composer.startRestartGroup(493864822);
         // Unlike ExportPanel, every slot is compared here regardless of $changed. All callers in
         // this class pass 0.
         int $dirty =
@@ -168,7 +168,7 @@ public abstract class ExportComposables {
         onSettingsChanged.getClass();
         onDeleteAllJobs.getClass();
         onDeleteJob.getClass();
-        composer.startGroup(-1272402243);
+        composer.startRestartGroup(-1272402243);
         int $dirty = $changed | (composer.changedInstance(actionState) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onOpenPremium) ? 256 : 128) | (composer.changedInstance(onShowRawJson) ? 2048 : 1024) | (composer.changedInstance(onJsonCopied) ? 16384 : 8192) | (composer.changedInstance(onSettingsChanged) ? 131072 : 65536) | (composer.changedInstance(onDeleteAllJobs) ? 1048576 : 524288) | (composer.changedInstance(onDeleteJob) ? 8388608 : 4194304);
         // 4793491 covers bit 0 and the unchanged bits of all eight parameters, up to 4194304 for
         // onDeleteJob.
@@ -308,7 +308,7 @@ public abstract class ExportComposables {
     public static final void ExportItemRow(final ExportJobActionTarget item, final boolean canDownload, final boolean downloading, final boolean shareMode, final boolean sharing, final boolean menuEnabled, final ExportError error, final Clock onDownload, final Clock onShare, final Clock onMenuPrimary, final Clock onMenuSecondary, Composer composer, final int $changed) {
         // The row's job is read from item.client, and all job data below comes from it.
         final ExportJob job = item.client;
-        composer.startGroup(-1374528505);
+        composer.startRestartGroup(-1374528505);
         int $dirty = $changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changed(canDownload) ? 32 : 16) | (composer.changed(downloading) ? 256 : 128) | (composer.changed(shareMode) ? 2048 : 1024) | (composer.changed(sharing) ? 16384 : 8192) | (composer.changed(menuEnabled) ? 131072 : 65536) | (composer.changed(error == null ? -1 : error.ordinal()) ? 1048576 : 524288) | (composer.changedInstance(onDownload) ? 8388608 : 4194304) | (composer.changedInstance(onShare) ? 67108864 : 33554432) | (composer.changedInstance(onMenuPrimary) ? 536870912 : 268435456);
         // Ten parameters already use bits 0–30 of $dirty (10 × 3 bits + bit 0 = 31 bits), so the
         // eleventh, onMenuSecondary, gets a separate flag word.
@@ -463,7 +463,7 @@ public abstract class ExportComposables {
 
 
     public static final void ExportStatusLabel(final ExportJob job, final ExportError error, final Modifier modifier, Composer composer, final int $changed) {
-        composer.startGroup(-1116662777);
+        composer.startRestartGroup(-1116662777);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
             $dirty |= composer.changedInstance(job) ? 4 : 2;
@@ -574,7 +574,7 @@ public abstract class ExportComposables {
     }
 
     public static final void ExportErrorView(ExportError error, Composer composer, final int $changed) {
-        composer.startGroup(2081332366);
+        composer.startRestartGroup(2081332366);
         // error must be non-null, because ordinal() is called on it directly.
         int $dirty = $changed | (composer.changed(error.ordinal()) ? 4 : 2);
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
@@ -627,7 +627,7 @@ public abstract class ExportComposables {
 
 
     public static final void ExportOptionsSection(final ExportOptionsState options, final Function1 onOptionsChanged, final Clock onDismiss, final Clock onExport, Composer composer, final int $changed) {
-        composer.startGroup(1636382591);
+        composer.startRestartGroup(1636382591);
         int $dirty = $changed | (composer.changedInstance(options) ? 4 : 2) | (composer.changedInstance(onOptionsChanged) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onExport) ? 2048 : 1024);
         if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
             final FileSaver fileSaver = (FileSaver) composer.consume(LocalFileSaver.current);
@@ -785,7 +785,7 @@ public abstract class ExportComposables {
     }
 
     public static final void ExportPaddingOption(final ExportOptionsState options, final Function1 onOptionsChanged, Composer composer, final int $changed) {
-        composer.startGroup(-1544239299);
+        composer.startRestartGroup(-1544239299);
         // The caller's slot bits are ORed with this function's own comparison. Callers pass only
         // the first two slots.
         final int $dirty = (composer.changedInstance(options) ? 4 : 2) | $changed | (composer.changedInstance(onOptionsChanged) ? 32 : 16);
@@ -824,7 +824,7 @@ public abstract class ExportComposables {
         onDeleteJob.getClass();
         onDeleteAllJobs.getClass();
         onBack.getClass();
-        composer.startGroup(-2069120991);
+        composer.startRestartGroup(-2069120991);
         int $dirty = $changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onKeyChanged) ? 32 : 16) | (composer.changedInstance(onRefresh) ? 256 : 128) | (composer.changed(refreshing) ? 2048 : 1024) | (composer.changedInstance(onDownload) ? 16384 : 8192) | (composer.changedInstance(onShare) ? 131072 : 65536) | (composer.changedInstance(onOpenOptions) ? 1048576 : 524288) | (composer.changedInstance(onDeleteJob) ? 8388608 : 4194304) | (composer.changedInstance(onDeleteAllJobs) ? 67108864 : 33554432) | (composer.changedInstance(onBack) ? 536870912 : 268435456);
         int changedBit = 1;
         if (composer.shouldExecute($dirty & 1, (306783379 & $dirty) != 306783378)) {

@@ -4,9 +4,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Compose lambdas of ExportComposables under the shrunk name the code uses, one per construction site:
- * 0: composable content in ExportComposables.ExportItemRow;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the content of ExportComposables.ExportItemRow's download button: a spinner while downloading, else the
+ * download icon (the button's semantics name it).
  */
 public final class ExportDownloadIcon implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -23,26 +22,40 @@ public final class ExportDownloadIcon implements py2, ry2, SuspendFunction2, kot
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            case 0:
-                return ScreenLambdas.content(args, composer, changed);
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
+        if (site != 0) {
+            throw new IllegalStateException("site " + site);
         }
+        Composer c = (Composer) composer;
+        int flags = (Integer) changed;
+        if (!c.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            c.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
+        }
+        // args: 2, downloading.
+        if ((Boolean) args[1]) {
+            c.startReplaceableGroup(-1843541082);
+            CircularProgress.show(SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0F), 0L, 0.0F, 0L, 0, 0.0F, c, 6, 62);
+            c.endGroup(false);
+        } else {
+            c.startReplaceableGroup(-1843367393);
+            IconView.show(ThemeTokens.downloadIcon(), null, null, 0L, c, 48, 12);
+            c.endGroup(false);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -4,9 +4,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Compose lambdas of ExportComposables under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of ExportComposables.ExportItemRow;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the pointer input of ExportComposables.ExportItemRow's label (its tap opens the menu).
  */
 public final class ExportItemClick implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3,
         androidx.compose.ui.input.pointer.PointerInputEventHandler {
@@ -24,18 +22,18 @@ public final class ExportItemClick implements py2, ry2, SuspendFunction2, kotlin
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
-    /** Site 2 is also ExportItemRow's pointer-input block; the host delivers no pointer events, so it has none to handle. */
+    /**
+     * The label's tap gesture. The host delivers no pointer events: a tap reaches the label through its semantics'
+     * click (More actions for NAME), which opens the same menu.
+     */
     @Override
     public Object invoke(Object pointerInputScope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return kotlin.Unit.INSTANCE;
@@ -43,11 +41,11 @@ public final class ExportItemClick implements py2, ry2, SuspendFunction2, kotlin
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -1,13 +1,10 @@
 package unnamed;
 
-import com.dravibex.android.R;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Compose lambdas of ExportComposables under the shrunk name the code uses, one per construction site:
- * 0: composable content in ExportComposables.ExportItemRow;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the items of ExportComposables.ExportItemRow's menu (Open document, Delete).
  */
 public final class ExportItemPanel implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -24,36 +21,41 @@ public final class ExportItemPanel implements py2, ry2, SuspendFunction2, kotlin
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        if (site == 0) {
-            // The row's menu (args: expanded, onMenuPrimary, canDownload, menuEnabled, onMenuSecondary): Delete closes
-            // the menu and marks the item (onMenuSecondary).
-            ScreenParts.button(composer, StringResources.stringResource(R.string.file_action_delete, composer), (Boolean) args[3],
-                    (kotlin.jvm.functions.Function0<Object>) () -> {
-                        ((MutableState2) args[0]).setValue(Boolean.FALSE);
-                        return HostNode.invoke(args[4]);
-                    });
+        if (site != 0) {
+            throw new IllegalStateException("site " + site);
+        }
+        Composer c = (Composer) composer;
+        int flags = (Integer) changed;
+        if (!c.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            c.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
-        switch (site) {
-            case 0:
-                return ScreenLambdas.content(args, composer, changed);
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        // args: expanded, onMenuPrimary, canDownload, menuEnabled, onMenuSecondary. Each item closes the menu, then
+        // opens the exported document (a finished export's) or marks the export for deletion.
+        MutableState2 expanded = (MutableState2) args[0];
+        Menus.MenuItem(ExportLabels.OPEN_DOCUMENT, (kotlin.jvm.functions.Function0<Object>) () -> {
+            expanded.setValue(Boolean.FALSE);
+            return ((Clock) args[1]).invoke();
+        }, null, null, null, (Boolean) args[2], false, c, 6, 92);
+        Menus.MenuItem(ExportLabels.DELETE, (kotlin.jvm.functions.Function0<Object>) () -> {
+            expanded.setValue(Boolean.FALSE);
+            return ((Clock) args[4]).invoke();
+        }, null, null, null, (Boolean) args[3], false, c, 6, 92);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -4,9 +4,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Compose lambdas of ExportComposables under the shrunk name the code uses, one per construction site:
- * 0: composable content in ExportComposables.ExportJobScreen;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the content of ExportComposables.ExportJobScreen's scaffold: the export jobs.
  */
 public final class ExportJobScreenContent implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -23,47 +21,62 @@ public final class ExportJobScreenContent implements py2, ry2, SuspendFunction2,
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            case 0:
-                return jobs(args, composer);
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return site == 0 ? jobs(args, composer) : ScreenLambdas.content(args, composer, changed);
+    public Object invoke(Object padding, Object composer, Object changed) {
+        if (site != 0) {
+            throw new IllegalStateException("site " + site);
+        }
+        Composer c = (Composer) composer;
+        int flags = (Integer) changed;
+        if (!c.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            c.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
+        }
+        return jobs(args, c);
     }
 
     /**
      * The screen's content (args: refreshing, onRefresh, state, action pending, onDownload, onShare, onOpenOptions,
-     * item to delete): a row per export job (ExportItemRow), download once completed, share once downloaded, the
-     * menu's second action (delete) marking the item for the confirmation dialog.
+     * item to delete): why the list could not load, then a row per export job (ExportItemRow), download once
+     * completed, share once downloaded, the menu's first action opening the exported document, its second (delete)
+     * marking the item for the confirmation dialog. The pull-to-refresh around it (refreshing, onRefresh) is a
+     * gesture the host does not make.
      */
-    private static Object jobs(Object[] args, Object composer) {
+    private static Object jobs(Object[] args, Composer composer) {
         LoadState state = (LoadState) args[2];
         boolean pending = (Boolean) args[3];
+        ExportError listError = state.listError;
+        if (listError == null) {
+            composer.startReplaceableGroup(-1440418740);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceableGroup(-1440418739);
+            ExportComposables.ExportErrorView(listError, composer, 0);
+            composer.endGroup(false);
+        }
         for (ExportJob job : state.exports) {
             ExportJobActionTarget target = new ExportJobActionTarget(job, state.id != null ? state.id : "", state.revision);
             ScreenParts.item(composer, job.id, () -> ExportComposables.ExportItemRow(target, "COMPLETED".equals(job.status),
                     state.progress.containsKey(job.id), state.values.containsKey(job.id), state.pendingShare != null, !pending,
                     state.errors.get(job.id), ScreenParts.bind(args[4], target), ScreenParts.bind(args[5], target),
-                    ScreenParts.bind(args[6], target), new ScreenCallback((kotlin.jvm.functions.Function0<Object>) () -> {
+                    ScreenParts.bind(args[6], job.fileId), new ScreenCallback((kotlin.jvm.functions.Function0<Object>) () -> {
                         ((MutableState2) args[7]).setValue(target);
                         return kotlin.Unit.INSTANCE;
-                    }), (Composer) composer, 0));
+                    }), composer, 0));
         }
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

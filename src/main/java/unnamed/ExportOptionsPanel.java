@@ -5,10 +5,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Compose lambdas of ExportComposables under the shrunk name the code uses, one per construction site:
- * 0: composable content in ExportComposables.ExportJobContent;
+ * 0: the content of ExportComposables.ExportJobContent's options panel: the options section;
  * 1: restart block of ExportComposables.ExportOptionsSection;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
  */
 public final class ExportOptionsPanel implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -38,22 +36,22 @@ public final class ExportOptionsPanel implements py2, ry2, SuspendFunction2, kot
                 ExportComposables.ExportOptionsSection((ExportOptionsState) args[0], (Function1) args[1], (Clock) args[2], (Clock) args[3], (Composer) composer, FlagMask.updateChangedFlags(((Number) args[4]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                return ScreenLambdas.callback(args, composer, changed);
+                throw new IllegalStateException("site " + site);
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Compose lambdas of ExportComposables under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of ExportComposables.ExportOptionsSection;
- * 1: remembered callback of ExportComposables.ExportOptionsSection;
- * 2: remembered callback of ExportComposables.ExportOptionsSection;
- * 3: remembered callback of ExportComposables.ExportPaddingOption;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * Compose lambdas of ExportComposables under the shrunk name the code uses, one per construction site; each is an
+ * option picker's choice in ExportComposables.ExportOptionsSection, handing the options' settings with that one
+ * value changed to onOptionsChanged:
+ * 0: the frame size (kind 2);
+ * 1: the page width (kind 0);
+ * 2: the orientation (kind 1);
+ * 3: the padding, in ExportComposables.ExportPaddingOption (kind 3).
  */
 public final class ExportOptionsRow implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -26,24 +26,39 @@ public final class ExportOptionsRow implements py2, ry2, SuspendFunction2, kotli
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        ShareRequest settings = ((ExportOptionsState) args[1]).settings;
+        ShareRequest changed;
+        switch (site) {
+            case 0:
+                changed = new ShareRequest(settings.paperSize, settings.orientation, (ExportDevice) value, settings.suffix);
+                break;
+            case 1:
+                changed = new ShareRequest((ExportPaperSize) value, settings.orientation, settings.fallbackName, settings.suffix);
+                break;
+            case 2:
+                changed = new ShareRequest(settings.paperSize, (ExportOrientation) value, settings.fallbackName, settings.suffix);
+                break;
+            case 3:
+                changed = new ShareRequest(settings.paperSize, settings.orientation, settings.fallbackName, (ExportScale) value);
+                break;
+            default:
+                throw new IllegalStateException("site " + site);
+        }
+        return ((kotlin.jvm.functions.Function1) args[0]).invoke(changed);
     }
 }

@@ -5,10 +5,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Compose lambdas of ExportComposables under the shrunk name the code uses, one per construction site:
- * 0: composable content in ExportComposables.ExportJobScreen;
+ * 0: the dismiss button of ExportComposables.ExportJobScreen's delete dialog (Cancel);
  * 1: restart block of ExportComposables.ExportPaddingOption;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
  */
 public final class ExportPaddingOptionUpdate implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -30,28 +28,43 @@ public final class ExportPaddingOptionUpdate implements py2, ry2, SuspendFunctio
     @Override
     public Object invoke(Object composer, Object changed) {
         switch (site) {
-            case 0:
-                return ScreenLambdas.content(args, composer, changed);
+            case 0: {
+                Composer c = (Composer) composer;
+                int flags = (Integer) changed;
+                if (!c.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    c.skipToGroupEnd();
+                    return kotlin.Unit.INSTANCE;
+                }
+                // args: the export to delete, the delete-all flag; Cancel dismisses the dialog.
+                boolean marksChanged = c.changed(args[0]) | c.changed(args[1]);
+                Object onClick = c.rememberedValue();
+                if (marksChanged || onClick == EmptyComposerSlot.EMPTY) {
+                    onClick = new ExportJobDismiss(args[0], args[1], 4);
+                    c.updateRememberedValue(onClick);
+                }
+                ContentBox.textButton(onClick, null, false, null, null, null, ExportLabels.CANCEL, c, 805306368, 126);
+                return kotlin.Unit.INSTANCE;
+            }
             case 1:
                 ExportComposables.ExportPaddingOption((ExportOptionsState) args[0], (Function1) args[1], (Composer) composer, FlagMask.updateChangedFlags(((Number) args[2]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                return ScreenLambdas.callback(args, composer, changed);
+                throw new IllegalStateException("site " + site);
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -4,9 +4,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Compose lambdas of ExportComposables under the shrunk name the code uses, one per construction site:
- * 0: composable content in ExportComposables.ExportPanel;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the content of ExportComposables.ExportPanel's surface: a dialog holding the panel's content, dismissed by
+ * the panel's clock only while it is expanded (not while the export is submitted).
  */
 public final class ExportPanelContent implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -23,28 +22,33 @@ public final class ExportPanelContent implements py2, ry2, SuspendFunction2, kot
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            case 0:
-                // The panel over the screen, holding its content (args: expanded, dismiss, file saver, content).
-                ScreenParts.column(composer, "Dialog", null, () -> HostNode.invoke(args[3], composer, 0));
-                return kotlin.Unit.INSTANCE;
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
+        if (site != 0) {
+            throw new IllegalStateException("site " + site);
         }
+        Composer c = (Composer) composer;
+        int flags = (Integer) changed;
+        if (!c.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            c.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
+        }
+        // args: expanded, clock, file saver (the screen's message host, which the host draws over every dialog), content.
+        Object onDismissRequest = (Boolean) args[0] ? args[1] : null;
+        ProgressIndicator.show(onDismissRequest, null, args[3], c, 384, 2);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -3,13 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Compose lambdas of ExportComposables under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of ExportComposables.ExportStatusLabel;
- * 1: remembered callback of ExportComposables.ExportStatusLabel;
- * 2: remembered callback of ExportComposables.ExportErrorView;
- * 3: remembered callback of ExportComposables.ExportOptionsSection;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * Compose lambdas of ExportComposables under the shrunk name the code uses, one per construction site; each is a
+ * text's semantics block:
+ * 0: ExportComposables.ExportStatusLabel's status line, read out as it changes;
+ * 1: ExportStatusLabel's download error, read out as it comes;
+ * 2: ExportComposables.ExportErrorView's message, read out as it comes;
+ * 3: ExportComposables.ExportOptionsSection's title, a heading.
  */
 public final class ExportStatusClick implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -26,24 +25,32 @@ public final class ExportStatusClick implements py2, ry2, SuspendFunction2, kotl
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
-    public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+    public Object invoke(Object receiver) {
+        switch (site) {
+            case 0:
+            case 1:
+            case 2:
+                SemanticsProperties.setLiveRegion(receiver, "Polite");
+                return kotlin.Unit.INSTANCE;
+            case 3:
+                SemanticsProperties.heading(receiver);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("site " + site);
+        }
     }
 }

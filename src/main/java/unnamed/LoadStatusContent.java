@@ -4,10 +4,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Compose lambdas of ExportComposables under the shrunk name the code uses, one per construction site:
- * 0: composable content in ExportComposables.ExportJobContent;
+ * 0: the text of ExportComposables.ExportJobContent's status dialog: why the export could not start;
  * 1: restart block of ExportComposables.ExportErrorView;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
  */
 public final class LoadStatusContent implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -29,28 +27,37 @@ public final class LoadStatusContent implements py2, ry2, SuspendFunction2, kotl
     @Override
     public Object invoke(Object composer, Object changed) {
         switch (site) {
-            case 0:
-                return ScreenLambdas.content(args, composer, changed);
+            case 0: {
+                Composer c = (Composer) composer;
+                int flags = (Integer) changed;
+                if (!c.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    c.skipToGroupEnd();
+                    return kotlin.Unit.INSTANCE;
+                }
+                String message = StringResources.get(ExportComposables.errorMessageRes((ExportError) args[0]), c);
+                TextStyleDialog.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                return kotlin.Unit.INSTANCE;
+            }
             case 1:
                 ExportComposables.ExportErrorView((ExportError) args[0], (Composer) composer, FlagMask.updateChangedFlags(((Number) args[1]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                return ScreenLambdas.callback(args, composer, changed);
+                throw new IllegalStateException("site " + site);
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

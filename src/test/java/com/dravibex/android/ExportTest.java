@@ -19,9 +19,9 @@ import org.robolectric.Shadows;
 import unnamed.ComposeHost;
 
 /**
- * J51-J54: a Plain text export of a document in Private documents (refused while offline) reaches the server and the
- * Exports list, its download goes to the share chooser (ACTION_SEND with the file), and deleting it removes it from the
- * server.
+ * J51-J54: a Plain text export of a document in Private documents (refused while offline) and a PDF with its options
+ * reach the server and the Exports list, a download goes to the share chooser (ACTION_SEND with the file), and deleting
+ * one, then all, removes them from the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExportTest {
@@ -51,6 +51,16 @@ public class ExportTest {
         ProgramStart.waitFor("Export queued.");
         FileActionsTest.waitForServer(() -> ProgramStart.server.exports(ANN).toString().contains("Plan.txt COMPLETED"),
                 ProgramStart.server.exports(ANN));
+        // A PDF opens its options: Letter, Landscape.
+        host.longClick("Plan");
+        host.click("PDF");
+        for (String choice : new String[]{"A4", "Letter", "Portrait", "Landscape"}) {
+            host.click(choice);
+            ProgramStart.settle(300);
+        }
+        host.click("Export");
+        FileActionsTest.waitForServer(() -> ProgramStart.server.exports(ANN).toString().contains("Plan.pdf COMPLETED Letter.landscape"),
+                ProgramStart.server.exports(ANN));
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         ProgramStart.settle(300);
@@ -75,10 +85,19 @@ public class ExportTest {
         ProgramStart.answerChooser(activity, true);
         ProgramStart.waitFor("[ContentDescription=Share Plan.txt] [Role=Button] (onClick)");
 
+        // Delete asks first (Cancel keeps it); then one export goes, then all of them (the top bar's More menu).
+        host.click(".txt");
+        host.click("Delete");
+        ProgramStart.waitFor("Delete exports?");
+        host.click("Cancel");
         host.click(".txt");
         host.click("Delete");
         host.click("Delete");
         ProgramStart.waitFor("Export deleted.");
+        host.click("More");
+        host.click("Delete all");
+        host.click("Delete");
+        ProgramStart.waitFor("Exports deleted.");
         FileActionsTest.waitForServer(() -> ProgramStart.server.exports(ANN).isEmpty(), ProgramStart.server.exports(ANN));
     }
 }
