@@ -113,8 +113,9 @@ public final class ContentLambda implements SuspendFunction2 {
             return Unit.INSTANCE;
         }, composer, 0);
         // The QR login's camera, while the pending event is QrScanRequested (ActivityEffect keeps it): hidden
-        // while the QR login shows a code being checked, the browser's request or an error; each new attempt
-        // (the generation) scans anew. A scanned code goes to the view model; closing or an approval shuts it.
+        // while the QR login shows a code being checked or the browser's request, with an error as its dialog
+        // (Retry closes the dialog, and the camera scans on); each new attempt (the generation) scans anew. A
+        // scanned code goes to the view model; dismissing it or an approval shuts it.
         ScreenParts.group(composer, 1560067436, () -> {
             Object qr = ((AppUiState) uiState.getValue()).qrLogin;
             if (qr instanceof QrLoginState) {
@@ -130,8 +131,24 @@ public final class ContentLambda implements SuspendFunction2 {
                 };
                 Effects.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> close.invoke(),
                         composer, qrLogin.approvedCount);
-                boolean open = pending.getValue() instanceof QrScanRequested && !qrLogin.isVisible;
-                CameraScreenKt.CameraPermission(new rk5(open, qrLogin.generation, null), close, new ry2() {
+                py2 dismiss = new py2() {
+                    @Override
+                    public Object invoke() {
+                        close.invoke();
+                        viewModel.dismissQrLogin();
+                        return Unit.INSTANCE;
+                    }
+                };
+                py2 closeDialog = new py2() {
+                    @Override
+                    public Object invoke() {
+                        viewModel.dismissQrLogin();
+                        return Unit.INSTANCE;
+                    }
+                };
+                boolean open = pending.getValue() instanceof QrScanRequested && (!qrLogin.isVisible || qrLogin.error != null);
+                nk5 dialog = qrLogin.error != null ? new nk5(qrLogin.error) : null;
+                CameraScreenKt.CameraPermission(new rk5(open, qrLogin.generation, dialog), dismiss, new ry2() {
                     @Override
                     public Object invoke(Object scanned) {
                         viewModel.qrCodeScanned(String.valueOf(scanned));
@@ -143,7 +160,7 @@ public final class ContentLambda implements SuspendFunction2 {
                         viewModel.scanQrAgain();
                         return Unit.INSTANCE;
                     }
-                }, close, composer, 0);
+                }, closeDialog, composer, 0);
             }
         });
         // The screen's message host: the latest message the view model's events showed, until it is dismissed.

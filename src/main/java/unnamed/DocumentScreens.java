@@ -184,8 +184,12 @@ public final class DocumentScreens {
             }
         });
         ScreenParts.group(composer, 1947290034, () -> {
-            if (isOpen(state.qrLogin)) {
-                qrLoginOverlay((QrLoginState) state.qrLogin, dismissQrLogin, approveQrLogin, scanQrAgain, composer);
+            // The QR login's browser request (a code being checked or approved shows a spinner); an error shows over
+            // the camera (ContentLambda).
+            if (isOpen(state.qrLogin) && ((QrLoginState) state.qrLogin).error == null) {
+                QrLoginState qrLogin = (QrLoginState) state.qrLogin;
+                CameraScreenKt.AnimatedStatus(qrLogin, qrLogin.isOnline && qrLogin.request != null && !qrLogin.isApproving,
+                        new ScreenCallback(approveQrLogin), new ScreenCallback(dismissQrLogin), (k03) (Object) composer, 0);
             }
         });
         ScreenParts.group(composer, 1947290035, () -> {
@@ -557,24 +561,6 @@ public final class DocumentScreens {
             ScreenParts.button(composer, "Copy link", copyShareLink);
             ScreenParts.button(composer, StringResources.stringResource(R.string.retry, composer), refreshSharing);
             ScreenParts.button(composer, StringResources.stringResource(R.string.sharing_done, composer), closeSharing);
-        });
-    }
-
-    /** QR login: the scanned code (typed in for the camera), approve, scan again and cancel. */
-    static void qrLoginOverlay(QrLoginState qrLogin, Clock dismissQrLogin, Clock approveQrLogin, Clock scanQrAgain,
-            Composer2 composer) {
-        ScreenParts.column(composer, "Dialog", StringResources.stringResource(R.string.qr_account_menu, composer), () -> {
-            // The scanned code's browser request (which browser, where, for which account), or why it can't go on.
-            if (qrLogin.request != null) {
-                ScreenParts.text(composer, qrLogin.request.browserDeviceName + " · " + qrLogin.request.origin);
-                ScreenParts.text(composer, qrLogin.request.session.email);
-            }
-            if (qrLogin.error != null) {
-                ScreenParts.text(composer, StringResources.stringResource(R.string.qr_unable_to_sign_in, composer) + ": " + qrLogin.error);
-            }
-            ScreenParts.button(composer, StringResources.stringResource(R.string.sign_in, composer), approveQrLogin);
-            ScreenParts.button(composer, StringResources.stringResource(R.string.retry, composer), scanQrAgain);
-            ScreenParts.button(composer, StringResources.stringResource(R.string.cancel, composer), dismissQrLogin);
         });
     }
 

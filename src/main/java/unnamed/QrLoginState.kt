@@ -6,7 +6,8 @@ package unnamed
  * ([isApproving]), or an [error]; [isVisible] while any of these is there. [generation] grows
  * with every new attempt; [isOnline] says the QR login can reach the server now (the scan handler
  * calls it enabled), [ready] that a new code may be read. [approvedCount] counts the approvals.
- * It is also the app UI state's QR login part, which that state names UploadRetryable.
+ * It is also the app UI state's QR login part, which that state names UploadRetryable, and the status the
+ * camera screen shows (ok5).
  */
 open class QrLoginState(
     @JvmField val ready: Boolean = true,
@@ -17,7 +18,7 @@ open class QrLoginState(
     @JvmField val error: QrLoginError? = null,
     @JvmField val isOnline: Boolean = false,
     @JvmField val approvedCount: Long = 0L,
-) : UploadRetryable {
+) : UploadRetryable, ok5 {
     @JvmField
     val isVisible: Boolean = isScanning || request != null || isApproving || error != null
 

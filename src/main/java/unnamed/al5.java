@@ -3,9 +3,7 @@ package unnamed;
 
 /**
  * Compose lambdas of CameraScreenKt under the shrunk name the code uses, one per construction site:
- * 0: composable content in CameraScreenKt.CameraPermission;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the content of CameraScreenKt.CameraPermission's dialog: the camera screen.
  */
 public final class al5 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -26,7 +24,7 @@ public final class al5 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
             case 0:
                 return cameraContent(composer);
             default:
-                return ScreenLambdas.callback(args, composer, changed);
+                throw new IllegalStateException("site " + site);
         }
     }
 
@@ -34,7 +32,7 @@ public final class al5 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
      * CameraPermission's dialog content (onDismiss, state, onRetry, onClose, context, onResult, bound flag,
      * scanned value, permission): once the camera is allowed, the preview of key state.c, its scanned value
      * kept and handed to onResult, its binding marked; otherwise or on a failure, why there is no camera;
-     * and a button to close.
+     * and a button that closes the camera screen (onDismiss).
      */
     private Object cameraContent(Object composer) {
         rk5 state = (rk5) args[1];
@@ -68,22 +66,22 @@ public final class al5 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
                 ScreenParts.text(composer, context.getString(com.dravibex.android.R.string.editor_media_camera_unavailable));
             }
         }
-        ScreenParts.button(composer, context.getString(com.dravibex.android.R.string.cancel), args[3]);
+        ScreenParts.button(composer, context.getString(com.dravibex.android.R.string.cancel), args[0]);
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -3,9 +3,8 @@ package unnamed;
 
 /**
  * Compose lambdas of CameraScreenKt under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of CameraScreenKt.CameraPermission;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: CameraScreenKt.CameraPermission's permission observer (a DisposableEffect): back on screen, the permission is
+ *    checked again.
  */
 public final class eo4 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -21,24 +20,6 @@ public final class eo4 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
-    }
-
-    @Override
-    public Object invoke() {
-        return ScreenLambdas.callback(args);
-    }
-
-    @Override
     public Object invoke(Object value) {
         // The camera permission's observer (a DisposableEffect of lifecycle owner, context, permission
         // state): back on screen, the permission is checked again; it is removed when the effect leaves.
@@ -50,5 +31,20 @@ public final class eo4 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
         };
         lifecycle.addObserver(observer);
         return (androidx.compose.runtime.DisposableEffectResult) () -> lifecycle.removeObserver(observer);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        throw new IllegalStateException("site " + site);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        throw new IllegalStateException("site " + site);
+    }
+
+    @Override
+    public Object invoke() {
+        throw new IllegalStateException("site " + site);
     }
 }

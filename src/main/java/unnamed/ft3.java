@@ -1,11 +1,11 @@
 package unnamed;
 
+import com.dravibex.android.R;
+
 
 /**
  * Compose lambdas of CameraScreenKt under the shrunk name the code uses, one per construction site:
- * 0: composable content in CameraScreenKt.CameraPermission;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the text of CameraScreenKt.CameraPermission's dialog: why the QR login could not go on.
  */
 public final class ft3 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -22,26 +22,50 @@ public final class ft3 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            case 0:
-                return ScreenLambdas.content(args, composer, changed);
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
+        if (site != 0) {
+            throw new IllegalStateException("site " + site);
         }
+        k03 c = (k03) composer;
+        int flags = (Integer) changed;
+        if (!c.O(flags & 1, (flags & 3) != 2)) {
+            c.R();
+            return kotlin.Unit.INSTANCE;
+        }
+        // args: 9, the dialog.
+        int message;
+        switch (((nk5) args[1]).error) {
+            case Offline:
+                message = R.string.export_offline;
+                break;
+            case InvalidCode:
+                message = R.string.qr_invalid_code;
+                break;
+            case Expired:
+                message = R.string.qr_expired;
+                break;
+            case WrongAccount:
+                message = R.string.qr_wrong_account;
+                break;
+            default:
+                message = R.string.login_request_failed;
+                break;
+        }
+        TextStyleDialog.text(StringResources.get(message, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

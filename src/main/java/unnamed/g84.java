@@ -3,9 +3,7 @@ package unnamed;
 
 /**
  * Compose lambdas of CameraScreenKt under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of CameraScreenKt.CameraPreview;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the view factory of CameraScreenKt.CameraPreview's AndroidView: the preview view.
  */
 public final class g84 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -21,26 +19,23 @@ public final class g84 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
     }
 
     @Override
+    public Object invoke(Object value) {
+        // The preview's view factory (19, preview view): the view for the context it is given.
+        return args[1];
+    }
+
+    @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        // The preview's view factory (19, preview view): the view for the context it is given.
-        return args[1];
+        throw new IllegalStateException("site " + site);
     }
 }

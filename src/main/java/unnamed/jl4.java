@@ -3,9 +3,7 @@ package unnamed;
 
 /**
  * Compose lambdas of CameraScreenKt under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of CameraScreenKt.LabeledIcon;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the items of CameraScreenKt.LabeledIcon's list: the error icon, the text, and Retry running onClick.
  */
 public final class jl4 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -22,24 +20,39 @@ public final class jl4 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
+    /** args: onClick, text; the receiver is the list. */
     @Override
-    public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+    public Object invoke(Object receiver) {
+        if (site != 0) {
+            throw new IllegalStateException("site " + site);
+        }
+        CoroutineScope3 scope = (CoroutineScope3) receiver;
+        scope.item("icon", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, composer, changed) -> {
+            IconView.show(ThemeTokens.errorIcon(), null, SizeModifiers.size(ModifierCompanion.INSTANCE, 44.0F), 0L, composer, 432, 8);
+            return kotlin.Unit.INSTANCE;
+        });
+        scope.item("text", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, composer, changed) -> {
+            TextStyleDialog.text((String) args[1], null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        });
+        scope.item("retry", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, composer, changed) -> {
+            ContentBox.textButton(args[0], null, false, null, null, null, LabelContent.text(com.dravibex.android.R.string.retry, -1563066035),
+                    composer, 805306368, 510);
+            return kotlin.Unit.INSTANCE;
+        });
+        return kotlin.Unit.INSTANCE;
     }
 }

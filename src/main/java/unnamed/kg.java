@@ -3,11 +3,9 @@ package unnamed;
 
 /**
  * Compose lambdas of CameraScreenKt under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of CameraScreenKt.CameraPreview;
- * 1: remembered callback of CameraScreenKt.CameraPreview;
- * 2: remembered callback of CameraScreenKt.CameraPermission;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: CameraScreenKt.CameraPreview's result callback: a scanned value goes to the latest onResult;
+ * 1: CameraPreview's error callback: a failure goes to the latest onError;
+ * 2: CameraScreenKt.CameraPermission's permission request result: granted, the camera is authorized.
  */
 public final class kg implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -23,32 +21,34 @@ public final class kg implements py2, ry2, SuspendFunction2, kotlin.jvm.function
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
-    }
-
-    @Override
-    public Object invoke() {
-        return ScreenLambdas.callback(args);
-    }
-
-    @Override
     public Object invoke(Object value) {
         switch (site) {
             case 0:
             case 1:
                 // The preview's scanned value (27) or failure (28) goes to its latest onResult / onError.
                 return HostNode.invoke(((tp4) args[0]).getValue(), value);
+            case 2:
+                if (Boolean.TRUE.equals(value)) {
+                    ((tp4) args[0]).setValue(xh0.Authorized);
+                }
+                return kotlin.Unit.INSTANCE;
             default:
-                return ScreenLambdas.callback(args, value);
+                throw new IllegalStateException("site " + site);
         }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        throw new IllegalStateException("site " + site);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        throw new IllegalStateException("site " + site);
+    }
+
+    @Override
+    public Object invoke() {
+        throw new IllegalStateException("site " + site);
     }
 }

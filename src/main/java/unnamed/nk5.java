@@ -1,10 +1,10 @@
 package unnamed;
 
-/** A dialog the camera screen shows over its content (its text is drawn by the dialog's text lambda). */
+/** A dialog the camera screen shows over its content: why the QR login could not go on (its text lambda, ft3, says it). */
 public final class nk5 {
-    public final String message;
+    public final QrLoginError error;
 
-    public nk5(String message) {
-        this.message = message;
+    public nk5(QrLoginError error) {
+        this.error = error;
     }
 }

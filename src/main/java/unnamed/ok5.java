@@ -1,10 +1,5 @@
 package unnamed;
 
-/** The status CameraScreenKt.AnimatedStatus shows (its content lambda draws it). */
-public final class ok5 {
-    public final String message;
-
-    public ok5(String message) {
-        this.message = message;
-    }
+/** The status CameraScreenKt.AnimatedStatus shows: the QR login's state (QrLoginState), its content lambda (sf) draws it. */
+public interface ok5 {
 }

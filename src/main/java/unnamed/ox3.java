@@ -3,13 +3,12 @@ package unnamed;
 
 /**
  * Compose lambdas of CameraScreenKt, SettingsScreensKt, UpgradePlanUi under the shrunk name the code uses, one per construction site:
- * 0: composable content in CameraScreenKt.CameraPermission;
+ * 0: the confirm button of CameraScreenKt.CameraPermission's dialog (Retry: onClose closes the dialog, and the
+ *    camera scans on);
  * 1: restart block of CameraScreenKt.TitledCard;
  * 2: restart block of UpgradePlanUi.UpgradePlanContent;
  * 3: restart block of SettingsScreensKt.ButtonRow;
  * 4: restart block of SettingsScreensKt.AboutScreen;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
  */
 public final class ox3 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -31,8 +30,17 @@ public final class ox3 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
     @Override
     public Object invoke(Object composer, Object changed) {
         switch (site) {
-            case 0:
-                return ScreenLambdas.content(args, composer, changed);
+            case 0: {
+                k03 c = (k03) composer;
+                int flags = (Integer) changed;
+                if (!c.O(flags & 1, (flags & 3) != 2)) {
+                    c.R();
+                    return kotlin.Unit.INSTANCE;
+                }
+                ContentBox.textButton(args[1], null, false, null, null, null, LabelContent.text(com.dravibex.android.R.string.retry, 1204711390),
+                        c, 805306368, 510);
+                return kotlin.Unit.INSTANCE;
+            }
             case 1:
                 CameraScreenKt.TitledCard((String) args[0], (String) args[1], (k03) composer, FlagMask.updateChangedFlags(((Number) args[2]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
@@ -46,22 +54,22 @@ public final class ox3 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
                 SettingsScreensKt.AboutScreen((ItemRecord) args[0], (py2) args[1], (k03) composer, FlagMask.updateChangedFlags(((Number) args[2]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                return ScreenLambdas.callback(args, composer, changed);
+                throw new IllegalStateException("site " + site);
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

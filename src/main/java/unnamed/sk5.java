@@ -3,10 +3,8 @@ package unnamed;
 
 /**
  * Compose lambdas of CameraScreenKt under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of CameraScreenKt.CameraPreview;
- * 1: remembered callback of CameraScreenKt.CameraPreview;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: restart block of CameraScreenKt.CameraPreview (after a failed setup);
+ * 1: restart block of CameraScreenKt.CameraPreview;
  */
 public final class sk5 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -24,23 +22,27 @@ public final class sk5 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
     @Override
     public Object invoke(Object composer, Object changed) {
         switch (site) {
+            case 0:
+            case 1:
+                CameraScreenKt.CameraPreview(((Number) args[0]).longValue(), (ry2) args[1], (ry2) args[2], (ry2) args[3], (k03) composer, FlagMask.updateChangedFlags(((Number) args[4]).intValue() | 1));
+                return kotlin.Unit.INSTANCE;
             default:
-                return ScreenLambdas.callback(args, composer, changed);
+                throw new IllegalStateException("site " + site);
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -4,10 +4,8 @@ import java.util.List;
 
 /**
  * Compose lambdas of CameraScreenKt under the shrunk name the code uses, one per construction site:
- * 0: composable content in CameraScreenKt.BulletList;
+ * 0: the content of CameraScreenKt.BulletList's surface: the title, then each item as a bullet;
  * 1: restart block of CameraScreenKt.BulletList;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
  */
 public final class xk5 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -29,28 +27,39 @@ public final class xk5 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
     @Override
     public Object invoke(Object composer, Object changed) {
         switch (site) {
-            case 0:
-                return ScreenLambdas.content(args, composer, changed);
+            case 0: {
+                k03 c = (k03) composer;
+                int flags = (Integer) changed;
+                if (!c.O(flags & 1, (flags & 3) != 2)) {
+                    c.R();
+                    return kotlin.Unit.INSTANCE;
+                }
+                TextStyleDialog.text((String) args[0], null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                for (Object item : (List) args[1]) {
+                    TextStyleDialog.text("\u2022 " + item, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
             case 1:
                 CameraScreenKt.BulletList((String) args[0], (List) args[1], (k03) composer, FlagMask.updateChangedFlags(((Number) args[2]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                return ScreenLambdas.callback(args, composer, changed);
+                throw new IllegalStateException("site " + site);
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -3,9 +3,7 @@ package unnamed;
 
 /**
  * Compose lambdas of CameraScreenKt under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of CameraScreenKt.CameraPreview;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: CameraScreenKt.CameraPreview's binding of the camera to the lifecycle (a DisposableEffect).
  */
 public final class z80 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -18,24 +16,6 @@ public final class z80 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
     private z80(Object[] args, int site) {
         this.args = args;
         this.site = site;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
-    }
-
-    @Override
-    public Object invoke() {
-        return ScreenLambdas.callback(args);
     }
 
     /**
@@ -52,5 +32,20 @@ public final class z80 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
             HostNode.invoke(((tp4) args[4]).getValue(), e);
         }
         return (androidx.compose.runtime.DisposableEffectResult) controller::b;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        throw new IllegalStateException("site " + site);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        throw new IllegalStateException("site " + site);
+    }
+
+    @Override
+    public Object invoke() {
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -2,6 +2,7 @@ package com.dravibex.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -16,8 +17,9 @@ import unnamed.ig0;
 
 /**
  * J12: approve a browser's sign-in by scanning its QR code from the account menu: a code naming
- * another origin is refused, the browser's own code shows its request, and approving it signs the
- * browser in on the server.
+ * another origin is refused (Unable to sign in, over the camera; Retry scans on), the browser's own
+ * code shows its request (CameraScreenKt.AnimatedStatus), and approving it signs the browser in on
+ * the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QrLoginTest {
@@ -39,13 +41,16 @@ public class QrLoginTest {
         ProgramStart.settle(300);
 
         ig0.see(request.scanUri().replace("origin=https://docs.example", "origin=https://evil.example"));
-        ProgramStart.waitFor("Unable to sign in: InvalidCode");
-        ComposeHost.top().click("Cancel");
+        ProgramStart.waitFor("This code cannot be used to sign in.");
+        assertTrue(ProgramStart.screen(), ProgramStart.screen().contains("Text \"Unable to sign in\"")
+                && !ProgramStart.screen().contains("InvalidCode"));
+        ComposeHost.top().click("Retry");
         ProgramStart.settle(300);
         assertEquals("pending", request.status());
 
         ig0.see(request.scanUri());
-        ProgramStart.waitFor(request.browserDeviceName + " · https://docs.example");
+        ProgramStart.waitFor("Text \"" + request.browserDeviceName + "\"");
+        assertTrue(ProgramStart.screen(), ProgramStart.screen().contains("• https://docs.example"));
         ComposeHost.top().click("Sign in");
         for (int i = 0; i < 300 && request.status().equals("pending"); i++) {
             ProgramStart.settle(100);
