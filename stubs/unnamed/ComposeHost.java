@@ -230,6 +230,19 @@ public class ComposeHost extends FrameLayout {
         return false;
     }
 
+    /** Pulls the topmost pull-to-refresh box down (its onRefresh); false when none is shown. */
+    public boolean pull() {
+        HostNode node = null;
+        for (HostNode candidate : composition.root.flatten()) {
+            if (candidate.handlers.containsKey("onRefresh")) {
+                node = candidate;
+            }
+        }
+        boolean handled = node != null && node.fire("onRefresh");
+        pumpAll();
+        return handled;
+    }
+
     /** Types into the field labelled with (else the first after a plain text showing, else showing) the given text. */
     public boolean type(String fieldText, String value) {
         HostNode node = null;

@@ -18,25 +18,25 @@ public final class DestinationContentScreens {
     private DestinationContentScreens() {
     }
 
-    /** The files of a signed-in destination (private, starred, recent, shared with me, team space). */
+    /**
+     * The files of a signed-in destination (private, starred, recent, shared with me, team space): the first commit's
+     * DocumentSectionContent over them (its top bar, the list under pull-to-refresh, the create button for Private
+     * documents), the list's items from the files state, empty once loaded with none.
+     */
     public static void fileBrowserScreen(DocumentCategory destination, Object files, String accountId, SingleArgCallback onFileClick,
             SingleArgCallback onFileLongClick, TwoArgCallback onFileMenuAction, NoArgCallback onRefresh, MultiArgCallback onSelectionAction,
             boolean refreshing, Set selectedFiles, TwoArgCallback onRenameFile, TwoArgCallback onMoveFile, SingleArgCallback onShareFile,
             SingleArgCallback onDeleteFile, SingleArgCallback onToggleStarred, DocumentCreationUiState documentCreation,
             SingleArgCallback onOpenFile, NoArgCallback onNavigationClick, Composer2 composer, int changed) {
         composer.startReplaceGroup(-1407630001);
-        String title = StringResources.stringResource(DestinationLabels.labelRes(destination), composer);
         ListContent list = listFor(files, destination.key);
-        ScreenParts.column(composer, "Screen", title, () -> {
-            topBar(composer, title, onNavigationClick, onRefresh, refreshing);
-            ScreenParts.group(composer, -1407630002, () -> {
-                if (documentCreation != null && documentCreation.isCreating) {
-                    ScreenParts.text(composer, StringResources.stringResource(R.string.document_creation_in_progress, composer));
-                }
-            });
-            fileList(composer, list, selectedFiles, onOpenFile, onFileLongClick, onFileMenuAction, onRenameFile, onMoveFile, onShareFile,
-                    onDeleteFile, onToggleStarred, null);
-        });
+        List items = list != null ? list.items : Collections.emptyList();
+        new DocumentSectionContent(destination, new ScreenCallback(onNavigationClick), documentCreation, new ScreenCallback(onOpenFile),
+                onSelectionAction, refreshing, new ScreenCallback(onRefresh), destination == DocumentCategory.PrivateFiles,
+                list != null && !list.loading && items.isEmpty(), files instanceof FooterState ? (FooterState) files : null, items,
+                new ScreenCallback(onFileClick), new ScreenCallback(onFileLongClick), new ScreenCallback(onFileMenuAction), selectedFiles,
+                new ScreenCallback(onRenameFile), new ScreenCallback(onMoveFile), new ScreenCallback(onShareFile),
+                new ScreenCallback(onDeleteFile), new ScreenCallback(onToggleStarred)).p(composer, 0);
         composer.end(false);
     }
 
@@ -176,13 +176,14 @@ public final class DestinationContentScreens {
      * A list of files: a row per file (tap opens it, long press opens its action sheet), "Load more"
      * when the list has more pages, and the action sheet of the file it was opened for.
      */
-    static void fileList(Object composer, ListContent list, Set selectedFiles, Object onOpen, Object onLongClick, TwoArgCallback onFileMenuAction,
-            TwoArgCallback onRename, TwoArgCallback onMove, Object onShare, Object onDelete, Object onToggleStarred, Object onLoadMore) {
+    static void fileList(Object composer, ListContent list, Set selectedFiles, Object onOpen, Object onLongClick, Object onFileMenuAction,
+            Object onRename, Object onMove, Object onShare, Object onDelete, Object onToggleStarred, Object onLoadMore) {
         List items = list != null ? list.items : Collections.emptyList();
         MutableState2 menuFor = ScreenParts.state(composer, null);
         ScreenParts.group(composer, -1407630013, () -> {
             if (list != null && list.error != null) {
-                ScreenParts.text(composer, list.error);
+                // A failed load (its SyncFailureReason) shows the folder screen's text for it (ComposeLambda2 23).
+                new ComposeLambda2(23, FolderError.valueOf(list.error)).invoke(composer, 0);
             } else if (list != null && list.loading && items.isEmpty()) {
                 ScreenParts.text(composer, "…");
             }
@@ -213,8 +214,8 @@ public final class DestinationContentScreens {
     }
 
     /** The action sheet of one file; every action closes it. */
-    static void actionSheet(Object composer, Object item, Runnable close, Object onOpen, TwoArgCallback onFileMenuAction, TwoArgCallback onRename,
-            TwoArgCallback onMove, Object onShare, Object onDelete, Object onToggleStarred) {
+    static void actionSheet(Object composer, Object item, Runnable close, Object onOpen, Object onFileMenuAction, Object onRename,
+            Object onMove, Object onShare, Object onDelete, Object onToggleStarred) {
         MutableState2 newName = ScreenParts.state(composer, nameOf(item));
         String title = StringResources.stringResource(R.string.file_actions_named, new Object[]{nameOf(item)}, composer);
         ScreenParts.column(composer, "Sheet", title, () -> {

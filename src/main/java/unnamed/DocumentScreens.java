@@ -122,11 +122,6 @@ public final class DocumentScreens {
                         break;
                 }
             });
-            ScreenParts.group(composer, 1947290028, () -> {
-                if (category.ordinal() <= DocumentCategory.MyShared.ordinal()) {
-                    homeActions(state, createDocument, createFileItem, clearDocumentCreationFailure, openSearch, openQrLogin, composer);
-                }
-            });
             RuleDescriptor home = RuleDescriptor.remember(-1360291810, true, homeContent, composer);
             ScreenCallback toDestination = new ScreenCallback(navigate);
             ScreenCallback signIn = ScreenCallback.ignoring(continueToAuthentication);
@@ -136,7 +131,7 @@ public final class DocumentScreens {
                     new ScreenCallback(null), fileMenu(openSharing, openDuplicateDestination, requestExport), renameFile,
                     moveOrDuplicate(openMoveDestination, openDuplicateDestination), openSharing, moveFileToTrash,
                     toggleStar(setFileStarred), ScreenCallback.ignoring(refreshHome, RefreshTargets.ALL),
-                    (a, b, c) -> Unit.INSTANCE, fileOpener(openFile), signIn, deleteAllTrash, new ScreenCallback(null), restoreFile,
+                    (a, b, c) -> Unit.INSTANCE, new ScreenCallback(createFileItem), signIn, deleteAllTrash, new ScreenCallback(null), restoreFile,
                     permanentlyDeleteFile, refreshTrash, setExportsVisible, refreshExports, downloadExport,
                     shareDownloadedExport, deleteExport, deleteAllExports, byId(retryDocumentContentIssue),
                     byId(moveFailedCreationToPrivateRoot), byId(retryMutationIssue))
@@ -459,37 +454,10 @@ public final class DocumentScreens {
                 !(file instanceof FileItem && ((FileItem) file).isStarred)));
     }
 
-    /** A file list's open callback with its origin (RouteContentLambda's onOpenFile): opens the file. */
-    static TwoArgCallback fileOpener(OneArgFunction openFile) {
-        return new ScreenCallback((Function2<Object, Object, Object>) (file, origin) -> openFile.invoke(file));
-    }
-
     /** A sync-issue callback by the issue's id. */
     static SingleArgCallback byId(OneArgFunction action) {
         return new ScreenCallback((Function1<Object, Object>) issue -> action.invoke(issue instanceof FileItem
                 ? ((FileItem) issue).id : issue instanceof SyncIssue ? ((SyncIssue) issue).id : String.valueOf(issue)));
-    }
-
-    /**
-     * The actions over Home and the file lists: a new document, search and QR login, and the failure of
-     * the last document creation with its dismissal.
-     */
-    static void homeActions(AppUiState state, Clock createDocument, SuspendFunction2 createFileItem, Clock clearDocumentCreationFailure,
-            Clock openSearch, Clock openQrLogin, Composer2 composer) {
-        DocumentCreationUiState creation = state.documentCreation;
-        boolean creating = creation != null && creation.isCreating;
-        Layouts.node(composer, "Actions", null, LayoutPolicy.row(null, null), null, null, () -> {
-            ScreenParts.button(composer, StringResources.stringResource(R.string.new_document, composer), !creating, createDocument);
-            ScreenParts.button(composer, "New folder", !creating, (Function0<Object>) () -> createFileItem.invoke(null, DocumentKind.Directory));
-            ScreenParts.button(composer, StringResources.stringResource(R.string.search, composer), openSearch);
-            ScreenParts.button(composer, StringResources.stringResource(R.string.qr_account_menu, composer), openQrLogin);
-        });
-        ScreenParts.group(composer, 1947290041, () -> {
-            if (creation != null && creation.failed) {
-                ScreenParts.text(composer, StringResources.stringResource(R.string.file_action_failed, composer));
-                ScreenParts.button(composer, StringResources.stringResource(R.string.cancel, composer), clearDocumentCreationFailure);
-            }
-        });
     }
 
     /** The search overlay: the query field (each change searches), the results (a tap opens one), retry and close. */

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A file list's "open" callback: hands the tapped file on to the screen's two-argument onOpenFile
- * together with where it was opened from (kind 0: a file browser destination, 1: a local document list).
+ * A file list's create callback (RouteContentLambda: kind 0 a file browser destination, 1 a local document
+ * list): makes a file of the kind it is given (a FileCreationKind) in the private root, through the screen's
+ * two-argument onOpenFile (createFileItem(parentId, kind)).
  */
 public final class ForwardingCallback implements OneArgFunction {
     public final int kind;
@@ -14,8 +15,8 @@ public final class ForwardingCallback implements OneArgFunction {
     }
 
     @Override
-    public Object invoke(Object file) {
-        onOpenFile.invoke(file, kind == 0 ? "browser" : "list");
+    public Object invoke(Object fileKind) {
+        onOpenFile.invoke(null, fileKind);
         return kotlin.Unit.INSTANCE;
     }
 }

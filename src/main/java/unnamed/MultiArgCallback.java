@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A three-argument callback (kotlin Function3) under the name the file browser's selection action has: (action, selected files, destination). */
-public interface MultiArgCallback extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface MultiArgCallback extends iz2 {
 }

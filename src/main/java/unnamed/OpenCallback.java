@@ -2,17 +2,16 @@ package unnamed;
 
 
 /**
- * Compose lambdas of DocumentSectionContent under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of DocumentSectionContent.p;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * Compose lambdas of DocumentSectionContent under the shrunk name the code uses, by its first value:
+ * 0: the section's create button (ComposeScreens.renderFab): onOpen, the section's create callback, with a document;
+ * 1: the section's New folder button (TopBarActionsContent kind 4): onOpen with a folder.
  */
 public final class OpenCallback implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
     public OpenCallback(Object a0, Object a1) {
-        this(new Object[]{a0, a1}, 0);
+        this(new Object[]{a0, a1}, ((Integer) a0).intValue());
     }
 
     private OpenCallback(Object[] args, int site) {
@@ -22,24 +21,28 @@ public final class OpenCallback implements py2, ry2, SuspendFunction2, kotlin.jv
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        switch (site) {
+            case 0:
+                return ((OneArgFunction) args[1]).invoke(DocumentKind.Document);
+            case 1:
+                return ((OneArgFunction) args[1]).invoke(DocumentKind.Directory);
+            default:
+                throw new IllegalStateException("site " + site);
+        }
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

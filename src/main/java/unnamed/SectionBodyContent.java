@@ -3,9 +3,10 @@ package unnamed;
 
 /**
  * Compose lambdas of DocumentSectionContent under the shrunk name the code uses, one per construction site:
- * 0: composable content in DocumentSectionContent.p;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the section's body under pull-to-refresh (a box scope's content): the empty state when the loaded list is empty
+ *    (showEmpty), else the list's rows (DestinationContentScreens.fileList: a tap opens a file, a long press opens its
+ *    actions sheet) with the file callbacks the section captured: open, long press, menu action (export), rename,
+ *    move, share, trash, star, the selected files marked.
  */
 public final class SectionBodyContent implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -22,26 +23,45 @@ public final class SectionBodyContent implements py2, ry2, SuspendFunction2, kot
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            case 0:
-                return ScreenLambdas.content(args, composer, changed);
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        switch (site) {
+            case 0: {
+                boolean showEmpty = (Boolean) args[0];
+                java.util.List items = (java.util.List) args[2];
+                k03 c = (k03) composer;
+                int flags = (Integer) changed;
+                if (c.O(flags & 1, (flags & 17) != 16)) {
+                    if (showEmpty) {
+                        c.X(597768038);
+                        DividerDefaults.emptyNotice(ButtonDefaults2.symmetricDefault(SizeModifiers.FILL_WIDTH, 0.0F, 16.0F, 1), c, 6, 0);
+                        c.p(false);
+                    } else {
+                        c.X(597768039);
+                        DestinationContentScreens.fileList(c, new ListContent(items, false, false, null), (java.util.Set) args[7], args[4],
+                                args[5], args[6], args[8], args[9], args[10], args[11], args[12], null);
+                        c.p(false);
+                    }
+                } else {
+                    c.R();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("site " + site);
+        }
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -48,10 +48,10 @@ public class HomeFilesTest {
         ProgramStart.waitFor("Row \"Bob agenda\"");
         ProgramStart.waitFor("Row \"Home plan\"");
         host.click("Private documents");
-        ProgramStart.waitFor("Screen \"Private documents\"");
+        ProgramStart.waitFor("TopBar \"Private documents\"");
         ProgramStart.server.addFile(ANN, "Late plan", "file", null);
         assertFalse(ProgramStart.screen().contains("Late plan"));
-        host.click("Retry");
+        assertTrue(host.pull());
         ProgramStart.waitFor("Row \"Late plan\"");
 
         // J20, J17: a folder made here reaches the server; a folder shows its files, and one made in it lands there.
@@ -60,7 +60,7 @@ public class HomeFilesTest {
         host.click("New folder");
         ProgramStart.waitFor("Row \"New Folder\"");
         waitForServer(() -> ProgramStart.server.fileNames(ANN, null).contains("New Folder"));
-        host.click("Retry");
+        assertTrue(host.pull());
         ProgramStart.waitFor("Row \"Projects\"");
         host.click("Projects");
         // Shown, the folder is fetched only when the app counts as online (see the report); its refresh always asks.

@@ -28,6 +28,11 @@ public class MovePickerTest {
         host.longClick("Notes");
         host.click("Move");
         ProgramStart.waitFor("Dialog");
+        // A section's header (its title) collapses it, hiding the private root, and opens it again.
+        host.click("Private documents");
+        TrashTest.waitUntil(() -> !ProgramStart.screen().contains("Text \"Private\""));
+        host.click("Private documents");
+        ProgramStart.waitFor("Text \"Private\"");
         host.click("Expand Projects");
         // Drafts shows under the opened Projects of the Private section (the recent folders list it above too).
         ProgramStart.waitFor("Collapse Projects");

@@ -22,10 +22,10 @@ public class NavigationTest {
     public void aDestinationShowsAndBackReturnsHome() {
         MainActivity activity = SignInTest.signIn();
         ComposeHost.top().click("Starred");
-        ProgramStart.waitFor("Screen \"Starred\"");
+        ProgramStart.waitFor("TopBar \"Starred\"");
         activity.getOnBackPressedDispatcher().onBackPressed();
         ProgramStart.waitFor("Button \"Team space\"");
-        assertFalse(ProgramStart.screen().contains("Screen \"Starred\""));
+        assertFalse(ProgramStart.screen().contains("TopBar \"Starred\""));
 
         // The account menu's entries open their destinations too.
         ComposeHost.top().click("ann@example.com");

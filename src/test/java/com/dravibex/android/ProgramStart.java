@@ -416,7 +416,7 @@ public class ProgramStart {
             System.getProperties().put(COMMANDS, new BufferedReader(file != null ? new FileReader(file) : new InputStreamReader(System.in)));
         }
         BufferedReader in = (BufferedReader) System.getProperties().get(COMMANDS);
-        System.out.println("> commands: tap TEXT, hold TEXT, type FIELD = VALUE, back, intent URI, wait MS, screen, restart, network off|on|blocked, server down PATH|up|end-sessions EMAIL|qr-request|qr-status, scan TEXT, page JSON, quit");
+        System.out.println("> commands: tap TEXT, hold TEXT, pull, type FIELD = VALUE, back, intent URI, wait MS, screen, restart, network off|on|blocked, server down PATH|up|end-sessions EMAIL|qr-request|qr-status, scan TEXT, page JSON, quit");
         for (String line; (line = in.readLine()) != null; ) {
             String[] words = (line.trim() + " ").split("\\s+", 2);
             words[1] = words[1].trim();
@@ -445,6 +445,12 @@ public class ProgramStart {
                 ComposeHost host = ComposeHost.top();
                 if (host == null || !host.longClick(words[1])) {
                     System.out.println("nothing to hold: " + words[1]);
+                }
+                settle(300);
+            } else if (words[0].equals("pull")) { // pull: the user pulls the shown list down to refresh it
+                ComposeHost host = ComposeHost.top();
+                if (host == null || !host.pull()) {
+                    System.out.println("nothing to pull");
                 }
                 settle(300);
             } else if (words[0].equals("type")) {

@@ -63,15 +63,14 @@ public class SignInTest {
 
         // Renamed from the file's actions in Private documents; the server's home then lists the new name too.
         host.click("Private documents");
-        ProgramStart.waitFor("Screen \"Private documents\"");
+        ProgramStart.waitFor("TopBar \"Private documents\"");
         assertTrue(host.longClick(String.valueOf(java.time.Year.now().getValue())));
         host.type("Rename", "Plan for Q1");
         host.click("Rename");
         ProgramStart.waitFor("Renamed.");
-        host.click("Menu");
-        for (int i = 0; i < 300 && ProgramStart.screen().split("Row \"Plan for Q1\"", -1).length < 3; i++) {
-            ProgramStart.settle(100);
-        }
-        assertTrue(ProgramStart.screen(), ProgramStart.screen().split("Row \"Plan for Q1\"", -1).length == 3);
+        host.click("Back");
+        // Its row in Private documents, and its card in the recent documents.
+        ProgramStart.waitFor("Row \"Plan for Q1\"");
+        ProgramStart.waitFor("Text \"Plan for Q1\"");
     }
 }

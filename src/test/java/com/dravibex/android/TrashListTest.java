@@ -32,7 +32,7 @@ public class TrashListTest {
         ComposeHost.top().click("Close");
         ProgramStart.network(RuntimeEnvironment.getApplication(), "on");
         activity.getOnBackPressedDispatcher().onBackPressed();
-        TrashTest.waitUntil(() -> !ProgramStart.screen().contains("Screen \"Private documents\""));
+        TrashTest.waitUntil(() -> !ProgramStart.screen().contains("TopBar \"Private documents\""));
         ComposeHost.top().click(TrashTest.EMAIL);
         ComposeHost.top().click("Trash");
         ProgramStart.waitFor("Screen \"Trash\"");

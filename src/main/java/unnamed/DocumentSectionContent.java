@@ -177,7 +177,7 @@ public final class DocumentSectionContent implements fz2 {
                 e70 bottomEnd = vl4.j0;
                 // !creating and creating both come from state.isCreating, so the two flags always
                 // change together.
-                CreateButton.show(0, 0, onCreate, composer,
+                ComposeScreens.renderFab(0, 0, onCreate, (Composer2) (Object) composer,
                         k88.k(ee8.b(k88.k(i90.a.a(xl4.X, bottomEnd), 0.0F, 0.0F, 24.0F, 0.0F, 11), ee8.d), 0.0F, 0.0F, 0.0F,
                         24.0F, 7), !creating, creating);
                 composer.p(false);
