@@ -3,37 +3,11 @@ package unnamed;
 import com.dravibex.android.R;
 
 /**
- * The authentication forms drawn inside the auth sheet: sign-in (AuthUiKt.showAuthFooter's content),
- * registration (AuthFormContent) and the password-reset request, each a column of fields and buttons
- * bound to the callbacks the auth screen was given.
+ * The authentication forms drawn inside the auth sheet: registration (AuthFormContent) and the password-reset
+ * request, each a column of fields and buttons bound to the callbacks the auth screen was given.
  */
 public final class AuthForms {
     private AuthForms() {
-    }
-
-    /**
-     * The sign-in form: e-mail, password and SMS code fields; sign in, send code, passkey, forgot
-     * password, create account and back.
-     */
-    public static void signIn(LoginUiState state, Object onCreateAccount, Object onEmailChange, Object onPasswordChange, Object onSmsCodeChange,
-            Object onPasskey, Object onSignIn, Object onForgotPassword, Object onSendCode, Object onBack, Object composer) {
-        String title = StringResources.stringResource(R.string.sign_in, composer);
-        ScreenParts.column(composer, "Form", title, () -> {
-            ScreenParts.field(composer, StringResources.stringResource(R.string.email, composer), state.email, onEmailChange);
-            ScreenParts.field(composer, StringResources.stringResource(R.string.password, composer), state.password, onPasswordChange);
-            ScreenParts.field(composer, StringResources.stringResource(R.string.sms_code, composer), state.smsCode, onSmsCodeChange);
-            ScreenParts.group(composer, -1230012001, () -> {
-                if (state.error != null) {
-                    ScreenParts.text(composer, String.valueOf(state.error));
-                }
-            });
-            ScreenParts.button(composer, title, !state.isSubmitting, onSignIn);
-            ScreenParts.button(composer, StringResources.stringResource(R.string.send_code, composer), !state.isSendingSms, onSendCode);
-            ScreenParts.button(composer, "Passkey", !state.isPasskeySubmitting, onPasskey);
-            ScreenParts.button(composer, StringResources.stringResource(R.string.reset_password, composer), onForgotPassword);
-            ScreenParts.button(composer, "Create account", onCreateAccount);
-            ScreenParts.button(composer, StringResources.stringResource(R.string.cancel, composer), onBack);
-        });
     }
 
     /** The password-reset request: the e-mail field, send the reset link, back to sign-in. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The sign-in button's input checks: the login password rule, and a mainland mobile number for SMS sign-in. */
+/** The sign-in button's input checks: the login password rule, and the code of the SMS step (the rules the submit checks). */
 public final class AuthValidation {
     private AuthValidation() {
     }
@@ -10,6 +10,6 @@ public final class AuthValidation {
     }
 
     public static boolean isValidPhoneNumber(String phoneNumber) {
-        return RegistrationValidation.isValidPhone(phoneNumber);
+        return LoginValidation.isValidSmsCode(phoneNumber);
     }
 }

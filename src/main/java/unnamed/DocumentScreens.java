@@ -218,18 +218,19 @@ public final class DocumentScreens {
             if (authMode != AuthMode.Hidden) {
                 // The reset form shares the registration's submit slot: it submits whichever form is shown (action 2 is the reset).
                 Clock submit = state.authentication.action.ordinal() == 2 ? submitPasswordReset : submitRegistrationAccount;
-                ScreenCallback none = new ScreenCallback(null);
-                AuthUiKt.showAuthContent(authMode, state.authentication, tabletLayout,
-                        new ScreenCallback(showRegistration), new ScreenCallback(submit), new ScreenCallback(continueToAuthentication),
+                // The sign-in form's slots take the first commit's callbacks in their order (cancelGuestAccess to
+                // showRegistration, showPasswordReset); the form offers passkeys while they are available.
+                AuthUiKt.showAuthContent(authMode, state.authentication, passkeyAvailable,
+                        new ScreenCallback(cancelGuestAccess), new ScreenCallback(submit), new ScreenCallback(continueToAuthentication),
                         new ScreenCallback(updateLoginEmail), new ScreenCallback(updateLoginPassword), new ScreenCallback(updateLoginSmsCode),
-                        passkeyAvailable ? new ScreenCallback(beginPasskeyLogin) : none, new ScreenCallback(submitLogin),
-                        new ScreenCallback(showPasswordReset), new ScreenCallback(sendLoginSms), new ScreenCallback(authenticationBack),
+                        new ScreenCallback(submitLogin), new ScreenCallback(sendLoginSms), new ScreenCallback(beginPasskeyLogin),
+                        new ScreenCallback(showRegistration), new ScreenCallback(authenticationBack),
                         new ScreenCallback(updateRegistrationEmail), new ScreenCallback(updateRegistrationPassword),
                         new ScreenCallback(updateRegistrationInvitation), new ScreenCallback(sendRegistrationSms),
                         new ScreenCallback(submitRegistrationPhone), new ScreenCallback(toggleRegistrationTerms),
                         new ScreenCallback(openRegistrationTerms), new ScreenCallback(updateRegistrationPhone),
                         new ScreenCallback(updateRegistrationSmsCode), new ScreenCallback(openRegistrationPrivacy),
-                        new ScreenCallback(retryRegistrationConfiguration), new ScreenCallback(authenticationBack),
+                        new ScreenCallback(retryRegistrationConfiguration), new ScreenCallback(showPasswordReset),
                         new ScreenCallback(updatePasswordResetEmail), new ScreenCallback(authenticationBack),
                         new ScreenCallback(clearAuthenticationFeedback), composer, 0);
             }

@@ -10,7 +10,7 @@ public final class LoginForm {
     public final String email;
     public final String password;
     public final String smsCode;
-    /** What the sign-in buttons read: the identifier typed (the e-mail field, which holds the phone number for SMS sign-in). */
+    /** What the sign-in button reads: the identifier typed (the e-mail field) and, on the SMS step, the code typed. */
     public final String identifier;
     public final String phoneNumber;
     /** A sign-in (or passkey sign-in) is running; [isBusy]: an SMS code is being sent. */
@@ -24,7 +24,7 @@ public final class LoginForm {
         this.password = login.password;
         this.smsCode = login.smsCode;
         this.identifier = login.email;
-        this.phoneNumber = login.email;
+        this.phoneNumber = login.smsCode;
         this.isLoading = login.isSubmitting || login.isPasskeySubmitting;
         this.isBusy = login.isSendingSms;
     }

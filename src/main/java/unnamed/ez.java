@@ -1,13 +1,11 @@
 package unnamed;
 
-
 /**
  * Compose lambdas of AuthUiKt under the shrunk name the code uses, one per construction site:
- * 0: composable content in AuthUiKt.showSmsCodeRow;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the row of AuthUiKt.showSmsCodeRow: the SMS code field (showSmsCodeField, the row's modifier on the field) beside
+ *    its send button (showSendCodeButton).
  */
-public final class ez implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class ez implements kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
@@ -21,27 +19,18 @@ public final class ez implements py2, ry2, SuspendFunction2, kotlin.jvm.function
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            case 0:
-                return ScreenLambdas.content(args, composer, changed);
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
-    }
-
-    @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
-    }
-
-    @Override
-    public Object invoke() {
-        return ScreenLambdas.callback(args);
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        k03 c = (k03) composer;
+        int flags = ((Number) changed).intValue();
+        if (c.O(flags & 1, (flags & 0x11) != 16)) {
+            // (code, onCodeChange, modifier, sending, canSend, onSendCode)
+            Layouts.node(c, "Row", ac6.a, lw5.a(new hs(8.0F, true, null), vl4.m0, c, 6), null, null, () -> {
+                AuthUiKt.showSmsCodeField((String) args[0], (ry2) args[1], new WeightModifier(1.0F, true), (am4) args[2], c, 0);
+                AuthUiKt.showSendCodeButton(0, 8, (py2) args[5], c, null, (Boolean) args[3], (Boolean) args[4]);
+            });
+        } else {
+            c.R();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

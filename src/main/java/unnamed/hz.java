@@ -1,14 +1,13 @@
 package unnamed;
 
+import com.dravibex.android.R;
 
 /**
  * Compose lambdas of AuthUiKt under the shrunk name the code uses, one per construction site:
- * 0: composable content in AuthUiKt.showStatusButton;
- * 1: composable content in AuthUiKt.showSecondaryButton;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the label of AuthUiKt.showStatusButton (Sign in; an indicator while the sign-in runs);
+ * 1: the label of AuthUiKt.showSecondaryButton (Sign in with a passkey; an indicator while the passkey sign-in runs).
  */
-public final class hz implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class hz implements kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
@@ -22,29 +21,24 @@ public final class hz implements py2, ry2, SuspendFunction2, kotlin.jvm.function
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            case 0:
-                return ScreenLambdas.content(args, composer, changed);
-            case 1:
-                return ScreenLambdas.content(args, composer, changed);
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
-    }
-
-    @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
-    }
-
-    @Override
-    public Object invoke() {
-        return ScreenLambdas.callback(args);
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        k03 c = (k03) composer;
+        int flags = ((Number) changed).intValue();
+        if (c.O(flags & 1, (flags & 0x11) != 16)) {
+            LoginUiState login = ((LoginForm) args[0]).login;
+            switch (site) {
+                case 0:
+                    AuthUiKt.showMessage(0, c, m28.e(R.string.sign_in, c), login.isSubmitting);
+                    break;
+                case 1:
+                    AuthUiKt.showMessage(0, c, m28.e(R.string.sign_in_with_passkey, c), login.isPasskeySubmitting);
+                    break;
+                default:
+                    throw new IllegalStateException("site " + site);
+            }
+        } else {
+            c.R();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

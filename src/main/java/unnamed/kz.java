@@ -1,13 +1,10 @@
 package unnamed;
 
-
 /**
  * Compose lambdas of AuthUiKt under the shrunk name the code uses, one per construction site:
- * 0: composable content in AuthUiKt.showSendCodeButton;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the label of AuthUiKt.showSendCodeButton (Send code; an indicator while the code is being sent).
  */
-public final class kz implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class kz implements kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
@@ -21,27 +18,15 @@ public final class kz implements py2, ry2, SuspendFunction2, kotlin.jvm.function
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            case 0:
-                return ScreenLambdas.content(args, composer, changed);
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
-    }
-
-    @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
-    }
-
-    @Override
-    public Object invoke() {
-        return ScreenLambdas.callback(args);
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        k03 c = (k03) composer;
+        int flags = ((Number) changed).intValue();
+        if (c.O(flags & 1, (flags & 0x11) != 16)) {
+            // (sending, label)
+            AuthUiKt.showMessage(0, c, (String) args[1], (Boolean) args[0]);
+        } else {
+            c.R();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -55,8 +55,9 @@ public class AccountSwitchTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         ProgramStart.waitFor("Row \"Welcome\"");
         ComposeHost.top().click("Sign in");
-        ComposeHost.top().type("E-mail", "bob@example.com");
+        ComposeHost.top().type("E-mail address", "bob@example.com");
         ComposeHost.top().type("Password", "Secret-pass-2");
+        ProgramStart.settle(300);
         ComposeHost.top().click("Sign in");
         ProgramStart.waitFor("Row \"Bobs notes\"");
         ProgramStart.settle(3000);

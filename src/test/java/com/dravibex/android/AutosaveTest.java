@@ -40,8 +40,9 @@ public class AutosaveTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ProgramStart.settle(300);
         ComposeHost.top().click("Sign in");
-        ComposeHost.top().type("E-mail", TrashTest.EMAIL);
+        ComposeHost.top().type("E-mail address", TrashTest.EMAIL);
         ComposeHost.top().type("Password", "Secret-pass-1");
+        ProgramStart.settle(300);
         ComposeHost.top().click("Sign in");
         ProgramStart.waitFor("Private documents");
         MainActivity activity = controller.get();

@@ -40,7 +40,7 @@ public class BackgroundSyncTest {
 
         ProgramStart.server.endSessions(EMAIL);
         rename("Alpha renamed", "Alpha again");
-        ProgramStart.waitFor("Form \"Sign in\"");
+        ProgramStart.waitFor("Text \"Sign in\" [Heading]");
         assertTrue(ProgramStart.server.fileNames(EMAIL, null).contains("Alpha renamed"));
     }
 

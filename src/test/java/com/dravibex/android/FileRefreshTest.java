@@ -30,6 +30,6 @@ public class FileRefreshTest {
         ProgramStart.network(activity.getApplication(), "off");
         ProgramStart.server.endSessions(TrashTest.EMAIL);
         ProgramStart.network(activity.getApplication(), "on");
-        ProgramStart.waitFor("Form \"Sign in\"");
+        ProgramStart.waitFor("Text \"Sign in\" [Heading]");
     }
 }

@@ -68,11 +68,11 @@ public class PasskeyTest {
 
     /** After signing out the app may already show the sign-in form (keeping the e-mail); else the guest home's Sign in opens it. */
     static void openSignIn() {
-        ProgramStart.waitFor("Button \"Sign in\"");
-        if (!ProgramStart.screen().contains("Form \"Sign in\"")) {
+        ProgramStart.waitFor("Sign in\"");
+        if (!ProgramStart.screen().contains("Text \"Sign in\" [Heading]")) {
             ComposeHost.top().click("Sign in");
         }
-        ProgramStart.waitFor("Form \"Sign in\"");
+        ProgramStart.waitFor("Text \"Sign in\" [Heading]");
     }
 
     @Test
@@ -85,7 +85,7 @@ public class PasskeyTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         openSignIn();
         // J7: the device signs the server's challenge with it.
-        ComposeHost.top().click("Passkey");
+        ComposeHost.top().click("Sign in with a passkey");
         ProgramStart.waitFor("Text \"ann@example.com\"");
         // J66: deleted after confirming; the server then refuses the device's passkey.
         host = openPasskeys();
@@ -99,7 +99,7 @@ public class PasskeyTest {
         logOut(host);
         activity.getOnBackPressedDispatcher().onBackPressed();
         openSignIn();
-        ComposeHost.top().click("Passkey");
+        ComposeHost.top().click("Sign in with a passkey");
         ProgramStart.waitFor("No passkey is available for this account.");
     }
 }

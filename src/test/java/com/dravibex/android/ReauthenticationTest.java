@@ -1,7 +1,6 @@
 package com.dravibex.android;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,17 +25,12 @@ public class ReauthenticationTest {
     @Test
     public void asksToSignInAgainAfterTheServerEndedTheSession() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ProgramStart.settle(300);
-        assertTrue(ComposeHost.top().click("Sign in"));
-        ComposeHost host = ComposeHost.top();
-        host.type("E-mail", "ann@example.com");
-        host.type("Password", "Secret-pass-1");
-        host.click("Sign in");
+        ComposeHost host = SignInTest.submit("ann@example.com", "Secret-pass-1");
         ProgramStart.waitFor("Private documents");
 
         ProgramStart.server.endSessions("ann@example.com");
         controller.pause().stop().restart().start().resume();
-        ProgramStart.waitFor("Form \"Sign in\"");
+        ProgramStart.waitFor("Text \"Sign in\" [Heading]");
         assertFalse(ProgramStart.screen().contains("Text \"ann@example.com\""));
     }
 }

@@ -28,8 +28,9 @@ public class SessionRestoreTest {
     static void signIn() {
         assertTrue(ComposeHost.top().click("Sign in"));
         ComposeHost host = ComposeHost.top();
-        host.type("E-mail", "ann@example.com");
+        host.type("E-mail address", "ann@example.com");
         host.type("Password", "Secret-pass-1");
+        ProgramStart.settle(300);
         host.click("Sign in");
         ProgramStart.waitFor("The saved session could not be restored");
     }

@@ -3,6 +3,7 @@ package com.dravibex.android;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,32 +25,42 @@ public class SignInTest {
         ProgramStart.server.addAccount("ann@example.com", "Secret-pass-1", null);
     }
 
+    /** Each case starts its own activity: the last one's windows leave the screen. */
+    @After
+    public void closeWindows() {
+        new AboutAndLimitsTest().closeWindows();
+    }
+
     static MainActivity signIn() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        submit("ann@example.com", "Secret-pass-1");
+        ProgramStart.waitFor("Private documents");
+        return activity;
+    }
+
+    /** The guest home's sign-in action opens the form; the e-mail and password are typed and sent. */
+    static ComposeHost submit(String email, String password) {
         ProgramStart.settle(300);
         assertTrue(ComposeHost.top().click("Sign in"));
         ComposeHost host = ComposeHost.top();
-        host.type("E-mail", "ann@example.com");
-        host.type("Password", "Secret-pass-1");
+        host.type("E-mail address", email);
+        host.type("Password", password);
+        ProgramStart.settle(300);
         host.click("Sign in");
-        ProgramStart.waitFor("Private documents");
-        return activity;
+        return host;
     }
 
     @Test
     public void signsInWithTheRightPasswordOnlyThenCreatesADocument() {
         Robolectric.buildActivity(MainActivity.class).setup();
-        ProgramStart.settle(300);
-        // The guest home's sign-in action opens the form.
-        assertTrue(ComposeHost.top().click("Sign in"));
-        ComposeHost host = ComposeHost.top();
-        host.type("E-mail", "ann@example.com");
-        host.type("Password", "wrong-pass-1");
-        host.click("Sign in");
+        ComposeHost host = submit("ann@example.com", "wrong-pass-1");
         ProgramStart.waitFor("Incorrect password.");
         assertFalse(ProgramStart.screen().contains("ann@example.com\"\n"));
+        // The first commit's form masks the password.
+        assertTrue(ProgramStart.screen().contains("TextField \"" + "\u2022".repeat(12) + "\" [ContentType=password]"));
 
         host.type("Password", "Secret-pass-1");
+        ProgramStart.settle(300);
         host.click("Sign in");
         ProgramStart.waitFor("No documents");
         assertTrue(ProgramStart.screen().contains("Text \"ann@example.com\""));
@@ -73,5 +84,19 @@ public class SignInTest {
             ProgramStart.settle(100);
         }
         assertTrue(ProgramStart.screen(), ProgramStart.screen().split("Row \"Plan for Q1\"", -1).length == 3);
+    }
+
+    /** J6's second factor: an account with a phone gets a code by SMS, which the form asks for next. */
+    @Test
+    public void signsInWithTheCodeSentBySms() {
+        ProgramStart.server.addAccount("pia@example.com", "Secret-pass-3", null);
+        ProgramStart.server.setPhoneNumber("pia@example.com", "13800138000");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeHost host = submit("pia@example.com", "Secret-pass-3");
+        ProgramStart.waitFor("Text \"Phone verification\" [Heading]");
+        host.type("SMS code", ProgramStart.server.lastSmsCode("13800138000"));
+        ProgramStart.settle(300);
+        host.click("Sign in");
+        ProgramStart.waitFor("Text \"pia@example.com\"");
     }
 }
