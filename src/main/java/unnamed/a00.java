@@ -1,13 +1,10 @@
 package unnamed;
 
-
 /**
  * Compose lambdas of AuthUiKt under the shrunk name the code uses, one per construction site:
- * 0: composable content in AuthUiKt.showSurfaceContent;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the body of AuthUiKt.showSurfaceContent: its content in a padded column no wider than a form.
  */
-public final class a00 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class a00 implements kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
@@ -21,27 +18,16 @@ public final class a00 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            case 0:
-                return ScreenLambdas.content(args, composer, changed);
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
-    }
-
-    @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
-    }
-
-    @Override
-    public Object invoke() {
-        return ScreenLambdas.callback(args);
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        k03 c = (k03) composer;
+        int flags = ((Number) changed).intValue();
+        if (c.O(flags & 1, (flags & 0x11) != 16)) {
+            am4 modifier = k88.g(ac6.o(xl4.X, 0.0F, 480.0F, 1), 24.0F);
+            Layouts.node(c, "Column", modifier, as0.a(new hs(16.0F, false, null), vl4.n0, c, 0), null, null,
+                    () -> ((qu0) args[0]).f(BoxScopeImpl.INSTANCE, c, 6));
+        } else {
+            c.R();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

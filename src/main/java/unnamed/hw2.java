@@ -1,13 +1,10 @@
 package unnamed;
 
-
 /**
  * Compose lambdas of AuthUiKt under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of AuthUiKt.runInTransactionOnExecutor;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the transaction block of AuthUiKt.runInTransactionOnExecutor (kind 15): runs the block it wraps.
  */
-public final class hw2 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class hw2 implements SuspendFunction2 {
     public final Object[] args;
     public final int site;
 
@@ -21,25 +18,7 @@ public final class hw2 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
-    }
-
-    @Override
-    public Object invoke() {
-        return ScreenLambdas.callback(args);
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+    public Object invoke(Object scope, Object continuation) {
+        return ((ry2) args[0]).c(continuation);
     }
 }

@@ -1,14 +1,11 @@
 package unnamed;
 
-
 /**
  * Compose lambdas of AuthUiKt under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of AuthUiKt.showRetryConfigError;
- * 1: remembered callback of AuthUiKt.showAuthContent;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the semantics of AuthUiKt.showRetryConfigError's message (a polite live region);
+ * 1: the semantics AuthUiKt.showAuthContent clears and sets on the sheet's scrim (none).
  */
-public final class lq implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class lq implements ry2 {
     public final Object[] args;
     public final int site;
 
@@ -22,25 +19,16 @@ public final class lq implements py2, ry2, SuspendFunction2, kotlin.jvm.function
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
+    public Object invoke(Object receiver) {
         switch (site) {
+            case 0:
+                SemanticsProperties.setLiveRegion(receiver, "Polite");
+                break;
+            case 1:
+                break;
             default:
-                return ScreenLambdas.callback(args, composer, changed);
+                throw new IllegalStateException("site " + site);
         }
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
-    }
-
-    @Override
-    public Object invoke() {
-        return ScreenLambdas.callback(args);
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,15 +1,12 @@
 package unnamed;
 
-
 /**
  * Compose lambdas of AuthUiKt under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of AuthUiKt.showLinkText;
- * 1: remembered callback of AuthUiKt.showTermsText;
- * 2: remembered callback of AuthUiKt.showTermsText;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the link listener of AuthUiKt.showLinkText (its onClick);
+ * 1: the terms link's listener of AuthUiKt.showTermsText (onTermsClick);
+ * 2: the privacy link's listener of AuthUiKt.showTermsText (onPrivacyClick).
  */
-public final class zy implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class zy implements kotlin.jvm.functions.Function1 {
     public final Object[] args;
     public final int site;
 
@@ -22,26 +19,13 @@ public final class zy implements py2, ry2, SuspendFunction2, kotlin.jvm.function
         this.site = site;
     }
 
+    /** The link was tapped: each site runs the click it captured. */
     @Override
-    public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
+    public Object invoke(Object link) {
+        if (site < 0) {
+            throw new IllegalStateException("site " + site);
         }
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
-    }
-
-    @Override
-    public Object invoke() {
-        return ScreenLambdas.callback(args);
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        ((py2) args[1]).invoke();
+        return kotlin.Unit.INSTANCE;
     }
 }

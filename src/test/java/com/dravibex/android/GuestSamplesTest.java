@@ -1,5 +1,6 @@
 package com.dravibex.android;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.BeforeClass;
@@ -11,7 +12,10 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.ComposeHost;
 import unnamed.PendingCommand;
 
-/** J11: the guest home lists the bundled sample documents, and a tap opens one in the editor, read-only (an ephemeral session). */
+/**
+ * J11: the guest home lists the bundled sample documents, and a tap opens one in the editor, read-only (an ephemeral
+ * session); what needs an account offers the sign-in instead.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GuestSamplesTest {
     @BeforeClass
@@ -23,6 +27,19 @@ public class GuestSamplesTest {
     public void listsTheSamplesAndOpensOne() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ProgramStart.waitFor("Row \"Welcome\"");
+        // What needs an account offers the sign-in: Cancel gives it up, Sign in opens the form, whose close gives it up.
+        ComposeHost.top().click("New folder");
+        ProgramStart.waitFor("Text \"Please sign in first.\"");
+        ComposeHost.top().click("Cancel");
+        ProgramStart.settle(300);
+        assertFalse(ProgramStart.screen().contains("Please sign in first."));
+        ComposeHost.top().click("New document");
+        ProgramStart.waitFor("Text \"Please sign in first.\"");
+        ComposeHost.top().click("Sign in");
+        ProgramStart.waitFor("Text \"Sign in\" [Heading]");
+        ComposeHost.top().click("Cancel");
+        ProgramStart.settle(300);
+        assertFalse(ProgramStart.screen().contains("Text \"Sign in\" [Heading]"));
         assertTrue(ComposeHost.top().click("Welcome"));
         ProgramStart.settle(500);
         // The sample is handed to the page read-only (an ephemeral session); the editor shows once the page is ready.
