@@ -116,8 +116,9 @@ class SyncCoordinator {
     private suspend fun route(event: Any?) {
         val callbacks = second as SessionEventCallbacks
         when (event) {
-            SessionExpired, SessionExpiredEvent, ItemEvent.SessionExpiredEvent -> callbacks.requireReauthentication()
-            AuthRequired, UploadFailedEvent -> callbacks.requireLogin()
+            // A 401 (the sync's AuthRequired too) asks the account to sign in again.
+            SessionExpired, SessionExpiredEvent, ItemEvent.SessionExpiredEvent, AuthRequired -> callbacks.requireReauthentication()
+            UploadFailedEvent -> callbacks.requireLogin()
             is Labeled -> callbacks.send(event)
             is MappedError -> callbacks.showUpgradePlanDialog(event)
             is ItemEvent.ErrorEvent -> callbacks.showUpgradePlanDialog(event.error)

@@ -13,7 +13,8 @@ import unnamed.ComposeHost;
 
 /**
  * J13: the server ends the session (signed out everywhere); when the app comes back to the
- * foreground its session check gets 401 and the sign-in form asks to sign in again.
+ * foreground its session check gets 401 and the sign-in form asks to sign in again, as it does
+ * when opening a folder gets 401.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReauthenticationTest {
@@ -24,6 +25,7 @@ public class ReauthenticationTest {
 
     @Test
     public void asksToSignInAgainAfterTheServerEndedTheSession() {
+        ProgramStart.server.addFile("ann@example.com", "Projects", "folder", null);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ComposeHost host = SignInTest.submit("ann@example.com", "Secret-pass-1");
         ProgramStart.waitFor("Private documents");
@@ -32,5 +34,17 @@ public class ReauthenticationTest {
         controller.pause().stop().restart().start().resume();
         ProgramStart.waitFor("Text \"Sign in\" [Heading]");
         assertFalse(ProgramStart.screen().contains("Text \"ann@example.com\""));
+
+        // Signed in again, a folder whose listing gets 401 asks the same.
+        host.type("Password", "Secret-pass-1");
+        ProgramStart.settle(300);
+        host.click("Sign in");
+        ProgramStart.waitFor("Text \"ann@example.com\"");
+        host.click("Private documents");
+        ProgramStart.waitFor("Row \"Projects\"");
+        ProgramStart.server.endSessions("ann@example.com");
+        host.click("Projects");
+        ProgramStart.waitFor("Text \"Sign in\" [Heading]");
+        assertFalse(ProgramStart.screen().contains("Please sign in first."));
     }
 }
