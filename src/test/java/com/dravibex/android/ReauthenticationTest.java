@@ -1,7 +1,6 @@
 package com.dravibex.android;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -14,7 +13,8 @@ import unnamed.ComposeHost;
 
 /**
  * J13: the server ends the session (signed out everywhere); when the app comes back to the
- * foreground its session check gets 401 and the sign-in form asks to sign in again.
+ * foreground its session check gets 401 and the sign-in form asks to sign in again, as it does
+ * when opening a folder gets 401.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReauthenticationTest {
@@ -25,18 +25,26 @@ public class ReauthenticationTest {
 
     @Test
     public void asksToSignInAgainAfterTheServerEndedTheSession() {
+        ProgramStart.server.addFile("ann@example.com", "Projects", "folder", null);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ProgramStart.settle(300);
-        assertTrue(ComposeHost.top().click("Sign in"));
-        ComposeHost host = ComposeHost.top();
-        host.type("E-mail", "ann@example.com");
-        host.type("Password", "Secret-pass-1");
-        host.click("Sign in");
+        ComposeHost host = SignInTest.submit("ann@example.com", "Secret-pass-1");
         ProgramStart.waitFor("Private documents");
 
         ProgramStart.server.endSessions("ann@example.com");
         controller.pause().stop().restart().start().resume();
-        ProgramStart.waitFor("Form \"Sign in\"");
+        ProgramStart.waitFor("Text \"Sign in\" [Heading]");
         assertFalse(ProgramStart.screen().contains("Text \"ann@example.com\""));
+
+        // Signed in again, a folder whose listing gets 401 asks the same.
+        host.type("Password", "Secret-pass-1");
+        ProgramStart.settle(300);
+        host.click("Sign in");
+        ProgramStart.waitFor("Text \"ann@example.com\"");
+        host.click("Private documents");
+        ProgramStart.waitFor("Row \"Projects\"");
+        ProgramStart.server.endSessions("ann@example.com");
+        host.click("Projects");
+        ProgramStart.waitFor("Text \"Sign in\" [Heading]");
+        assertFalse(ProgramStart.screen().contains("Please sign in first."));
     }
 }
