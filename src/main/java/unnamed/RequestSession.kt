@@ -1692,6 +1692,8 @@ open class RequestSession internal constructor(
                         active.remove(replaying.id)
                         if (fileId != null) blockedFileIds.add(fileId)
                         events.send(FileChangedEvent(fileId ?: replaying.id, mutation, false))
+                        // A plan limit behind the refusal goes to the upgrade-plan dialog (the event router's MappedError).
+                        ErrorMapper.map(e)?.let { events.send(it) }
                     }
                     else -> {
                         withContext(io) { store.savePending(replaying.copy(status = "failed", error = "rejected")) }

@@ -24,7 +24,7 @@ import unnamed.ComposeHost;
 /**
  * J69 the About and diagnostics pages of Settings (a contact is copied to the clipboard), J70 the update prompt
  * (a reminder is dismissed, a required update is not, Update opens the download) and J71 the upgrade-plan dialog
- * when sharing goes beyond the plan's limit, against the backend stand-in.
+ * when sharing or a new document goes beyond the plan's limits, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AboutAndLimitsTest {
@@ -100,6 +100,20 @@ public class AboutAndLimitsTest {
         share(activity, "Notes");
         ProgramStart.waitFor("You have shared 1 of 1 allowed documents.");
         assertTrue(ProgramStart.server.shares(ProgramStart.server.fileId(FileActionsTest.ANN, "Notes")).isEmpty());
+    }
+
+    @Test
+    public void creatingBeyondTheStorageLimitShowsTheUpgradeDialog() {
+        ProgramStart.server.setAppRelease(null, false);
+        SignInTest.signIn();
+        ProgramStart.server.setStorageLimit(FileActionsTest.ANN, 0);
+        try {
+            // The document is created on the device; the server refuses its replay with storage_limit.
+            ComposeHost.top().click("New document");
+            ProgramStart.waitFor("attachment storage");
+        } finally {
+            ProgramStart.server.setStorageLimit(FileActionsTest.ANN, Long.MAX_VALUE);
+        }
     }
 
     static ComposeHost share(MainActivity activity, String name) {
