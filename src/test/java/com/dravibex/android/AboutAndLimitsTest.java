@@ -24,7 +24,7 @@ import unnamed.ComposeHost;
 /**
  * J69 the About and diagnostics pages of Settings (a contact is copied to the clipboard), J70 the update prompt
  * (a reminder is dismissed, a required update is not, Update opens the download) and J71 the upgrade-plan dialog
- * when sharing goes beyond the plan's limit, against the backend stand-in.
+ * when sharing or a new document goes beyond the plan's limits, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AboutAndLimitsTest {
@@ -104,6 +104,20 @@ public class AboutAndLimitsTest {
         ComposeHost.top().click("Upgrade");
         assertEquals("Upgrading is not available yet.", ShadowToast.getTextOfLatestToast());
         TrashTest.waitUntil(() -> !ProgramStart.screen().contains("allowed documents"));
+    }
+
+    @Test
+    public void creatingBeyondTheStorageLimitShowsTheUpgradeDialog() {
+        ProgramStart.server.setAppRelease(null, false);
+        SignInTest.signIn();
+        ProgramStart.server.setStorageLimit(FileActionsTest.ANN, 0);
+        try {
+            // The document is created on the device; the server refuses its replay with storage_limit.
+            ComposeHost.top().click("New document");
+            ProgramStart.waitFor("attachment storage");
+        } finally {
+            ProgramStart.server.setStorageLimit(FileActionsTest.ANN, Long.MAX_VALUE);
+        }
     }
 
     static ComposeHost share(MainActivity activity, String name) {
