@@ -114,6 +114,8 @@ open class SessionController(
         }
         session.deleteStored()
         authComponent.deactivate()
+        // The saved account goes with the session, as in the session drop of NetworkMonitor 1.
+        reauthHandler.saveSession(null)
         val current = state.value
         // Bumping the generation makes an in-flight refreshSession return Outdated.
         state.value = StateValue(AuthState.Guest, generation = current.generation + 1)

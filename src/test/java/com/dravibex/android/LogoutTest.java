@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ComposeHost;
 
-/** J14: log out from Settings, after its confirmation; the app is signed out. */
+/** J14: log out from Settings, after its confirmation; the app is signed out and forgets the account. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
     @BeforeClass
@@ -27,5 +27,8 @@ public class LogoutTest {
         ProgramStart.waitFor("Text \"Log out?\"");
         host.click("Log out");
         ProgramStart.waitFor("Please sign in first.");
+        // The saved account goes too, so a later start does not show it (restoreOnStart).
+        org.junit.Assert.assertFalse(new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getNoBackupFilesDir(),
+                "session/session-snapshot.json").exists());
     }
 }
