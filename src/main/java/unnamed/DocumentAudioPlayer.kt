@@ -224,8 +224,8 @@ class DocumentAudioPlayer(
     /** Whether [attachment] of [file] plays here (see canQuery). */
     fun canPlay(file: FileInfo, attachment: AttachmentData): Boolean = canQuery(file, attachment)
 
-    /** Runs [block] on the main thread in the player's scope (see launchOnMain). */
-    fun play(block: suspend () -> Unit) = launchOnMain(block)
+    /** Runs [action] (the editor's play step, MultiStepTask 8) on the main thread in the player's scope (see launchOnMain). */
+    fun play(action: () -> Any?) = launchOnMain { action() }
 
     /**
      * Plays [attachment] of [file] from its start: any earlier load is superseded, the state shows

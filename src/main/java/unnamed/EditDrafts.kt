@@ -1,18 +1,5 @@
 package unnamed
 
-/** A draft's two sides ([left], [right]), and the edit state started from them. */
-class DraftPair(@JvmField val left: Any?, @JvmField val right: Any?)
-
-class DraftEditState(@JvmField val left: Any?, @JvmField val right: Any?)
-
-/** An item that can be picked for editing; [details] holds its label. */
-class SelectableItem(@JvmField val details: Details) {
-    class Details(@JvmField val label: String?)
-}
-
-/** The editing of [item]: its [label] as typed, and whether it is saving or failed. */
-class ItemEditState(@JvmField val item: SelectableItem, @JvmField val label: String?, @JvmField val saving: Boolean, @JvmField val failed: Boolean)
-
 /** A result to apply: its [value]. */
 class ResultState(@JvmField val value: Any?)
 
@@ -35,6 +22,3 @@ class SelectedOption(@JvmField val value: Any?)
 
 enum class OptionTab { Options, Direction }
 
-class PickedOption(@JvmField val value: Any?)
-
-class PickedItem(@JvmField val value: Any?)

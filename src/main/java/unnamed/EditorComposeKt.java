@@ -468,7 +468,7 @@ public abstract class EditorComposeKt {
                         | composer2.h(attachment);
                 Object shareAction = composer2.L();
                 if (shareActionChanged || shareAction == empty) {
-                    shareAction = new xp(attachment, attachmentState, shareRequestState, 10);
+                    shareAction = new MultiStepTask(attachment, attachmentState, shareRequestState, 10);
                     composer2.g0(shareAction);
                 }
                 py2 onShare = (py2) shareAction;
@@ -548,7 +548,7 @@ public abstract class EditorComposeKt {
                     boolean openChanged = composer2.f(linkState) | composer2.h(controller) | composer2.f(target);
                     Object openCached = composer2.L();
                     if (openChanged || openCached == empty) {
-                        openCached = new xp(controller, target, linkState, 11);
+                        openCached = new MultiStepTask(controller, target, linkState, 11);
                         composer2.g0(openCached);
                     }
                     onOpen = (py2) openCached;
@@ -568,7 +568,7 @@ public abstract class EditorComposeKt {
                     boolean editChanged = composer2.f(linkState) | composer2.f(linkEditState) | composer2.h(link);
                     Object editCached = composer2.L();
                     if (editChanged || editCached == empty) {
-                        editCached = new xp(link, linkState, linkEditState, 13);
+                        editCached = new MultiStepTask(link, linkState, linkEditState, 13);
                         composer2.g0(editCached);
                     }
                     onEdit = (py2) editCached;
@@ -1356,7 +1356,7 @@ public abstract class EditorComposeKt {
         } else if (audioPlayer.canPlay(file, attachment)) {
             // Video is stopped before audio starts, so the two never play together.
             videoPlayer.stop();
-            audioPlayer.play(new xp(audioPlayer, file, attachment, 8));
+            audioPlayer.play(new MultiStepTask(audioPlayer, file, attachment, 8));
         }
     }
 

@@ -1,28 +1,18 @@
 package unnamed
 
-import kotlinx.coroutines.flow.MutableSharedFlow
-
 /**
- * An editor of text: its [state] (an EditorState while one is open), the [commands] it sends, and how many edits
+ * An editor of text: its [state] (an EditorState while one is open), and how many edits
  * it has seen ([editCount]); [commit] ends the edit, [save] stores an editor state.
  */
 abstract class EditorController(
     @JvmField val scope: CoroutineScope2,
     @JvmField val state: ReadableState,
-    @JvmField val commands: MutableSharedFlow<EditorCommand>,
 ) {
     @JvmField var editCount: Long = 0L
 
     abstract fun commit()
 
     abstract fun save(state: EditorState)
-}
-
-/** Commands typed as text. */
-object EditorCommands {
-    /** The command a text names (null for blank text). */
-    @JvmStatic
-    fun parse(text: String): EditorCommand? = text.trim().takeIf { it.isNotEmpty() }?.let { EditorCommand(it) }
 }
 
 /** A launched step on two values: [kind] 20 saves an editor's state, 25 hands a flag's value to a callback. */

@@ -25,7 +25,7 @@ import unnamed.ResolverHost.Resolver;
  * A single Clock whose behaviour is chosen by state. Each case casts first, second and third to
  * its own types, so a state paired with objects of other types fails with ClassCastException.
  */
-public final class MultiStepTask implements Clock
+public final class MultiStepTask implements py2
 {
     public final int state;
     public final Object first;
@@ -314,22 +314,22 @@ public final class MultiStepTask implements Clock
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                final DraftPair pair = (DraftPair) this.first;
+                final AttachmentSelection pair = (AttachmentSelection) this.first;
                 final MutableState2 pending = (MutableState2) this.second;
                 final MutableState2 editing = (MutableState2) this.third;
                 // The pending value is cleared before the edit state is set.
                 pending.setValue(null);
-                editing.setValue(new DraftEditState(pair.left, pair.right));
+                editing.setValue(new AssetShareRequest.Attachment(pair.file, pair.attachment));
                 return UnitValue.INSTANCE;
             }
             case 11: {
-                final EditorController editor = (EditorController) this.first;
+                final DocumentEditorController editor = (DocumentEditorController) this.first;
                 final String text = (String) this.second;
                 ((MutableState2) this.third).setValue(null);
-                final EditorCommand command = EditorCommands.parse(text);
+                final ResolvedUrl command = UrlParser.parse(text);
                 // Text that parses to null is dropped.
                 if (command != null) {
-                    editor.commands.tryEmit(command);
+                    editor.urlRouter.route(command);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -343,13 +343,13 @@ public final class MultiStepTask implements Clock
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                final SelectableItem selected = (SelectableItem) this.first;
+                final LinkSelection selected = (LinkSelection) this.first;
                 final MutableState2 pending = (MutableState2) this.second;
                 final MutableState2 editing = (MutableState2) this.third;
                 // The pending value is cleared before editing starts with the item's current
                 // label.
                 pending.setValue(null);
-                editing.setValue(new ItemEditState(selected, selected.details.label, false, false));
+                editing.setValue(new LinkDraft(selected.request, selected.info.url, false, false));
                 return UnitValue.INSTANCE;
             }
             case 14: {
@@ -661,14 +661,14 @@ public final class MultiStepTask implements Clock
             }
             case 26: {
                 final OneArgFunction onPick = (OneArgFunction) this.first;
-                final PickedOption option = (PickedOption) this.second;
+                final Criteria option = (Criteria) this.second;
                 ((MutableState2) this.third).setValue(null);
                 onPick.invoke(option);
                 return UnitValue.INSTANCE;
             }
             case 27: {
                 final OneArgFunction onPick = (OneArgFunction) this.first;
-                final PickedItem item = (PickedItem) this.second;
+                final Criteria2 item = (Criteria2) this.second;
                 ((MutableState2) this.third).setValue(null);
                 onPick.invoke(item);
                 return UnitValue.INSTANCE;

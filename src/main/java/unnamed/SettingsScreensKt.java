@@ -320,7 +320,7 @@ public abstract class SettingsScreensKt {
                 boolean confirmChanged = composer.f(passkeyToDelete) | (dirty & 0xe000) == 16384 | composer.h(passkey);
                 Object confirm = composer.L();
                 if (confirmChanged || confirm == empty) {
-                    confirm = new xp(onDeletePasskey, passkey, passkeyToDelete, 26);
+                    confirm = new MultiStepTask(onDeletePasskey, passkey, passkeyToDelete, 26);
                     composer.g0(confirm);
                 }
                 // Passing `defaults` 4 with a null confirmText lets ConfirmDialog supply its
@@ -352,7 +352,7 @@ public abstract class SettingsScreensKt {
                 boolean confirmChanged = composer.f(sessionToDelete) | (dirty & 0x70000) == 131072 | composer.h(session);
                 Object confirm = composer.L();
                 if (confirmChanged || confirm == empty) {
-                    confirm = new xp(onDeleteSession, session, sessionToDelete, 27);
+                    confirm = new MultiStepTask(onDeleteSession, session, sessionToDelete, 27);
                     composer.g0(confirm);
                 }
                 ConfirmDialog(title, message, null, onDismiss, (py2) confirm, composer, 0, 4);

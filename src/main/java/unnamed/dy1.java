@@ -3,9 +3,7 @@ package unnamed;
 
 /**
  * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
- * 0: the share effect of EditorComposeKt.editorAssetOverlays (ShareAttachmentLambda), launched with (scope, continuation);
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the share effect of EditorComposeKt.editorAssetOverlays (ShareAttachmentLambda), launched with (scope, continuation).
  */
 public final class dy1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -29,22 +27,22 @@ public final class dy1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
                         (MutableStateHolder) args[6], (IntentLauncher) args[7])
                         .invoke(CoroutineScope2.of(composer), (kotlin.coroutines.Continuation) changed);
             default:
-                return ScreenLambdas.callback(args, composer, changed);
+                throw new IllegalStateException("site " + site);
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

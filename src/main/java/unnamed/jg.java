@@ -4,9 +4,7 @@ package unnamed;
 /**
  * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
  * 0-4: remembered callbacks of EditorComposeKt.editorAssetOverlays that close the gallery, the attachment actions, the
- *   link menu, the message and the share prompt (kinds 12, 13, 14, 10, 11): their state is cleared;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ *   link menu, the message and the share prompt (kinds 12, 13, 14, 10, 11): their state is cleared.
  */
 public final class jg implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -23,15 +21,12 @@ public final class jg implements py2, ry2, SuspendFunction2, kotlin.jvm.function
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
-        }
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
@@ -40,11 +35,11 @@ public final class jg implements py2, ry2, SuspendFunction2, kotlin.jvm.function
             ((tp4) args[0]).setValue(null);
             return kotlin.Unit.INSTANCE;
         }
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -2,16 +2,18 @@ package unnamed;
 
 
 /**
- * Compose lambdas under the shrunk name the code uses, told apart by the kind the code passes (EditorComposeKt's export launcher callback (1) and image share (2), VideoEncoderUtil's dispose (21));
- * content draws its captured texts and actions (ScreenLambdas.content); a callback calls its captured
- * function with its captured values (ScreenLambdas.callback).
+ * Compose lambdas of EditorComposeKt, VideoEncoderUtil under the shrunk name the code uses, one per construction site:
+ * 0: the export launcher's result callback of EditorComposeKt.editorAssetOverlays (kind 1: the chooser came back, so
+ *    the copy handed to it is deleted);
+ * 1: the image gallery's share of EditorComposeKt.editorAssetOverlays (kind 2: the image shown is shared);
+ * 2: the animation's dispose effect of VideoEncoderUtil (kind 21: the animation belongs to the transition until disposed).
  */
 public final class oq1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
     public oq1(int kind, Object a0, Object a1) {
-        this(new Object[]{a0, a1}, kind);
+        this(new Object[]{a0, a1}, kind == 1 ? 0 : kind == 2 ? 1 : kind == 21 ? 2 : -1);
     }
 
     private oq1(Object[] args, int site) {
@@ -21,44 +23,47 @@ public final class oq1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return ScreenLambdas.callback(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        if (site == 1) {
-            // (assets, the shared copy's state): the chooser came back, so the copy handed to it is deleted
-            tp4 shared = (tp4) args[1];
-            ShareTarget target = (ShareTarget) shared.getValue();
-            if (target != null) {
-                shared.setValue(null);
-                FileUtils.delete(target.tempFile);
+        switch (site) {
+            case 0: {
+                // (assets, the shared copy's state)
+                tp4 shared = (tp4) args[1];
+                ShareTarget target = (ShareTarget) shared.getValue();
+                if (target != null) {
+                    shared.setValue(null);
+                    FileUtils.delete(target.tempFile);
+                }
+                return kotlin.Unit.INSTANCE;
             }
-            return kotlin.Unit.INSTANCE;
+            case 1: {
+                // (the gallery, the share request)
+                ImageGallery gallery = (ImageGallery) args[0];
+                ((tp4) args[1]).setValue(new AssetShareRequest.Image(gallery.file, (ImageData) value));
+                return kotlin.Unit.INSTANCE;
+            }
+            case 2: {
+                // (the transition, its animation)
+                eh3 transition = (eh3) args[0];
+                ch3 animation = (ch3) args[1];
+                transition.addAnimation(animation);
+                return (androidx.compose.runtime.DisposableEffectResult) () -> transition.removeAnimation(animation);
+            }
+            default:
+                throw new IllegalStateException("site " + site);
         }
-        if (site == 21) {
-            // (the transition, its animation): the animation belongs to the transition until disposed
-            eh3 transition = (eh3) args[0];
-            ch3 animation = (ch3) args[1];
-            transition.addAnimation(animation);
-            return (androidx.compose.runtime.DisposableEffectResult) () -> transition.removeAnimation(animation);
-        }
-        if (site == 2) {
-            // (the gallery, the share request): the image shown is shared
-            ImageGallery gallery = (ImageGallery) args[0];
-            ((tp4) args[1]).setValue(new AssetShareRequest.Image(gallery.file, (ImageData) value));
-            return kotlin.Unit.INSTANCE;
-        }
-        return ScreenLambdas.callback(args, value);
     }
 }

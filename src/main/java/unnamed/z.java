@@ -2,16 +2,15 @@ package unnamed;
 
 
 /**
- * Compose lambdas under the shrunk name the code uses, told apart by the kind the code passes (EditorComposeKt's share prompt text (18));
- * content draws its captured texts and actions (ScreenLambdas.content); a callback calls its captured
- * function with its captured values (ScreenLambdas.callback).
+ * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
+ * 0: the text of EditorComposeKt.editorAssetOverlays' share prompt (kind 18: why the share failed, from the prompt's error).
  */
 public final class z implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
     public z(int kind, Object a0) {
-        this(new Object[]{a0}, kind);
+        this(new Object[]{a0}, kind == 18 ? 0 : -1);
     }
 
     private z(Object[] args, int site) {
@@ -21,26 +20,36 @@ public final class z implements py2, ry2, SuspendFunction2, kotlin.jvm.functions
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        if (site == 18) {
-            // (the prompt): why the share failed
-            ScreenParts.text(composer, EditorComposeKt.assetErrorMessage(((AssetSharePrompt) args[0]).error, (k03) composer));
-            return kotlin.Unit.INSTANCE;
+        switch (site) {
+            case 0: {
+                // Text(the prompt's error message)
+                k03 c = (k03) composer;
+                int flags = ((Number) changed).intValue();
+                if (c.O(flags & 1, (flags & 3) != 2)) {
+                    kv6.b(EditorComposeKt.assetErrorMessage(((AssetSharePrompt) args[0]).error, c), null, 0L, 0L, null, null, 0L, null,
+                            0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+                } else {
+                    c.R();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("site " + site);
         }
-        return ScreenLambdas.callback(args, composer, changed);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }
