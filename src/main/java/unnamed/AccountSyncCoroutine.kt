@@ -33,7 +33,7 @@ suspend fun accountSyncCoroutine(
             CancelByTagTask(workScheduler, tag),
         )
         accountLifecycleManager.uploadJob?.cancel(null)
-        accountLifecycleManager.uploadState.value = StateValue()
+        accountLifecycleManager.uploadState.value = DiagnosticEvent(null, null)
     }
     // Stored even when null, so the next call compares against this run.
     accountIdHolder.value = currentAccountId

@@ -97,7 +97,7 @@ public final class ContentLambda implements SuspendFunction2 {
         HomeViewModel viewModel = activity.getViewModelHolder();
         kotlinx.coroutines.flow.StateFlow uiFlow = viewModel.getAppUiState();
         MutableState2 uiState = FlowCollection.collectAsState(uiFlow, uiFlow.getValue(), composer, 0, 0);
-        kotlinx.coroutines.flow.StateFlow diagnosticFlow = viewModel.getDiagnosticEvent();
+        kotlinx.coroutines.flow.StateFlow diagnosticFlow = viewModel.preferences.getState();
         MutableState2 diagnosticEvent = FlowCollection.collectAsState(diagnosticFlow, diagnosticFlow.getValue(), composer, 0, 0);
         StateFlowImpl passkeyFlow = (StateFlowImpl) activity.passkeyAvailable;
         MutableState2 passkeyAvailable = FlowCollection.collectAsState(passkeyFlow, passkeyFlow.getValue(), composer, 0, 0);

@@ -39,8 +39,8 @@ class DiagnosticsReportManager(
     private val httpClient: HttpClient,
     @JvmField val scope: CoroutineScope2,
 ) {
-    @JvmField val _state = MutableStateFlow(StateValue())
-    val state: StateFlow<StateValue> = _state.asStateFlow()
+    @JvmField val _state = MutableStateFlow(DiagnosticEvent(null, null))
+    val state: StateFlow<DiagnosticEvent> = _state.asStateFlow()
     @JvmField val sendLock = Mutex()
     private val uploadLock = Mutex()
     private val _paused = MutableStateFlow(false)

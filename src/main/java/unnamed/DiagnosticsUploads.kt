@@ -12,8 +12,8 @@ import kotlinx.serialization.json.jsonPrimitive
 val DiagnosticsReportManager.pendingStore: PendingStore
     get() = PendingStore(File(File(context.noBackupFilesDir, "diagnostics"), "pending"))
 
-/** The manager's state, as the account sync resets it. */
-val DiagnosticsReportManager.uploadState: MutableStateFlow<StateValue>
+/** The manager's state (the last manual send's outcome, DiagnosticEvent), as the account sync resets it. */
+val DiagnosticsReportManager.uploadState: MutableStateFlow<DiagnosticEvent>
     get() = _state
 
 /** Whether reports may still be sent for accountId: it is the active, signed-in account. */
@@ -26,12 +26,22 @@ suspend fun DiagnosticsReportManager.createReport(accountId: String, entry: Pend
 /** Queues the upload of a stored report of accountId; the upload worker sends it. */
 fun DiagnosticsReportManager.processReport(reportId: String, accountId: String) = enqueueUpload(reportId, accountId)
 
-/** The user's "send diagnostics" (J73): a report of now for the signed-in account (source "manual"), stored, then uploaded. */
+/**
+ * The user's "send diagnostics" (J73): a report of now for the signed-in account (source "manual"), stored, then
+ * uploaded; the manager's state answers the send (its id the send's time) with the report's id once the server took
+ * it, else with none, and the upload worker tries again later (DiagnosticsContent says sent or failed).
+ */
 fun DiagnosticsReportManager.sendManualReport() {
     val accountId = authSession.state.value.session?.user?.id ?: return
+    val since = System.currentTimeMillis()
     scope.launch {
         val report = prepareReport(accountId, null)
         reportRepository.save(report, computeExpiry(report), emptyList())
-        enqueueUpload(report.getValue("reportId").jsonPrimitive.content, accountId)
+        val reportId = report.getValue("reportId").jsonPrimitive.content
+        val sent = processReport(reportId) == SendResult.Complete
+        if (!sent) {
+            enqueueUpload(reportId, accountId)
+        }
+        _state.value = DiagnosticEvent(since, if (sent) reportId else null)
     }
 }

@@ -93,9 +93,6 @@ class HomeViewModel(
     /** Navigation requests for the root screen: a destination to show, or NavigationBack. */
     val navigationRequests = Channel<Any>(Channel.UNLIMITED)
 
-    /** The diagnostics report the settings screen shows (null while there is none). */
-    val diagnosticEvent = MutableStateFlow<DiagnosticEvent?>(null)
-
     @JvmField
     val passkeyController: TaskHolder
     @JvmField

@@ -3,7 +3,7 @@ package unnamed;
 
 /**
  * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
- * 0: composable content in SettingsScreensKt.DiagnosticsContent;
+ * 0: the surface content of SettingsScreensKt.DiagnosticsContent (the page: back, the contacts and the report section).
  */
 public final class dw implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -35,30 +35,14 @@ public final class dw implements py2, ry2, SuspendFunction2, kotlin.jvm.function
 
     /**
      * The diagnostics screen's body (args: onBack 0, contact e-mail 1, onCopy 2, contact social media 3, settings state 4,
-     * diagnostics 5, showDialog 6): back, the two contacts (a tap copies one), and, signed in, the report (if any) and its send
-     * button, which asks first through the screen's confirm dialog.
+     * diagnostics 5, showDialog 6): back, then the first commit's list (TaskRunner's default: the contacts, TitleContent,
+     * and the report section, RecordContent).
      */
     private Object diagnosticsContent(Object composer) {
-        ItemRecord state = (ItemRecord) args[4];
-        DiagnosticEvent diagnostics = (DiagnosticEvent) args[5];
         ScreenParts.column(composer, "Screen", "Diagnostics", () -> {
             ScreenParts.button(composer, "Back", args[0]);
-            ScreenParts.button(composer, (String) args[1], ScreenCallback.ignoring(args[2], args[1], args[1]));
-            ScreenParts.button(composer, (String) args[3], ScreenCallback.ignoring(args[2], args[3], args[3]));
-            ScreenParts.group(composer, 347085501, () -> {
-                if (state.loggedIn) {
-                    ScreenParts.group(composer, 347085502, () -> {
-                        if (diagnostics.content != null) {
-                            ScreenParts.text(composer, diagnostics.content);
-                        }
-                    });
-                    ScreenParts.button(composer, StringResources.stringResource(com.dravibex.android.R.string.diagnostics_confirm_title, composer),
-                            (kotlin.jvm.functions.Function0<Object>) () -> {
-                                ((androidx.compose.runtime.MutableState<Object>) args[6]).setValue(Boolean.TRUE);
-                                return kotlin.Unit.INSTANCE;
-                            });
-                }
-            });
+            ef8.a(ModifierCompanion.INSTANCE, null, null, null, null, null, true, null,
+                    new TaskRunner(args[1], args[2], args[3], args[4], args[5], args[6], 6), composer, 0, 0);
         });
         return kotlin.Unit.INSTANCE;
     }

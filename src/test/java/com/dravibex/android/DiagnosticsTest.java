@@ -30,7 +30,7 @@ import unnamed.RunInfo;
  * J72 and J74 against the backend stand-in: a crash is kept as a marker, the next start's import
  * turns it into a report that WorkManager's DiagnosticsUploadWorker sends, trimmed, and the
  * acknowledged report leaves the queue; a manual report (J73's chain) that the server does not
- * acknowledge stays queued.
+ * acknowledge stays queued; sent from the diagnostics page, the page tells whether it was sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiagnosticsTest {
@@ -92,18 +92,37 @@ public class DiagnosticsTest {
         host.click("Settings");
         ProgramStart.waitFor("Button \"Diagnostics\"");
         host.click("Diagnostics");
-        ProgramStart.waitFor("Button \"Send diagnostics\"");
+        ProgramStart.waitFor("Text \"Send diagnostics\"");
         host.click("Send diagnostics");
         ProgramStart.waitFor("Dialog");
         host.click("Send");
         assertEquals("Sending diagnostics…", ShadowToast.getTextOfLatestToast());
         assertTrue(!ProgramStart.screen().contains("Dialog"));
-        waitUntil(() -> ProgramStart.server.diagnosticReports().size() >= 3);
-        JSONObject manual = ProgramStart.server.diagnosticReports().get(ProgramStart.server.diagnosticReports().size() - 1);
-        assertEquals("manual", manual.getString("source"));
+        waitUntil(() -> sentOtherThan(reportId) != null);
+        JSONObject manual = sentOtherThan(reportId);
         assertEquals(accountId, manual.getString("expectedUserId"));
         // J75: the app's analytics events go up in the report's event log.
         assertTrue(manual.getJSONArray("events").toString().contains("\"event\":\"session_authenticated\""));
+        // The send's outcome: acknowledged, the page says so and shows the report's id; not acknowledged, it failed.
+        waitUntil(() -> "Diagnostics sent.".equals(ShadowToast.getTextOfLatestToast()));
+        ProgramStart.waitFor(manual.getString("reportId"));
+        ProgramStart.server.setAcknowledgeDiagnostics(false);
+        host.click("Send diagnostics");
+        ProgramStart.waitFor("Dialog");
+        host.click("Send");
+        waitUntil(() -> "Could not send diagnostics.".equals(ShadowToast.getTextOfLatestToast()));
+        ProgramStart.server.setAcknowledgeDiagnostics(true);
+    }
+
+    /** The last manual report the server received other than reportId (the queued one may come again). */
+    private static JSONObject sentOtherThan(String reportId) {
+        JSONObject last = null;
+        for (JSONObject report : ProgramStart.server.diagnosticReports()) {
+            if (!reportId.equals(report.optString("reportId")) && "manual".equals(report.optString("source"))) {
+                last = report;
+            }
+        }
+        return last;
     }
 
     private static void waitUntil(java.util.function.BooleanSupplier condition) {
