@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The editor's audio player bar (ComposableBlock kind 3: play or pause, the seek bar, the time left and Stop) for the
- * attachment of this document that the player holds, or the player's error (ComposeLambda2 15). It stays out of the
+ * attachment of this document that the player holds, and the player's error (ComposeLambda2 15), with or without one. It stays out of the
  * way while the keyboard or the bottom bar is open, and while the document is not being edited.
  */
 public final class EditorToolbars {
@@ -25,6 +25,12 @@ public final class EditorToolbars {
                         }
                     });
                 });
+            }
+        });
+        // The player's error without an attachment it holds (Recording: Play while a recording runs).
+        ScreenParts.group(composer, -1512000022, () -> {
+            if (!hidden && request == null && state.getErrorAction() != null) {
+                new ComposeLambda2(15, state.getErrorAction()).invoke(composer, 1);
             }
         });
     }

@@ -790,6 +790,15 @@ public abstract class UploadStateHelper {
             // The effect restarts when the zone label, the zone enabled flag or the toolbar mode
             // changes.
             Effects.launchedEffect3(zoneLabel, zoneEnabled, toolbarModeValue, (Callback2) zoneSlot, composer);
+            // The recorder's error (a denied microphone) is shown once through the message host, then cleared.
+            String recordingError = ((RecordingUiState) zoneState.getValue()).error;
+            Effects.launchedEffect((Callback2) (effectScope, continuation) -> {
+                if (recordingError != null) {
+                    notifier.show(recordingError, MessageKind.Error);
+                    uploadStore.recorder.resetState();
+                }
+                return kotlin.Unit.INSTANCE;
+            }, composer, recordingError);
 
             LauncherContract galleryContract = new LauncherContract(2);
             boolean galleryInvalid = composer.changed(pickerBusy) | composer.changedInstance(uploadStore);

@@ -41,6 +41,8 @@ public class AudioPlayerTest {
         EditorToolbarTest.keyboard(false);
         // A two-second sound (16,000 samples at 8 kHz), read by the service's player from the server.
         ProgramStart.waitFor("Text \"0:02\"");
+        // It plays in real time (the device's speaker, ShadowSpeaker): the bar shows Pause while it does.
+        ProgramStart.waitFor("[Icon=Pause]");
         assertTrue(ProgramStart.screen().contains("AudioPlayer \"song.wav\""));
         assertTrue(ComposeHost.top().click("Stop"));
         ProgramStart.settle(300);

@@ -113,8 +113,7 @@ public class AudioTest {
         assertEquals(Manifest.permission.RECORD_AUDIO, Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         activity.onRequestPermissionsResult(Shadows.shadowOf(activity).getLastRequestedPermission().requestCode,
                 new String[] {Manifest.permission.RECORD_AUDIO}, new int[] {-1});
-        ProgramStart.settle(200);
-        assertEquals(activity.getString(R.string.audio_permission), state().error);
+        ProgramStart.waitFor("Snackbar \"" + activity.getString(R.string.audio_permission));
         assertNull(recorder.pendingRecording);
         assertNull(EditorTest.posted("insertElement"));
 
@@ -135,6 +134,15 @@ public class AudioTest {
         assertTrue(new File(directory, "manifest.json").exists());
         TrashTest.waitUntil(() -> ProgramStart.server.audioPresent(id));
         assertNotNull(Shadows.shadowOf(service.get()).getLastForegroundNotification());
+
+        // J46 meanwhile: Play on an audio attachment starts nothing, and the player bar says why.
+        EditorToolbarTest.keyboard(true);
+        EditorTest.page("{\"version\":4,\"type\":\"formattingState\",\"sessionId\":\"" + sessionId + "\",\"state\":{\"selectionMode\":\"attachment\","
+                + "\"selectedAttachment\":{\"attachmentId\":\"" + id + "\",\"canPlayAudio\":true,\"contentType\":\"audio/mp4\"}}}");
+        ProgramStart.waitFor("ContentDescription=Play");
+        assertTrue(unnamed.ComposeHost.top().click("Play"));
+        EditorToolbarTest.keyboard(false);
+        ProgramStart.waitFor("Playback is not available while recording.");
 
         // J44: the notification's Stop ends the recording; it is saved and its upload queued.
         ProgramStart.settle(1500);
