@@ -28,7 +28,7 @@ public class GuestSamplesTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ProgramStart.waitFor("Row \"Welcome\"");
         // What needs an account offers the sign-in: Cancel gives it up, Sign in opens the form, whose close gives it up.
-        ComposeHost.top().click("New folder");
+        ComposeHost.top().click("New document");
         ProgramStart.waitFor("Text \"Please sign in first.\"");
         ComposeHost.top().click("Cancel");
         ProgramStart.settle(300);
