@@ -92,9 +92,11 @@ public final class BackendServer {
 
             @Override
             public MockResponse peek() {
-                // Without a network the request fails before the server reads it (an HTTP/2 stream reset).
+                // Without a network the request fails before the server reads it (an HTTP/2 stream reset; without an
+                // error code the mock server never closes the stream, and the request waits for its 30 s timeout).
                 return backend.isUnreachable()
                         ? new MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.RESET_STREAM_AT_START)
+                                .setHttp2ErrorCode(okhttp3.internal.http2.ErrorCode.CANCEL.getHttpCode())
                         : super.peek();
             }
         });

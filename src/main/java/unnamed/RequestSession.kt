@@ -418,6 +418,8 @@ open class RequestSession internal constructor(
             entry.isLocal = cached.folder?.reason == "local"
             updateFolderState(folderId, cached.copy(isLoading = refresh))
         }
+        // Not fetched now, a folder never synced is reported offline (as a collection is, syncCollection).
+        if (!refresh && cached?.lastSyncedAt == null) setFolderError(folderId, FolderError.Offline)
         if (refresh) fetchFolder(entry)
         return entry
     }

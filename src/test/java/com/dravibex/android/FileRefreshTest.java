@@ -9,7 +9,8 @@ import unnamed.ComposeHost;
 
 /**
  * J79 and J78 through the screen: a document shown is refreshed from the server (renamed on the
- * account's other device), and a session ended elsewhere is found out when the network comes back.
+ * account's other device), and a session ended elsewhere is found out when the network comes back;
+ * J17 offline: a folder never opened says so, and lists its files once refreshed online.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FileRefreshTest {
@@ -20,12 +21,23 @@ public class FileRefreshTest {
 
     @Test
     public void refreshesTheShownDocumentThenRevalidatesTheSession() {
+        String folder = ProgramStart.server.addFile(TrashTest.EMAIL, "Echo", "folder", null);
+        ProgramStart.server.addFile(TrashTest.EMAIL, "Inside", "file", folder);
         MainActivity activity = TrashTest.privateDocuments("Delta");
         ProgramStart.server.renameFile(ProgramStart.server.fileId(TrashTest.EMAIL, "Delta"), "Delta renamed");
         ComposeHost.top().click("Delta");
         ProgramStart.settle(1500);
         activity.getOnBackPressedDispatcher().onBackPressed();
         ProgramStart.waitFor("Row \"Delta renamed\"");
+
+        // A folder never opened says it is not available offline, and lists its files once refreshed online.
+        ProgramStart.network(activity.getApplication(), "off");
+        ComposeHost.top().click("Echo");
+        ProgramStart.waitFor("Text \"This folder is not available offline.\"");
+        ProgramStart.network(activity.getApplication(), "on");
+        ComposeHost.top().click("Retry");
+        ProgramStart.waitFor("Row \"Inside\"");
+        activity.getOnBackPressedDispatcher().onBackPressed();
 
         ProgramStart.network(activity.getApplication(), "off");
         ProgramStart.server.endSessions(TrashTest.EMAIL);
