@@ -63,7 +63,7 @@ public final class TrashAndSyncScreens {
                             : (sync.name != null ? sync.name : sync.kind) + ": " + sync.state, false, null, null);
                     ScreenParts.group(composer, -1190471005, () -> {
                         if (sync != null && sync.error != null) {
-                            ScreenParts.text(composer, sync.error);
+                            ScreenParts.text(composer, StringResources.stringResource(errorText(sync.error), composer));
                         }
                     });
                     ScreenParts.button(composer, StringResources.stringResource(R.string.retry, composer), isOnline && !busy,
@@ -78,5 +78,17 @@ public final class TrashAndSyncScreens {
             }
         });
         composer.end(false);
+    }
+
+    /** The app's text for a sync issue's error code (the server's or the replay's): a conflict, a refusal, else a failure. */
+    static int errorText(String code) {
+        switch (code) {
+            case "conflict":
+                return R.string.file_sync_conflict;
+            case "permission_denied":
+                return R.string.file_action_permission_denied;
+            default:
+                return R.string.file_action_failed;
+        }
     }
 }

@@ -38,6 +38,8 @@ public class SyncIssuesTest {
         assertTrue(ProgramStart.screen(), ComposeHost.top().click("Sync issues"));
         ProgramStart.waitFor("Screen \"Sync issues\"");
         assertTrue(ProgramStart.screen(), ProgramStart.screen().contains(": failed"));
+        // The server's refusal shows as the app's text for it, not its code.
+        assertTrue(ProgramStart.screen(), ProgramStart.screen().contains("Text \"The action failed.\""));
         ComposeHost.top().click("Retry");
         TrashTest.waitUntil(() -> ProgramStart.server.fileNames(EMAIL, null).contains("Alpha renamed"));
         ProgramStart.waitFor("Screen \"Sync issues\"");
