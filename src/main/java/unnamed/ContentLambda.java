@@ -186,7 +186,7 @@ public final class ContentLambda implements SuspendFunction2 {
     }
 
     /**
-     * The home list: a lazy column whose items RenderPipeline adds — header, actions, the presence
+     * The home list under pull-to-refresh: a lazy column whose items RenderPipeline adds — header, actions, the presence
      * slots, the file sections of the source, each gated by the layout's configuration — with the
      * screen's row callbacks.
      */
@@ -196,6 +196,10 @@ public final class ContentLambda implements SuspendFunction2 {
                 (Boolean) h[15], (Boolean) h[16], (Boolean) h[17], (OneArgFunction) h[11], (Clock) h[10], (OneArgFunction) home[1],
                 (OneArgFunction) home[2], (SuspendFunction2) home[3], (Set) home[4], (SuspendFunction2) home[5], (SuspendFunction2) home[6],
                 (OneArgFunction) home[7], (OneArgFunction) home[8], (OneArgFunction) home[9], (String) third);
-        LazyColumns.lazyColumn(null, null, null, null, null, null, true, null, pipeline, composer, 0, 0);
+        // Pulled down, the list refreshes the home (renderScreen's items: refreshHome), busy while it does (shuffle).
+        oq8.b((Boolean) home[10], home[0], null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
+            LazyColumns.lazyColumn(null, null, null, null, null, null, true, null, pipeline, c, 0, 0);
+            return Unit.INSTANCE;
+        }, composer, 0);
     }
 }

@@ -121,7 +121,7 @@ public final class DestinationContentScreens {
             composer.end(false);
             return;
         }
-        String title = StringResources.stringResource(R.string.qr_account_menu, composer);
+        String title = StringResources.stringResource(DestinationLabels.labelRes(DocumentCategory.Settings), composer);
         ScreenParts.column(composer, "Screen", title, () -> {
             topBar(composer, title, onNavigationClick, onRefresh, refreshing);
             ScreenParts.group(composer, -1407630009, () -> {

@@ -41,12 +41,16 @@ public class HomeFilesTest {
     public void homeFoldersSharedSearchAndOpen() {
         // J15: the home's sections list the server's files (one bob shares too); a destination's refresh shows a later one.
         ProgramStart.server.addFile(ANN, "Home plan", "file", null);
-        String quartz = ProgramStart.server.addFile(ANN, "Quartz report", "file", null);
+        ProgramStart.server.addFile(ANN, "Quartz report", "file", null);
         ProgramStart.server.shareFile(ProgramStart.server.addFile(BOB, "Bob agenda", "file", null), ANN);
         MainActivity activity = SignInTest.signIn();
         ComposeHost host = ComposeHost.top();
         ProgramStart.waitFor("Row \"Bob agenda\"");
         ProgramStart.waitFor("Row \"Home plan\"");
+        // Home pulled down refreshes: a file the server gained since shows.
+        ProgramStart.server.addFile(ANN, "Home later", "file", null);
+        assertTrue(host.pull());
+        ProgramStart.waitFor("Row \"Home later\"");
         host.click("Private documents");
         ProgramStart.waitFor("TopBar \"Private documents\"");
         ProgramStart.server.addFile(ANN, "Late plan", "file", null);
@@ -96,7 +100,7 @@ public class HomeFilesTest {
         ProgramStart.waitFor("Row \"Bob agenda\"");
         ProgramStart.waitFor("Row \"Quartz report\"");
         ComposeHost.top().click("Quartz report");
-        ProgramStart.waitFor("TopBar \"" + quartz + "\"");
+        ProgramStart.waitFor("TopBar \"Quartz report\"");
         ComposeHost.top().click("Cancel");
         ComposeHost.top().click("Back");
 
@@ -104,7 +108,7 @@ public class HomeFilesTest {
         host.click("Private documents");
         ProgramStart.waitFor("Row \"Late plan\"");
         host.click("Late plan");
-        ProgramStart.waitFor("TopBar \"" + ProgramStart.server.fileId(ANN, "Late plan") + "\"");
+        ProgramStart.waitFor("TopBar \"Late plan\"");
         ComposeHost.top().click("Back");
         ProgramStart.waitFor("Row \"Projects\"");
         host.click("Projects");

@@ -34,5 +34,7 @@ public class LogoutTest {
         // The saved account goes too, so a later start does not show it (restoreOnStart).
         org.junit.Assert.assertFalse(new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getNoBackupFilesDir(),
                 "session/session-snapshot.json").exists());
+        // Signed out, the page is still titled Settings.
+        ProgramStart.waitFor("Screen \"Settings\"");
     }
 }
