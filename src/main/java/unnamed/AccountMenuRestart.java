@@ -4,8 +4,7 @@ package unnamed;
 /**
  * Compose lambdas of ComposeScreens under the shrunk name the code uses, one per construction site:
  * 0: restart block of ComposeScreens.renderAccountMenu;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * a restart block composes its composable again with the same arguments.
  */
 public final class AccountMenuRestart implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -27,22 +26,22 @@ public final class AccountMenuRestart implements py2, ry2, SuspendFunction2, kot
                 ComposeScreens.renderAccountMenu((String) args[0], ((Boolean) args[1]), ((Boolean) args[2]), ((Boolean) args[3]), ((Boolean) args[4]), (OneArgFunction) args[5], (Composer2) composer, FlagMask.updateChangedFlags(((Number) args[6]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                return ScreenLambdas.callback(args, composer, changed);
+                throw new IllegalStateException("site " + site);
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

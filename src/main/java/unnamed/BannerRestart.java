@@ -5,8 +5,7 @@ package unnamed;
  * Compose lambdas of ComposeScreens, UploadStateHelper under the shrunk name the code uses, one per construction site:
  * 0: restart block of ComposeScreens.renderBanner;
  * 1: restart block of UploadStateHelper.MediaAvailabilityBanner;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * a restart block composes its composable again with the same arguments.
  */
 public final class BannerRestart implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -35,22 +34,22 @@ public final class BannerRestart implements py2, ry2, SuspendFunction2, kotlin.j
                 UploadStateHelper.MediaAvailabilityBanner((AccessState) args[0], (ZoneWrapper) args[1], (Clock) args[2], ((Boolean) args[3]), ((Boolean) args[4]), (MediaStatus) args[5], (RecentImagesState) args[6], ((Boolean) args[7]), (Clock) args[8], (Clock) args[9], (Clock) args[10], (Clock) args[11], (Clock) args[12], (Clock) args[13], (Clock) args[14], (Callback1) args[15], (Clock) args[16], (Clock) args[17], (UiModifier) args[18], (UiComposer) composer, FlagMask.updateChangedFlags(((Number) args[19]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                return ScreenLambdas.callback(args, composer, changed);
+                throw new IllegalStateException("site " + site);
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

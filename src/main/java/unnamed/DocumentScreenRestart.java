@@ -4,8 +4,7 @@ package unnamed;
 /**
  * Compose lambdas of EditorUiKt under the shrunk name the code uses, one per construction site:
  * 0: restart block of EditorUiKt.DocumentEditorScreen;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * a restart block composes its composable again with the same arguments.
  */
 public final class DocumentScreenRestart implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -27,22 +26,22 @@ public final class DocumentScreenRestart implements py2, ry2, SuspendFunction2, 
                 EditorUiKt.DocumentEditorScreen((String) args[0], (DocumentEntry) args[1], (String) args[2], ((Boolean) args[3]), (EditorUiState) args[4], (DocumentEditorController) args[5], (UploadStore) args[6], (String) args[7], ((Boolean) args[8]), (OneArgFunction) args[9], (OneArgFunction) args[10], (OneArgFunction) args[11], (Clock) args[12], (Clock) args[13], (Clock) args[14], (TwoArgFunction) args[15], (OneArgFunction) args[16], ((Boolean) args[17]), (SuspendFunction2) args[18], (TwoArgFunction) args[19], (OneArgFunction) args[20], (OneArgFunction) args[21], (OneArgFunction) args[22], (OneArgFunction) args[23], (OneArgFunction) args[24], (OneArgFunction) args[25], (Composer) composer, FlagMask.updateChangedFlags(((Number) args[26]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                return ScreenLambdas.callback(args, composer, changed);
+                throw new IllegalStateException("site " + site);
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Compose lambdas of ExportComposables under the shrunk name the code uses, one per construction site:
  * 0: restart block of ExportComposables.ExportJobScreen;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * a restart block composes its composable again with the same arguments.
  */
 public final class ExportJobScreenUpdate implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -29,22 +28,22 @@ public final class ExportJobScreenUpdate implements py2, ry2, SuspendFunction2, 
                 ExportComposables.ExportJobScreen((LoadState) args[0], (Function1) args[1], (Clock) args[2], ((Boolean) args[3]), (Function1) args[4], (Function1) args[5], (Function1) args[6], (Function1) args[7], (Clock) args[8], (Clock) args[9], (Composer) composer, FlagMask.updateChangedFlags(((Number) args[10]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                return ScreenLambdas.callback(args, composer, changed);
+                throw new IllegalStateException("site " + site);
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Compose lambdas of ExportComposables under the shrunk name the code uses, one per construction site:
  * 0: restart block of ExportComposables.ExportPanel;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * a restart block composes its composable again with the same arguments.
  */
 public final class ExportPanelUpdate implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -28,22 +27,22 @@ public final class ExportPanelUpdate implements py2, ry2, SuspendFunction2, kotl
                 ExportComposables.ExportPanel((Clock) args[0], ((Boolean) args[1]), (RuleDescriptor) args[2], (Composer) composer, FlagMask.updateChangedFlags(((Number) args[3]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                return ScreenLambdas.callback(args, composer, changed);
+                throw new IllegalStateException("site " + site);
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

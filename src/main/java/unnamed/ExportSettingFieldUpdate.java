@@ -7,8 +7,7 @@ import java.util.List;
 /**
  * Compose lambdas of ExportComposables under the shrunk name the code uses, one per construction site:
  * 0: restart block of ExportComposables.ExportSettingField;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * a restart block composes its composable again with the same arguments.
  */
 public final class ExportSettingFieldUpdate implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -30,22 +29,22 @@ public final class ExportSettingFieldUpdate implements py2, ry2, SuspendFunction
                 ExportComposables.ExportSettingField((String) args[0], (List) args[1], args[2], (Function3) args[3], ((Boolean) args[4]), (Function1) args[5], (Composer) composer, FlagMask.updateChangedFlags(((Number) args[6]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                return ScreenLambdas.callback(args, composer, changed);
+                throw new IllegalStateException("site " + site);
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -6,8 +6,7 @@ import java.util.Set;
 /**
  * Compose lambdas of ComposeScreens under the shrunk name the code uses, one per construction site:
  * 0: restart block of ComposeScreens.renderFileList;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * a restart block composes its composable again with the same arguments.
  */
 public final class FileListRestart implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -29,22 +28,22 @@ public final class FileListRestart implements py2, ry2, SuspendFunction2, kotlin
                 ComposeScreens.renderFileList((String) args[0], (List) args[1], ((Number) args[2]).intValue(), (OneArgFunction) args[3], (OneArgFunction) args[4], (SuspendFunction2) args[5], (Set) args[6], (SuspendFunction2) args[7], (SuspendFunction2) args[8], (OneArgFunction) args[9], (OneArgFunction) args[10], (OneArgFunction) args[11], (Clock) args[12], ((Boolean) args[13]), (Composer2) composer, FlagMask.updateChangedFlags(((Number) args[14]).intValue() | 1), FlagMask.updateChangedFlags(((Number) args[15]).intValue()), ((Number) args[16]).intValue());
                 return kotlin.Unit.INSTANCE;
             default:
-                return ScreenLambdas.callback(args, composer, changed);
+                throw new IllegalStateException("site " + site);
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -4,8 +4,7 @@ package unnamed;
 /**
  * Compose lambdas of TopBarComponents under the shrunk name the code uses, one per construction site:
  * 0: restart block of TopBarComponents.TopBarLayout;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * a restart block composes its composable again with the same arguments.
  */
 public final class FileTopBarLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -27,22 +26,22 @@ public final class FileTopBarLambda implements py2, ry2, SuspendFunction2, kotli
                 TopBarComponents.TopBarLayout((UiModifier) args[0], (FileTopBarCallbacks) args[1], ((Number) args[2]).longValue(), ((Number) args[3]).longValue(), ((Number) args[4]).longValue(), ((Number) args[5]).longValue(), (RuleDescriptor) args[6], (StyleSpec) args[7], (StyleSpec) args[8], (TitleMeasureState) args[9], (ShapeSpec) args[10], (RuleDescriptor) args[11], (RuleDescriptor) args[12], ((Number) args[13]).floatValue(), (UiComposer) composer, FlagMask.updateChangedFlags(((Number) args[14]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                return ScreenLambdas.callback(args, composer, changed);
+                throw new IllegalStateException("site " + site);
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

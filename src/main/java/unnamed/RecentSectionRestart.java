@@ -6,8 +6,7 @@ import java.util.Set;
 /**
  * Compose lambdas of ComposeScreens under the shrunk name the code uses, one per construction site:
  * 0: restart block of ComposeScreens.renderRecentSection;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * a restart block composes its composable again with the same arguments.
  */
 public final class RecentSectionRestart implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -29,22 +28,22 @@ public final class RecentSectionRestart implements py2, ry2, SuspendFunction2, k
                 ComposeScreens.renderRecentSection((ArrayList) args[0], (OneArgFunction) args[1], (OneArgFunction) args[2], (SuspendFunction2) args[3], (Set) args[4], (SuspendFunction2) args[5], (SuspendFunction2) args[6], (OneArgFunction) args[7], (OneArgFunction) args[8], (OneArgFunction) args[9], (Clock) args[10], (Composer2) composer, FlagMask.updateChangedFlags(((Number) args[11]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                return ScreenLambdas.callback(args, composer, changed);
+                throw new IllegalStateException("site " + site);
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

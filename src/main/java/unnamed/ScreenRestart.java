@@ -5,8 +5,7 @@ import java.util.Set;
 /**
  * Compose lambdas of ComposeScreens under the shrunk name the code uses, one per construction site:
  * 0: restart block of ComposeScreens.renderScreen;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * a restart block composes its composable again with the same arguments.
  */
 public final class ScreenRestart implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -28,22 +27,22 @@ public final class ScreenRestart implements py2, ry2, SuspendFunction2, kotlin.j
                 ComposeScreens.renderScreen((String) args[0], ((Boolean) args[1]), (String) args[2], (FooterState) args[3], (OneArgFunction) args[4], (OneArgFunction) args[5], (SuspendFunction2) args[6], (Set) args[7], (SuspendFunction2) args[8], (SuspendFunction2) args[9], (OneArgFunction) args[10], (OneArgFunction) args[11], (OneArgFunction) args[12], (Clock) args[13], ((Boolean) args[14]), (ScreenType) args[15], ((Number) args[16]).longValue(), (ItemSlot) args[17], (OneArgFunction) args[18], (Clock) args[19], (Clock) args[20], ((Boolean) args[21]), ((Boolean) args[22]), ((Boolean) args[23]), (Clock) args[24], (OneArgFunction) args[25], (Composer2) composer, FlagMask.updateChangedFlags(((Number) args[26]).intValue() | 1), FlagMask.updateChangedFlags(((Number) args[27]).intValue()));
                 return kotlin.Unit.INSTANCE;
             default:
-                return ScreenLambdas.callback(args, composer, changed);
+                throw new IllegalStateException("site " + site);
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

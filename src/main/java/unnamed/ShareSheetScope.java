@@ -4,8 +4,7 @@ package unnamed;
 /**
  * Compose lambdas of SharingActionsKt under the shrunk name the code uses, one per construction site:
  * 0: restart block of SharingActionsKt.ShareSheet;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * a restart block composes its composable again with the same arguments.
  */
 public final class ShareSheetScope implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -27,22 +26,22 @@ public final class ShareSheetScope implements py2, ry2, SuspendFunction2, kotlin
                 SharingActionsKt.ShareSheet((ActionData) args[0], (Clock) args[1], (OneArgFunction) args[2], (Clock) args[3], (Clock) args[4], (Clock) args[5], ((Boolean) args[6]), (OneArgFunction) args[7], (Clock) args[8], (Clock) args[9], (Clock) args[10], (Clock) args[11], (Clock) args[12], (Boolean) args[13], (OneArgFunction) args[14], ((Boolean) args[15]), (UiModifier) args[16], (Composer2) composer, FlagMask.updateChangedFlags(((Number) args[17]).intValue() | 1), FlagMask.updateChangedFlags(((Number) args[18]).intValue()), FlagMask.updateChangedFlags(((Number) args[19]).intValue()));
                 return kotlin.Unit.INSTANCE;
             default:
-                return ScreenLambdas.callback(args, composer, changed);
+                throw new IllegalStateException("site " + site);
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -7,8 +7,7 @@ import java.util.Set;
  * Compose lambdas of ComposeScreens under the shrunk name the code uses, one per construction site:
  * 0: restart block of ComposeScreens.renderSharedSection;
  * 1: restart block of ComposeScreens.renderSharedSection;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * a restart block composes its composable again with the same arguments.
  */
 public final class SharedSectionRestart implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -33,22 +32,22 @@ public final class SharedSectionRestart implements py2, ry2, SuspendFunction2, k
                 ComposeScreens.renderSharedSection((List) args[0], (OneArgFunction) args[1], (OneArgFunction) args[2], (SuspendFunction2) args[3], (Set) args[4], (SuspendFunction2) args[5], (SuspendFunction2) args[6], (OneArgFunction) args[7], (OneArgFunction) args[8], (OneArgFunction) args[9], (Composer2) composer, FlagMask.updateChangedFlags(((Number) args[10]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                return ScreenLambdas.callback(args, composer, changed);
+                throw new IllegalStateException("site " + site);
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

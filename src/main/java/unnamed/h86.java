@@ -4,8 +4,7 @@ package unnamed;
 /**
  * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
  * 0: restart block of SettingsScreensKt.SettingsRow;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * a restart block composes its composable again with the same arguments.
  */
 public final class h86 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -27,22 +26,22 @@ public final class h86 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
                 SettingsScreensKt.SettingsRow((String) args[0], (py2) args[1], (am4) args[2], (String) args[3], ((Number) args[4]).longValue(), ((Boolean) args[5]), ((Boolean) args[6]), (fz2) args[7], (k03) composer, FlagMask.updateChangedFlags(((Number) args[8]).intValue() | 1), ((Number) args[9]).intValue());
                 return kotlin.Unit.INSTANCE;
             default:
-                return ScreenLambdas.callback(args, composer, changed);
+                throw new IllegalStateException("site " + site);
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

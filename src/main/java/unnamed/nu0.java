@@ -5,8 +5,7 @@ package unnamed;
  * Compose lambdas of EditorComposeKt, SettingsScreensKt under the shrunk name the code uses, one per construction site:
  * 0: restart block of EditorComposeKt.attachmentActionsContent;
  * 1: restart block of SettingsScreensKt.ConfirmDialog;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * a restart block composes its composable again with the same arguments.
  */
 public final class nu0 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -35,22 +34,22 @@ public final class nu0 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
                 SettingsScreensKt.ConfirmDialog((String) args[0], (String) args[1], (String) args[2], (py2) args[3], (py2) args[4], (k03) composer, FlagMask.updateChangedFlags(((Number) args[5]).intValue() | 1), ((Number) args[6]).intValue());
                 return kotlin.Unit.INSTANCE;
             default:
-                return ScreenLambdas.callback(args, composer, changed);
+                throw new IllegalStateException("site " + site);
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -4,8 +4,7 @@ package unnamed;
 /**
  * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
  * 0: restart block of SettingsScreensKt.SettingsScreen;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * a restart block composes its composable again with the same arguments.
  */
 public final class p76 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -27,22 +26,22 @@ public final class p76 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
                 SettingsScreensKt.SettingsScreen((AppSettings) args[0], (ItemRecord) args[1], (UserProfile) args[2], (py2) args[3], (py2) args[4], ((Boolean) args[5]), (py2) args[6], (ry2) args[7], (ry2) args[8], (ry2) args[9], (py2) args[10], (py2) args[11], (py2) args[12], (py2) args[13], (py2) args[14], (py2) args[15], (py2) args[16], (k03) composer, FlagMask.updateChangedFlags(((Number) args[17]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                return ScreenLambdas.callback(args, composer, changed);
+                throw new IllegalStateException("site " + site);
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -6,8 +6,7 @@ import java.util.Locale;
 /**
  * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
  * 0: restart block of SettingsScreensKt.PasskeysSection;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * a restart block composes its composable again with the same arguments.
  */
 public final class to2 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -29,22 +28,22 @@ public final class to2 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
                 SettingsScreensKt.PasskeysSection((List) args[0], (ItemRecord) args[1], ((Boolean) args[2]), (Locale) args[3], (py2) args[4], (ry2) args[5], (k03) composer, FlagMask.updateChangedFlags(((Number) args[6]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                return ScreenLambdas.callback(args, composer, changed);
+                throw new IllegalStateException("site " + site);
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -6,8 +6,7 @@ import java.util.List;
  * Compose lambdas of EditorComposeKt, SettingsScreensKt under the shrunk name the code uses, one per construction site:
  * 0: restart block of SettingsScreensKt.SettingsPicker;
  * 1: restart block of EditorComposeKt.galleryImagePage;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * a restart block composes its composable again with the same arguments.
  */
 public final class yx1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -36,22 +35,22 @@ public final class yx1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
                 EditorComposeKt.galleryImagePage((FileInfo) args[0], (ImageSource) args[1], ((Number) args[2]).intValue(), ((Number) args[3]).intValue(), (AssetRepository) args[4], ((Boolean) args[5]), (py2) args[6], (ry2) args[7], (k03) composer, FlagMask.updateChangedFlags(((Number) args[8]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                return ScreenLambdas.callback(args, composer, changed);
+                throw new IllegalStateException("site " + site);
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }
