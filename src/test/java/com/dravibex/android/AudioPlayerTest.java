@@ -20,7 +20,8 @@ public class AudioPlayerTest {
 
     /**
      * J46 from the toolbar: Play on a selected audio attachment plays the server's file through the app's media session
-     * service (bound as Android binds it); the player bar shows it with its length, and its Stop ends playback.
+     * service (bound as Android binds it); the player bar shows it with its length, and its Stop ends playback; the
+     * attachment's actions play it again.
      */
     @Test
     public void playsAnAudioAttachmentFromTheToolbar() throws Exception {
@@ -47,5 +48,12 @@ public class AudioPlayerTest {
         assertTrue(ComposeHost.top().click("Stop"));
         ProgramStart.settle(300);
         assertTrue(ProgramStart.screen(), !ProgramStart.screen().contains("AudioPlayer"));
+        // The attachment's actions (the page's attachmentMenuRequested) preview it: they close and it plays again.
+        EditorTest.page("{\"version\":4,\"type\":\"attachmentMenuRequested\",\"sessionId\":\"" + EditorTest.editor.currentSession.session.sessionId
+                + "\",\"attachment\":{\"attachmentId\":\"" + attachmentId + "\",\"fileName\":\"song.wav\",\"contentType\":\"audio/wav\",\"canPlayAudio\":true,"
+                + "\"nodeKey\":\"attachment-1\"},\"sourceRect\":{\"x\":10,\"y\":20,\"width\":60,\"height\":16}}");
+        assertTrue(ProgramStart.screen(), ComposeHost.top().click("Preview image"));
+        ProgramStart.waitFor("AudioPlayer \"song.wav\"");
+        assertTrue(ProgramStart.screen(), !ProgramStart.screen().contains("Attachment actions"));
     }
 }
