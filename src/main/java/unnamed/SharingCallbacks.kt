@@ -56,9 +56,9 @@ class SharingCallbacks(
 
     fun enabled(): Boolean = isOnline()
 
-    /** The sharing panel's file changed: the panel shows the new state. */
+    /** The sharing panel's file changed: the panel shows the new state; offline, the screen says the network is needed. */
     suspend fun onUpdate(record: CaRecord) {
-        if (record.enabled) open(record)
+        if (record.enabled) open(record) else post(Labeled.Result(LinkStatus.OnlineRequired))
     }
 
     /** The account may not see the folder any more: the sharing panel closes. */

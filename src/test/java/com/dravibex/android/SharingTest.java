@@ -12,9 +12,9 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.ComposeHost;
 
 /**
- * Sharing a file against the backend stand-in: J48 the sharing panel opens from a file's actions, adds
- * people by e-mail with read or edit permission (an invalid e-mail is refused) and removes one; J49 turns
- * on the public link.
+ * Sharing a file against the backend stand-in: J48 the sharing panel opens from a file's actions (offline, Share
+ * says it needs the network), adds people by e-mail with read or edit permission (an invalid e-mail is refused)
+ * and removes one; J49 turns on the public link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SharingTest {
@@ -43,7 +43,15 @@ public class SharingTest {
 
     @Test
     public void sharesWithTwoPeopleAndThePublicLinkThenRemovesOne() {
-        ComposeHost host = openSharing(TrashTest.privateDocuments("Plan"), "Plan");
+        MainActivity activity = TrashTest.privateDocuments("Plan");
+        // J78: offline, Share says that it needs the network.
+        ProgramStart.network(activity.getApplication(), "off");
+        ComposeHost.top().longClick("Plan");
+        ComposeHost.top().click("Share");
+        ProgramStart.waitFor("This action requires a network connection.");
+        ProgramStart.network(activity.getApplication(), "on");
+        TrashTest.waitUntil(() -> activity.getViewModelHolder().isForegroundOnline());
+        ComposeHost host = openSharing(activity, "Plan");
 
         host.type("E-mail address", "bob@example.com");
         host.click("Can read");
