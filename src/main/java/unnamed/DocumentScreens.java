@@ -212,6 +212,13 @@ public final class DocumentScreens {
                 });
             }
         });
+        // A settings action's outcome (its notice or error), which clearSettingsFeedback clears once shown.
+        ScreenParts.group(composer, 1947290046, () -> {
+            if (state.settings instanceof ItemRecord) {
+                SettingsScreensKt.SettingsMessagesEffect((ItemRecord) state.settings, new ScreenCallback(clearSettingsFeedback),
+                        (k03) (Object) composer, 0);
+            }
+        });
         AuthMode authMode = authModeOf(state);
         ScreenParts.group(composer, 1947290038, () -> {
             if (authMode != AuthMode.Hidden) {

@@ -13,7 +13,7 @@ import unnamed.ComposeHost;
 
 /**
  * J62, J63, J64, J67, J68 from Settings against the backend stand-in: the settings show the account's plan and
- * storage, the theme is stored, the nickname is saved on the server, another device's login session is signed out, and the
+ * storage, the theme is stored, the nickname is saved on the server, another device's login session is signed out (and says so), and the
  * account is deleted only with its phone number's last digits.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +57,8 @@ public class SettingsTest {
             ProgramStart.settle(100);
         }
         assertEquals(1, account().getJSONArray("sessions").length());
+        // The settings action's outcome shows (SettingsMessagesEffect).
+        TrashTest.waitUntil(() -> "Session removed.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
 
         // J68: a wrong suffix is refused, the right one deletes the account.
         host.click("Delete account");
