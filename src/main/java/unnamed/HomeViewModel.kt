@@ -317,6 +317,21 @@ class HomeViewModel(
                 { eventChannel.send(it) },
             ),
         )
+        // The first commit's check of a link to a file (FilesViewModelReference 4): while signed in, the server
+        // says what the file is and whether the user may see it; a document opens in the editor, a folder on its screen.
+        val linkResolver = FileLinkResolver(
+            LinkResolverState(
+                { sessionState.value.status != SessionState2.Authenticated && sessionState.value.status != SessionState2.AuthenticatedOffline },
+                { navigator.currentRoute.value },
+                ::isForegroundOnline,
+                { id -> navigator.currentRoute.value.substringAfter('/') == id },
+                { status -> eventChannel.trySend(Labeled.Result(status)) },
+                { id -> eventChannel.trySend(Labeled.Navigate(AppDestinationEditor(id))) },
+                { id -> eventChannel.trySend(Labeled.Navigate(AppDestinationFolder(id))) },
+                authFlow::requireLogin,
+                ConfigFetcher(this),
+            ),
+        )
         Binding(
             viewModelScope,
             appConfig,
@@ -368,13 +383,14 @@ class HomeViewModel(
         viewModelScope.launch { eventRouter.processQueue() }
         viewModelScope.launch { eventRouter.observeDocuments() }
         viewModelScope.launch { messages.collect { eventRouter.onEvent(it) } }
-        // A link the editor page asked to follow (UrlRouter) goes to the link opener, as the preference binding's openLink.
+        // A link the editor page asked to follow (UrlRouter): one to a file of the app by its id (the last segment of
+        // its path) through the link resolver, any other through openExternalUrl.
         viewModelScope.launch {
             focusRequests.collect {
                 when (it) {
                     is DocumentTitleRenameRequest -> renameDocumentTitle(it)
-                    is OpenFileLink -> linkOpener.open(it.url)
-                    is OpenExternalUrl -> linkOpener.open(it.url)
+                    is OpenFileLink -> viewModelScope.launch { linkResolver.checkLink(URI(it.url).path.orEmpty().substringAfterLast('/')) }
+                    is OpenExternalUrl -> openExternalUrl(it.url)
                     is PendingMediaRetryRequest, is PendingMediaDeleted -> session.uploadEvents.emit(it)
                     is LinkMenuEvent -> session.overlayEvents.emit(it)
                     else -> eventRouter.onEvent(it)

@@ -18,10 +18,9 @@ class LinkCallbacks(
 )
 
 /**
- * Opens a link the editor page asked for (job J28): an outside https/mailto/tel link in the
- * browser, a link to a document or folder of the app on its destination. A link of the app's own
- * host names the destination by its route ("document/…", "folder/…"); an unknown one is reported
- * as unavailable.
+ * Opens a destination or a file of the app on its destination (the preference binding's openLink);
+ * anything else is reported as unavailable. The editor page's links go through HomeViewModel's
+ * link resolver and openExternalUrl.
  */
 class LinkOpener(@JvmField val callbacks: LinkCallbacks) {
     fun open(link: Any) {
@@ -30,19 +29,6 @@ class LinkOpener(@JvmField val callbacks: LinkCallbacks) {
             is FileItem -> callbacks.postAlreadyVisible(
                 Labeled.Navigate(if (link.isFolder()) AppDestinationFolder(link.id) else AppDestinationEditor(link.id)),
             )
-            is String -> openUrl(link)
-            else -> callbacks.postUnavailable(Labeled.Result(LinkStatus.LinkTargetUnavailable))
-        }
-    }
-
-    private fun openUrl(url: String) {
-        val uri = runCatching { java.net.URI(url) }.getOrNull()
-        val path = uri?.path?.trimStart('/')
-        val destination = path?.let { AppDestination.fromRoute(it) }
-        when {
-            destination != null && (uri.host == ApiFactory.baseUrl.host || uri.host == "app.example") ->
-                callbacks.postAlreadyVisible(Labeled.Navigate(destination))
-            uri != null && uri.scheme in setOf("https", "mailto", "tel") -> callbacks.postExternal(Labeled.OpenUrl(url))
             else -> callbacks.postUnavailable(Labeled.Result(LinkStatus.LinkTargetUnavailable))
         }
     }

@@ -1,6 +1,7 @@
 package com.dravibex.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -30,6 +31,9 @@ public class LinkTest {
         EditorTest.open(activity, "New document");
         String sessionId = EditorTest.editor.currentSession.session.sessionId;
 
+        // Only https on its default port leaves the app (openExternalUrl).
+        EditorTest.page("{\"version\":4,\"type\":\"externalURL\",\"sessionId\":\"" + sessionId + "\",\"url\":\"https://example.net:8443/x\"}");
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
         EditorTest.page("{\"version\":4,\"type\":\"externalURL\",\"sessionId\":\"" + sessionId + "\",\"url\":\"https://example.org/page\"}");
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         assertTrue(String.valueOf(started), started != null && Intent.ACTION_VIEW.equals(started.getAction()));
