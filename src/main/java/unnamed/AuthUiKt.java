@@ -1335,8 +1335,8 @@ public abstract class AuthUiKt {
     }
 
     /**
-     * The arguments are passed to tz in the order onBackToSignIn, uiState,
-     * onPasswordResetEmailChange, onSignIn.
+     * The arguments are passed to ComposableBlock (kind 0, the reset screen) in the order
+     * onBackToSignIn, uiState, onPasswordResetEmailChange, onSignIn.
      */
     public static final void showPasskeyContent(PasswordResetUiState uiState, py2 onBackToSignIn,
             ry2 onPasswordResetEmailChange, py2 onSignIn, k03 composer, int changed) {
@@ -1358,7 +1358,7 @@ public abstract class AuthUiKt {
         }
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             um6.a(ac6.c, null, ((mt3) composer.j(zt3.c)).i, 0L, 0.0F, 0.0F, null,
-                    cq8.c(747694599, new tz(onBackToSignIn, uiState, onPasswordResetEmailChange, onSignIn), composer),
+                    cq8.c(747694599, new ComposableBlock(onBackToSignIn, uiState, onPasswordResetEmailChange, onSignIn), composer),
                     composer, 12582918, 122);
         } else {
             composer.R();

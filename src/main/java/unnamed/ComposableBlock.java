@@ -92,7 +92,7 @@ public final class ComposableBlock implements SuspendFunction2 {
             CodecSetup.commit(composer);
             CodecSetup.update(Updaters.modifierSetter, composer, materialized);
             ButtonKt.titleBar(StringResources.stringResource(R.string.reset_password, composer), onBack, false, 0L, null, composer, 0, 28);
-            AuthUiKt.showSurfaceContent(new TextFieldPadding(1.0F, true), ComposableLambdas.create(130867495, new ComposeBlock(state, onEvent, onDone, 0), composer), composer, 48);
+            AuthUiKt.showSurfaceContent(new TextFieldPadding(1.0F, true), ComposableLambdas.create(130867495, new ComposeBlock(state, onEvent, onDone, 10), composer), composer, 48);
             // Closes the group opened at startReplaceGroup. Every child call above must finish
             // before this line.
             composer.endReplaceableGroup(true);

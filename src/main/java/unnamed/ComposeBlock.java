@@ -105,6 +105,9 @@ public final class ComposeBlock implements TriFunction {
             case 1: {
                 return cardRow((List) this.content, (ArgAction) this.callback, (ComposableContent) this.state, (BoxConstraintsScope) o, (UiComposer) o2, (int) o3);
             }
+            case 10: {
+                return passwordResetForm((PasswordResetUiState) this.content, (OneArgFunction) this.callback, (Clock) this.state, (UiComposer) o2, (int) o3);
+            }
             case 0: {
                 return splitPanes((PanelState) this.content, (Action) this.callback, (Action) this.state, (BoxConstraintsScope) o, (UiComposer) o2, (int) o3);
             }
@@ -117,6 +120,23 @@ public final class ComposeBlock implements TriFunction {
                 return folderBreadcrumbs((FileBreadcrumbState) this.content, (Action) this.callback, (ArgAction) this.state, (ProgressIndicatorState) o, (UiComposer) o2, (int) o3);
             }
         }
+    }
+
+    /**
+     * The password reset's form in AuthUiKt.showSurfaceContent (ComposableBlock 0): the e-mail address and
+     * Reset password, a spinner while the request runs; its outcome shows through showFormError.
+     */
+    private static Unit passwordResetForm(final PasswordResetUiState state, final OneArgFunction onEmailChange, final Clock onSubmit, final UiComposer composer, final int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            final k03 c = (k03) composer;
+            AuthUiKt.showTextField(m28.e(R.string.email_address, c), state.email, (ry2) onEmailChange, null, pm8.a(xl4.X, p78.b(qv2.EmailAddress)),
+                    m28.e(R.string.email_placeholder, c), false, null, new jp3(6, 7, 115), c, 100663296, 200);
+            un8.a(onSubmit, ac6.g(ac6.a, 48.0F, 0.0F, 2), !state.isSubmitting, null, null, null, null, null,
+                    cq8.c(130867496, new kz(state.isSubmitting, m28.e(R.string.reset_password, c), 0), c), c, 0x30000000, 504);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
     }
 
     private static Unit folderBreadcrumbs(final FileBreadcrumbState breadcrumbState, final Action onRootClick, final ArgAction onFolderClick, final ProgressIndicatorState scope, final UiComposer composer, final int changed) {

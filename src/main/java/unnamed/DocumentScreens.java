@@ -222,22 +222,20 @@ public final class DocumentScreens {
         AuthMode authMode = authModeOf(state);
         ScreenParts.group(composer, 1947290038, () -> {
             if (authMode != AuthMode.Hidden) {
-                // The reset form shares the registration's submit slot: it submits whichever form is shown (action 2 is the reset).
-                Clock submit = state.authentication.action.ordinal() == 2 ? submitPasswordReset : submitRegistrationAccount;
-                // The sign-in form's slots take the first commit's callbacks in their order (cancelGuestAccess to
-                // showRegistration, showPasswordReset); the form offers passkeys while they are available.
+                // The forms' slots take the first commit's callbacks in their order (cancelGuestAccess to
+                // clearAuthenticationFeedback); the sign-in form offers passkeys while they are available.
                 AuthUiKt.showAuthContent(authMode, state.authentication, passkeyAvailable,
-                        new ScreenCallback(cancelGuestAccess), new ScreenCallback(submit), new ScreenCallback(continueToAuthentication),
+                        new ScreenCallback(cancelGuestAccess), new ScreenCallback(authenticationBack), new ScreenCallback(continueToAuthentication),
                         new ScreenCallback(updateLoginEmail), new ScreenCallback(updateLoginPassword), new ScreenCallback(updateLoginSmsCode),
                         new ScreenCallback(submitLogin), new ScreenCallback(sendLoginSms), new ScreenCallback(beginPasskeyLogin),
-                        new ScreenCallback(showRegistration), new ScreenCallback(authenticationBack),
+                        new ScreenCallback(showRegistration), new ScreenCallback(retryRegistrationConfiguration),
                         new ScreenCallback(updateRegistrationEmail), new ScreenCallback(updateRegistrationPassword),
-                        new ScreenCallback(updateRegistrationInvitation), new ScreenCallback(sendRegistrationSms),
-                        new ScreenCallback(submitRegistrationPhone), new ScreenCallback(toggleRegistrationTerms),
-                        new ScreenCallback(openRegistrationTerms), new ScreenCallback(updateRegistrationPhone),
-                        new ScreenCallback(updateRegistrationSmsCode), new ScreenCallback(openRegistrationPrivacy),
-                        new ScreenCallback(retryRegistrationConfiguration), new ScreenCallback(showPasswordReset),
-                        new ScreenCallback(updatePasswordResetEmail), new ScreenCallback(authenticationBack),
+                        new ScreenCallback(updateRegistrationInvitation), new ScreenCallback(toggleRegistrationTerms),
+                        new ScreenCallback(openRegistrationTerms), new ScreenCallback(openRegistrationPrivacy),
+                        new ScreenCallback(submitRegistrationAccount), new ScreenCallback(updateRegistrationPhone),
+                        new ScreenCallback(updateRegistrationSmsCode), new ScreenCallback(sendRegistrationSms),
+                        new ScreenCallback(submitRegistrationPhone), new ScreenCallback(showPasswordReset),
+                        new ScreenCallback(updatePasswordResetEmail), new ScreenCallback(submitPasswordReset),
                         new ScreenCallback(clearAuthenticationFeedback), composer, 0);
             }
         });

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Compose lambdas of AuthUiKt under the shrunk name the code uses, one per construction site:
- * 0: the label of AuthUiKt.showSendCodeButton (Send code; an indicator while the code is being sent).
+ * 0: the label of AuthUiKt.showSendCodeButton (Send code; an indicator while the code is being sent), and of the
+ *    password reset's button (ComposeBlock 10: Reset password; an indicator while the request runs).
  */
 public final class kz implements kotlin.jvm.functions.Function3 {
     public final Object[] args;

@@ -5,7 +5,6 @@ import java.util.Locale;
 
 /**
  * Compose lambdas of AuthUiKt, EditorComposeKt, SettingsScreensKt under the shrunk name the code uses, one per construction site:
- * 0: composable content in AuthUiKt.showPasskeyContent (the password-reset form, AuthForms.passwordReset);
  * 1: composable content in EditorComposeKt.editorAssetOverlays (the link edit dialog's confirm button: saves the draft
  *   through the page, SuspendTask 5);
  * 2: restart block of SettingsScreensKt.DiagnosticsContent;
@@ -14,10 +13,6 @@ import java.util.Locale;
 public final class tz implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
-
-    public tz(Object a0, Object a1, Object a2, Object a3) {
-        this(new Object[]{a0, a1, a2, a3}, 0);
-    }
 
     public tz(Object a0, Object a1, Object a2, Object a3, Object a4) {
         this(new Object[]{a0, a1, a2, a3, a4}, Integer.valueOf(4).equals(a4) ? 1 : -1);
@@ -39,10 +34,6 @@ public final class tz implements py2, ry2, SuspendFunction2, kotlin.jvm.function
     @Override
     public Object invoke(Object composer, Object changed) {
         switch (site) {
-            case 0:
-                // The password-reset form: (submit, state, e-mail change, back to sign-in).
-                AuthForms.passwordReset((PasswordResetUiState) args[1], args[0], args[2], args[3], composer);
-                return kotlin.Unit.INSTANCE;
             case 1: {
                 // (the draft, the dialog's state, the overlays' scope, controller)
                 LinkDraft draft = (LinkDraft) args[0];

@@ -25,8 +25,8 @@ public class PasswordResetTest {
         assertTrue(ComposeHost.top().click("Sign in"));
         ComposeHost host = ComposeHost.top();
         host.click("Reset password");
-        ProgramStart.waitFor("Form \"Reset password\"");
-        host.type("E-mail", "ann@example.com");
+        ProgramStart.waitFor("[ContentDescription=Back]");
+        host.type("E-mail address", "ann@example.com");
         host.click("Reset password");
         ProgramStart.waitFor("Snackbar \"Check your e-mail");
     }

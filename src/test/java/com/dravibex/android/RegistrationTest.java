@@ -34,7 +34,7 @@ public class RegistrationTest {
         ProgramStart.settle(300);
         host.click("Create account");
         ProgramStart.waitFor("Snackbar");
-        assertTrue(ProgramStart.screen(), ProgramStart.screen().contains("Form \"Registration\""));
+        assertTrue(ProgramStart.screen(), ProgramStart.screen().contains("Already have an account?"));
 
         host.type("Invitation code", "INVITE-1");
         host.click("Create account");
