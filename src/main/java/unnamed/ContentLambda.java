@@ -15,7 +15,8 @@ import kotlin.Unit;
  * <li>the home list of ComposeScreens.renderScreen: a lazy column of RenderPipeline's sections, each
  * row calling the screen's callbacks;</li>
  * <li>(selection, progress title, onConfirm, 14): the confirm button of the move/duplicate dialog;</li>
- * <li>(registration form, 0 or 1): the label of the registration submit button (0 account, 1 phone);</li>
+ * <li>(registration form, 0 or 1): the label of the registration submit button (0 account, 1 phone), a spinner
+ * while the registration is sent (AuthUiKt.showMessage, as showStatusButton's);</li>
  * <li>(21): an empty composable singleton.</li>
  * </ul>
  */
@@ -78,10 +79,10 @@ public final class ContentLambda implements SuspendFunction2 {
                 confirmButton(c);
                 break;
             case 0:
-                ScreenParts.text(c, "Create account");
+                AuthUiKt.showMessage(0, (k03) c, StringResources.stringResource(R.string.create_account, c), ((QueryParams) first).isSubmitting);
                 break;
             case 1:
-                ScreenParts.text(c, StringResources.stringResource(R.string.phone_verification, c));
+                AuthUiKt.showMessage(0, (k03) c, StringResources.stringResource(R.string.phone_verification, c), ((QueryParams) first).isSubmitting);
                 break;
             case 100:
                 homeList(c);
