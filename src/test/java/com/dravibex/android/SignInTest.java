@@ -70,7 +70,7 @@ public class SignInTest {
         host.click("Back");
         // Listed at once, then in the server's home once the creation reached it (its recent documents).
         ProgramStart.waitFor("Row \"");
-        ProgramStart.waitFor("Button \"Recent documents\" (onClick)");
+        ProgramStart.waitFor("Card [OnLongClickLabel=Actions for ");
 
         // Renamed from the file's actions in Private documents; the server's home then lists the new name too.
         host.click("Private documents");
