@@ -116,8 +116,10 @@ public final class ContentLambda implements SuspendFunction2 {
         // The QR login's camera, while the pending event is QrScanRequested (ActivityEffect keeps it): hidden
         // while the QR login shows a code being checked or the browser's request, with an error as its dialog
         // (Retry closes the dialog, and the camera scans on); each new attempt (the generation) scans anew. A
-        // scanned code goes to the view model; dismissing it or an approval shuts it.
+        // scanned code goes to the view model; dismissing it or an approval shuts it. The camera screen's own Retry
+        // (no permission, or a failed camera) starts it afresh: the permission asked for again, the camera set up again.
         ScreenParts.group(composer, 1560067436, () -> {
+            MutableState2 attempt = ScreenParts.state(composer, 0);
             Object qr = ((AppUiState) uiState.getValue()).qrLogin;
             if (qr instanceof QrLoginState) {
                 QrLoginState qrLogin = (QrLoginState) qr;
@@ -149,7 +151,8 @@ public final class ContentLambda implements SuspendFunction2 {
                 };
                 boolean open = pending.getValue() instanceof QrScanRequested && (!qrLogin.isVisible || qrLogin.error != null);
                 nk5 dialog = qrLogin.error != null ? new nk5(qrLogin.error) : null;
-                CameraScreenKt.CameraPermission(new rk5(open, qrLogin.generation, dialog), dismiss, new ry2() {
+                ScreenParts.item(composer, attempt.getValue(), () -> CameraScreenKt.CameraPermission(new rk5(open, qrLogin.generation, dialog),
+                        dismiss, new ry2() {
                     @Override
                     public Object invoke(Object scanned) {
                         viewModel.qrCodeScanned(String.valueOf(scanned));
@@ -158,10 +161,10 @@ public final class ContentLambda implements SuspendFunction2 {
                 }, new py2() {
                     @Override
                     public Object invoke() {
-                        viewModel.scanQrAgain();
+                        attempt.setValue((Integer) attempt.getValue() + 1);
                         return Unit.INSTANCE;
                     }
-                }, closeDialog, composer, 0);
+                }, closeDialog, composer, 0));
             }
         });
         // The screen's message host: the latest message the view model's events showed, until it is dismissed.

@@ -22,7 +22,7 @@ public final class al5 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
     public Object invoke(Object composer, Object changed) {
         switch (site) {
             case 0:
-                return cameraContent(composer);
+                return cameraContent(composer, changed);
             default:
                 throw new IllegalStateException("site " + site);
         }
@@ -30,43 +30,49 @@ public final class al5 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
 
     /**
      * CameraPermission's dialog content (onDismiss, state, onRetry, onClose, context, onResult, bound flag,
-     * scanned value, permission): once the camera is allowed, the preview of key state.c, its scanned value
-     * kept and handed to onResult, its binding marked; otherwise or on a failure, why there is no camera;
-     * and a button that closes the camera screen (onDismiss).
+     * failure, permission): once the camera is allowed, CameraScreenKt.CameraPreview of key state.c, whose
+     * scanned value goes to onResult, with CircularProgress until the camera is bound; without the permission,
+     * or once the camera failed, LabeledIcon says why, its Retry running onRetry; then the dialog's Cancel
+     * (ComposeScreenLambda 10), which runs onDismiss.
      */
-    private Object cameraContent(Object composer) {
-        rk5 state = (rk5) args[1];
-        android.content.Context context = (android.content.Context) args[4];
-        OneArgFunction onResult = (OneArgFunction) args[5];
-        tp4 bound = (tp4) args[6];
-        tp4 value = (tp4) args[7];
-        if (((tp4) args[8]).getValue() != xh0.Authorized) {
-            ScreenParts.text(composer, context.getString(com.dravibex.android.R.string.editor_media_camera_permission_denied));
-        } else {
-            CameraScreenKt.CameraPreview(state.c, new ry2() {
-                @Override
-                public Object invoke(Object scanned) {
-                    value.setValue(scanned);
-                    return onResult.invoke(scanned);
+    private Object cameraContent(Object composer, Object changed) {
+        k03 c = (k03) composer;
+        int flags = ((Number) changed).intValue();
+        if (c.O(flags & 1, (flags & 3) != 2)) {
+            android.content.Context context = (android.content.Context) args[4];
+            tp4 bound = (tp4) args[6];
+            tp4 failure = (tp4) args[7];
+            boolean authorized = ((tp4) args[8]).getValue() == xh0.Authorized;
+            if (authorized && failure.getValue() == null) {
+                c.X(-1045396262);
+                CameraScreenKt.CameraPreview(((rk5) args[1]).c, (ry2) args[5], new ry2() {
+                    @Override
+                    public Object invoke(Object camera) {
+                        bound.setValue(Boolean.TRUE);
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }, new ry2() {
+                    @Override
+                    public Object invoke(Object error) {
+                        failure.setValue(error);
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }, c, 0);
+                if (!(Boolean) bound.getValue()) {
+                    CameraScreenKt.CircularProgress(0, c);
                 }
-            }, new ry2() {
-                @Override
-                public Object invoke(Object camera) {
-                    bound.setValue(Boolean.TRUE);
-                    return kotlin.Unit.INSTANCE;
-                }
-            }, new ry2() {
-                @Override
-                public Object invoke(Object error) {
-                    value.setValue(error);
-                    return kotlin.Unit.INSTANCE;
-                }
-            }, (k03) composer, 0);
-            if (value.getValue() instanceof Throwable) {
-                ScreenParts.text(composer, context.getString(com.dravibex.android.R.string.editor_media_camera_unavailable));
+                c.p(false);
+            } else {
+                c.X(-1045396261);
+                int message = authorized ? com.dravibex.android.R.string.editor_media_camera_unavailable
+                        : com.dravibex.android.R.string.editor_media_camera_permission_denied;
+                CameraScreenKt.LabeledIcon(context.getString(message), (py2) args[2], c, 0);
+                c.p(false);
             }
+            new ComposeScreenLambda(10, (Clock) args[0]).invoke(c, 0);
+        } else {
+            c.R();
         }
-        ScreenParts.button(composer, context.getString(com.dravibex.android.R.string.cancel), args[0]);
         return kotlin.Unit.INSTANCE;
     }
 

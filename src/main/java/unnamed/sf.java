@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Compose lambdas of CameraScreenKt under the shrunk name the code uses, one per construction site:
  * 0: the items of CameraScreenKt.AnimatedStatus's list: a spinner while the code is checked or approved, the
- * browser's request (the account it signs in to, the browser and where it is), then Sign in and Cancel.
+ * browser's request (the account it signs in to: its E-mail; the browser and where it is), then Sign in and Cancel.
  */
 public final class sf implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -53,8 +53,7 @@ public final class sf implements py2, ry2, SuspendFunction2, kotlin.jvm.function
         }
         if (request != null) {
             scope.item("account", null, (Function3<Object, Object, Object, Object>) (itemScope, composer, changed) -> {
-                String nickname = request.session.nickname;
-                CameraScreenKt.TitledCard(request.session.email, nickname != null ? nickname : "", (k03) composer, 0);
+                CameraScreenKt.TitledCard(StringResources.get(R.string.email, composer), request.session.email, (k03) composer, 0);
                 return kotlin.Unit.INSTANCE;
             });
             scope.item("browser", null, (Function3<Object, Object, Object, Object>) (itemScope, composer, changed) -> {
