@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A small task bound to its arguments, by kind:
  * 0 runs a command handed to an executor wrapper; 3 applies an editor command to the document
- * (DocumentEditorController.handleKeyboardEvent) once its panel is open; 8 and 10 are the pin blocks of
+ * (DocumentEditorController.onAction, the toolbar's action) once its panel is open; 8 and 10 are the pin blocks of
  * a lazy item's state, run without read observation (the node host keeps no pinnable containers, so
  * they leave the ref empty and nothing is pinned); 16 refreshes a destination (onRefreshDestination
  * with the destination). Built with the arguments of FileTreeComposables.showTransferProgress it is
@@ -49,7 +49,7 @@ public final class DispatchTask implements Runnable, Clock, Function2 {
                 ((Runnable) second).run();
                 break;
             case 3:
-                call(first, "handleKeyboardEvent", second);
+                call(first, "onAction", second);
                 break;
             case 8:
             case 10:

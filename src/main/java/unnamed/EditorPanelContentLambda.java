@@ -4,8 +4,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Content of EditorToolbarKt.EditorToolbarPanel (kind 1): one button per item in a row, with the block
- * menu (the block items, the current block type checked) dropped down beside it while a sub panel is open.
+ * Content of EditorToolbarKt.EditorToolbarPanel (kind 1): one button per item in a row (an action's id to onItemClick, the
+ * blockMenu item opening the block menu through onAction), with the block menu (the block items, the current block type
+ * checked) dropped down beside it while a sub panel is open.
  */
 public final class EditorPanelContentLambda implements Function2<Object, Object, Object> {
     public final OneArgFunction onDispose;
@@ -50,7 +51,14 @@ public final class EditorPanelContentLambda implements Function2<Object, Object,
         RuleDescriptor buttons = ComposableLambdas.create(-1597677489, (Function2<Object, Object, Object>) (rowComposer, rowChanged) -> {
             Layouts.node(rowComposer, "Row", ModifierCompanion.Default, LayoutPolicy.row(Arrangements.START, Alignments.CENTER_VERTICALLY), null, null, () -> {
                 for (Object item : items) {
-                    EditorToolbarKt.ToolbarItemButton((ToolbarItem) item, state, language, onAction, (Composer) rowComposer, 0);
+                    // A button hands its id to the item commands (onItemClick); the blockMenu item opens the block menu (onAction).
+                    OneArgFunction onClick = !"blockMenu".equals(((ToolbarItem) item).role) ? onItemClick : new OneArgFunction() {
+                        @Override
+                        public Object invoke(Object id) {
+                            return onAction.invoke(SubPanel.BlockMenu);
+                        }
+                    };
+                    EditorToolbarKt.ToolbarItemButton((ToolbarItem) item, state, language, onClick, (Composer) rowComposer, 0);
                 }
             });
             return kotlin.Unit.INSTANCE;

@@ -12,7 +12,8 @@ import unnamed.ComposeHost;
 import unnamed.PendingCommand;
 
 /**
- * The editor screen on a new document, driven by the page's messages: J33 the page's table of contents shows in the
+ * The editor screen on a new document, driven by the page's messages: with a hardware keyboard and a selection, the
+ * selection popup's Bold and Text style; J33 the page's table of contents shows in the
  * outline sheet (the top bar's Table of contents), and a tap on a heading asks the page to go there; J30 with the
  * keyboard open the toolbar (UploadStateHelper.renderPanel's ToolbarStateContent) shows the page's formatting state,
  * and its buttons send undo and bold to the page, its block style a heading; J35 with an image selected, its alignment.
@@ -29,6 +30,27 @@ public class EditorToolbarTest {
     public void tableOfContentsThenToolbar() {
         EditorScreenTest.openEditor();
         String sessionId = EditorScreenTest.sessionId;
+        // With a hardware keyboard (attached and exposed) and a selection, the selection popup (EditorToolbarPanel): its Bold
+        // goes to the page, its Text style opens the block menu, whose Heading 2 goes to the page as its block id.
+        android.content.res.Configuration configuration = ComposeHost.top().getResources().getConfiguration();
+        configuration.keyboard = android.content.res.Configuration.KEYBOARD_QWERTY;
+        configuration.hardKeyboardHidden = android.content.res.Configuration.HARDKEYBOARDHIDDEN_NO;
+        EditorTest.page("{\"version\":4,\"type\":\"formattingState\",\"sessionId\":\"" + sessionId + "\",\"state\":{\"blockType\":\"paragraph\","
+                + "\"canFormat\":true,\"editorFocused\":true,\"hasRangeSelection\":true,\"selectionMode\":\"text\"}}");
+        ProgramStart.waitFor("ContentDescription=Text style");
+        assertTrue(ComposeHost.top().click("Bold"));
+        UploadTest.answerNext("captureSelection");
+        UploadTest.answerNext("restoreSelectionAndFocus");
+        TrashTest.waitUntil(() -> EditorTest.posted("bold") != null);
+        assertTrue(ComposeHost.top().click("Text style"));
+        UploadTest.answerNext("captureSelection");
+        assertTrue(ProgramStart.screen(), ComposeHost.top().click("Heading 2"));
+        TrashTest.waitUntil(() -> EditorTest.posted("formatBlock") != null);
+        assertEquals("{\"id\":\"h2\"}", EditorTest.posted("formatBlock").payload.toString());
+        EditorTest.answer(EditorTest.posted("bold"));
+        EditorTest.answer(EditorTest.posted("formatBlock"));
+        configuration.keyboard = android.content.res.Configuration.KEYBOARD_NOKEYS;
+
         EditorTest.page("{\"version\":4,\"type\":\"tableOfContentsChanged\",\"sessionId\":\"" + sessionId
                 + "\",\"entries\":[{\"key\":\"h-1\",\"text\":\"Goals\",\"tag\":\"h1\"},{\"key\":\"h-2\",\"text\":\"Budget\",\"tag\":\"h2\"}]}");
         assertTrue(ComposeHost.top().click("Table of contents"));
