@@ -21,7 +21,7 @@ import unnamed.ComposeHost;
 /**
  * J51-J54: a Plain text export of a document in Private documents (refused while offline) and a PDF with its options
  * reach the server and the Exports list, a download goes to the share chooser (ACTION_SEND with the file), and deleting
- * one, then all, removes them from the server.
+ * one, then all, removes them from the server; a list the server can't give says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExportTest {
@@ -99,5 +99,14 @@ public class ExportTest {
         host.click("Delete");
         ProgramStart.waitFor("Exports deleted.");
         FileActionsTest.waitForServer(() -> ProgramStart.server.exports(ANN).isEmpty(), ProgramStart.server.exports(ANN));
+
+        // A list that can't load says so (ExportErrorView).
+        ProgramStart.server.setOutage("/api/export");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ProgramStart.settle(300);
+        host.click("Account menu");
+        host.click("Exports");
+        ProgramStart.waitFor("Could not load exports.");
+        ProgramStart.server.setOutage(null);
     }
 }
