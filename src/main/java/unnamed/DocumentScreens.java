@@ -508,17 +508,6 @@ public final class DocumentScreens {
         });
     }
 
-    /** Export options: the export's format, then submit and cancel. */
-    static void exportOptions(ExportOptionsState options, OneArgFunction updateExportOptions, Clock cancelExportOptions,
-            Clock submitServerExport, Composer2 composer) {
-        ScreenParts.column(composer, "Dialog", StringResources.stringResource(R.string.export_options_title,
-                new Object[]{""}, composer).trim(), () -> {
-            ScreenParts.button(composer, StringResources.stringResource(R.string.export_submit, composer), !options.submitting,
-                    submitServerExport);
-            ScreenParts.button(composer, StringResources.stringResource(R.string.cancel, composer), cancelExportOptions);
-        });
-    }
-
     /**
      * The sharing panel: the file's shares (each with its permission and a remove button; the public link), the
      * last error, invite by e-mail with read or edit permission, the public link, refresh and done.
