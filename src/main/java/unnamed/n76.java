@@ -5,8 +5,9 @@ import com.dravibex.android.R;
 
 /**
  * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
- * 0: composable content in SettingsScreensKt.SettingsScreen (the scaffold's body: back, nickname, login sessions,
- *    theme, language, privacy, terms and log out, which asks first through the screen's logout dialog);
+ * 0: composable content in SettingsScreensKt.SettingsScreen (the scaffold's body: back, the profile, then the first
+ *    commit's rows: Edit nickname and Login sessions, the theme and language pickers, the privacy and terms buttons
+ *    (ButtonRow), Diagnostics and Log out, which asks first through the screen's logout dialog);
  */
 public final class n76 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -55,19 +56,26 @@ public final class n76 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
                             + UpgradePlanUi.formatSize(details.storageLimit, locale));
                 }
             });
-            ScreenParts.button(composer, StringResources.stringResource(R.string.settings_edit_nickname, composer), show(args[6]));
-            ScreenParts.button(composer, StringResources.stringResource(R.string.settings_login_sessions, composer), args[7]);
-            ScreenParts.button(composer, StringResources.stringResource(R.string.settings_theme_system, composer), ScreenParts.bind(args[10], AppTheme.System));
-            ScreenParts.button(composer, StringResources.stringResource(R.string.settings_theme_light, composer), ScreenParts.bind(args[10], AppTheme.Light));
-            ScreenParts.button(composer, StringResources.stringResource(R.string.settings_theme_dark, composer), ScreenParts.bind(args[10], AppTheme.Dark));
-            ScreenParts.button(composer, StringResources.stringResource(R.string.settings_language_english, composer), ScreenParts.bind(args[11], AppLanguage.English));
-            ScreenParts.button(composer, StringResources.stringResource(R.string.settings_language_chinese, composer), ScreenParts.bind(args[11], AppLanguage.SimplifiedChinese));
-            ScreenParts.button(composer, StringResources.stringResource(R.string.privacy_policy, composer), args[19]);
-            ScreenParts.button(composer, StringResources.stringResource(R.string.terms_of_use, composer), args[20]);
-            ScreenParts.button(composer, "Diagnostics", args[14]);
-            ScreenParts.button(composer, StringResources.stringResource(R.string.settings_logout, composer), show(args[18]));
+            k03 c = (k03) composer;
+            row(c, R.string.settings_edit_nickname, new ScreenCallback(show(args[6])));
+            row(c, R.string.settings_login_sessions, (py2) args[7]);
+            // The theme and the language, each a picker labelled by the first commit's option labels (ResourceLabelProvider 21, 20).
+            AppSettings settings = (AppSettings) args[9];
+            SettingsScreensKt.SettingsPicker(StringResources.stringResource(R.string.settings_theme, composer), java.util.List.of(AppTheme.values()),
+                    settings.theme, new ResourceLabelProvider(21), false, (ry2) args[10], c, 0, 16);
+            SettingsScreensKt.SettingsPicker(StringResources.stringResource(R.string.settings_language, composer),
+                    java.util.List.of(AppLanguage.values()), settings.language, new ResourceLabelProvider(20), false, (ry2) args[11], c, 0, 16);
+            SettingsScreensKt.ButtonRow((py2) args[19], (py2) args[20], c, 0);
+            SettingsScreensKt.SettingsRow("Diagnostics", (py2) args[14], null, null, 0L, false, false, null, c, 0, 0xf8);
+            row(c, R.string.settings_logout, new ScreenCallback(show(args[18])));
         });
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** A settings row (SettingsScreensKt.SettingsRow) titled by the string, its other slots at their defaults. */
+    private static void row(k03 composer, int title, py2 onClick) {
+        SettingsScreensKt.SettingsRow(StringResources.stringResource(title, composer), onClick, null, null, 0L, false, false, null, composer, 0,
+                0xf8);
     }
 
     /** Shows the dialog whose flag this is. */

@@ -53,7 +53,7 @@ public class AboutAndLimitsTest {
         host.click("About");
         ProgramStart.waitFor("Text \"Version");
         host.click("Back");
-        ProgramStart.waitFor("Button \"Diagnostics\"");
+        ProgramStart.waitFor("Text \"Diagnostics\"");
         host.click("Diagnostics");
         ProgramStart.waitFor("Contact us by e-mail");
         host.click("Contact us by e-mail");

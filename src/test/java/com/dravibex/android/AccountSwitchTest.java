@@ -45,7 +45,7 @@ public class AccountSwitchTest {
         ProgramStart.settle(300);
         ComposeHost.top().click(TrashTest.EMAIL);
         ComposeHost.top().click("Settings");
-        ProgramStart.waitFor("Button \"Log out\"");
+        ProgramStart.waitFor("Text \"Log out\"");
         ComposeHost.top().click("Log out");
         ProgramStart.waitFor("Text \"Log out?\"");
         ComposeHost.top().click("Log out");

@@ -90,7 +90,7 @@ public class DiagnosticsTest {
         ComposeHost host = ComposeHost.top();
         host.click("ann@example.com");
         host.click("Settings");
-        ProgramStart.waitFor("Button \"Diagnostics\"");
+        ProgramStart.waitFor("Text \"Diagnostics\"");
         host.click("Diagnostics");
         ProgramStart.waitFor("Text \"Send diagnostics\"");
         host.click("Send diagnostics");

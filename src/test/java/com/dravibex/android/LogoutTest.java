@@ -22,7 +22,7 @@ public class LogoutTest {
         ComposeHost host = ComposeHost.top();
         host.click("ann@example.com");
         host.click("Settings");
-        ProgramStart.waitFor("Button \"Log out\"");
+        ProgramStart.waitFor("Text \"Log out\"");
         host.click("Log out");
         ProgramStart.waitFor("Text \"Log out?\"");
         host.click("Cancel");

@@ -41,7 +41,7 @@ public class PasskeyTest {
         ComposeHost host = ComposeHost.top();
         host.click("ann@example.com");
         host.click("Settings");
-        ProgramStart.waitFor("Button \"Login sessions\"");
+        ProgramStart.waitFor("Text \"Login sessions\"");
         host.click("Login sessions");
         ProgramStart.waitFor("Button \"Add passkey\"");
         return host;
@@ -59,7 +59,7 @@ public class PasskeyTest {
 
     static void logOut(ComposeHost host) {
         host.click("Back");
-        ProgramStart.waitFor("Button \"Log out\"");
+        ProgramStart.waitFor("Text \"Log out\"");
         host.click("Log out");
         ProgramStart.waitFor("Text \"Log out?\"");
         host.click("Log out");

@@ -36,6 +36,7 @@ public class SettingsTest {
         assertTrue(ProgramStart.screen(), ProgramStart.screen().contains("Text \"0MB / 10GB\""));
 
         // J63: the theme is stored in the app's preferences.
+        host.click("Theme");
         host.click("Dark");
         ProgramStart.settle(300);
         assertEquals("Dark", org.robolectric.RuntimeEnvironment.getApplication()

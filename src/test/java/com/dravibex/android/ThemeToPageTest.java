@@ -25,6 +25,7 @@ public class ThemeToPageTest {
         ComposeHost.top().click("ann@example.com");
         ComposeHost.top().click("Settings");
         ProgramStart.waitFor("Text \"Free (active)\"");
+        ComposeHost.top().click("Theme");
         ComposeHost.top().click("Dark");
         ProgramStart.settle(300);
         activity.getOnBackPressedDispatcher().onBackPressed();
