@@ -62,8 +62,10 @@ public class ExportTest {
         FileActionsTest.waitForServer(() -> ProgramStart.server.exports(ANN).toString().contains("Plan.pdf COMPLETED Letter.landscape"),
                 ProgramStart.server.exports(ANN));
 
+        // Back once the options dialog has gone (its back callback with it).
+        TrashTest.waitUntil(() -> !ProgramStart.screen().contains("Dialog"));
         activity.getOnBackPressedDispatcher().onBackPressed();
-        ProgramStart.settle(300);
+        ProgramStart.waitFor("Account menu");
         host.click("Account menu");
         host.click("Exports");
         ProgramStart.waitFor("Download Plan.txt");
@@ -102,8 +104,10 @@ public class ExportTest {
 
         // A list that can't load says so (ExportErrorView).
         ProgramStart.server.setOutage("/api/export");
+        // Back once the options dialog has gone (its back callback with it).
+        TrashTest.waitUntil(() -> !ProgramStart.screen().contains("Dialog"));
         activity.getOnBackPressedDispatcher().onBackPressed();
-        ProgramStart.settle(300);
+        ProgramStart.waitFor("Account menu");
         host.click("Account menu");
         host.click("Exports");
         ProgramStart.waitFor("Could not load exports.");
