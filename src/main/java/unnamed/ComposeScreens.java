@@ -376,7 +376,7 @@ public abstract class ComposeScreens {
         }
         if (composer.shouldExecute(cn & 1, (cn & 0x93) != 146)) {
             // Menu state is keyed to documentItem.id. When this row shows a different document,
-            // the menu starts collapsed again.
+            // DocumentRowParts.menu.starts collapsed again.
             boolean idChanged = composer.changed(documentItem.id);
             Object menuState = composer.rememberedValue();
             EmptyMarker empty = Composer.EMPTY;
@@ -404,7 +404,7 @@ public abstract class ComposeScreens {
             SurfaceCard.show(clickable, shape,
                     ColorSchemes.cardColors(((ColorScheme2) composer.consume(colorsKey)).background, composer), null,
                     stroke, ComposableLambdas.create(-1599539602,
-                            new DocumentRowContent(menuExpanded, parserHolder, documentItem, 2), composer),
+                            new ComposeBlock(menuExpanded, parserHolder, documentItem, 2), composer),
                     composer, 196608, 8);
         } else {
             composer.skipToGroupEnd();
@@ -616,8 +616,8 @@ public abstract class ComposeScreens {
             boolean isFolder = documentItem.isFolder();
             Alignment topEnd = JobKey.TOP_END;
             // cn & 0x380 keeps parserHolder's flags in slot 2, which matches its position in
-            // optionsMenu.
-            ItemRow.optionsMenu(menuShown, onDismiss, parserHolder, isFolder, BoxScopes.INSTANCE.align(base, topEnd),
+            // DocumentRowParts.menu.
+            DocumentRowParts.menu(menuShown, onDismiss, parserHolder, isFolder, BoxScopes.INSTANCE.align(base, topEnd),
                     composer, cn & 0x380);
             composer.endGroup(true);
             composer.endGroup(true);

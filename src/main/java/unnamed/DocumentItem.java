@@ -30,7 +30,7 @@ public final class DocumentItem {
 
     /** The sample of a catalog entry. */
     public static DocumentItem of(SampleEntry entry) {
-        return new DocumentItem(entry.id, entry.name, null, entry.type == SampleEntryType.Folder, !entry.isHidden());
+        return new DocumentItem(entry.id, entry.name, entry.previewText, entry.type == SampleEntryType.Folder, !entry.isHidden());
     }
 
     public boolean isFolder() {

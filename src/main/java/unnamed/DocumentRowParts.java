@@ -2,7 +2,7 @@ package unnamed;
 
 import com.dravibex.android.R;
 
-/** Parts of a document card: its type icon and its overflow menu (a "more" button opening a menu with the card's action, duplicating the sample). */
+/** Parts of a document card: its type icon and its overflow menu (a "File actions" button opening a menu with the card's action, duplicating the sample). */
 public final class DocumentRowParts {
     private DocumentRowParts() {
     }
@@ -14,11 +14,12 @@ public final class DocumentRowParts {
     }
 
     /** The overflow button and its menu; choosing the item closes the menu and runs onMenuAction. */
-    public static void menu(boolean expanded, ArgAction onExpandedChange, Object onMenuAction, boolean folder, Object modifier, Object composer, int changed) {
+    public static void menu(boolean expanded, OneArgFunction onExpandedChange, Object onMenuAction, boolean folder, Object modifier, Object composer, int changed) {
         Layouts.node(composer, "Box", modifier, LayoutPolicy.box(Alignments.TOP_START, false), null, null, () -> {
             kotlin.jvm.functions.Function0<Object> open = () -> onExpandedChange.invoke(Boolean.TRUE);
             kotlin.jvm.functions.Function0<Object> close = () -> onExpandedChange.invoke(Boolean.FALSE);
-            Buttons.emit("IconButton", composer, open, ModifierCompanion.INSTANCE, true, LabelContent.icon("MoreVertical", 1914633181), false);
+            Buttons.emit("IconButton", composer, open, ModifierCompanion.INSTANCE, true, LabelContent.icon("MoreVertical", 1914633181), false,
+                    StringResources.stringResource(R.string.sharing_file_actions, composer));
             kotlin.jvm.functions.Function0<Object> choose = () -> {
                 onExpandedChange.invoke(Boolean.FALSE);
                 return HostNode.invoke(onMenuAction);

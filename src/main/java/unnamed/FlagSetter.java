@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A menu's dismiss: closes the menu by clearing its expanded state. */
+/** A menu's or dialog's expanded state: kind 17 (a menu's onExpandedChange) stores the value it is given; the others close it. */
 public final class FlagSetter implements ry2, py2 {
     public final MutableState2 expanded;
     public final int kind;
@@ -17,7 +17,11 @@ public final class FlagSetter implements ry2, py2 {
     }
 
     @Override
-    public Object invoke(Object ignored) {
+    public Object invoke(Object value) {
+        if (kind == 17) {
+            expanded.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }
         return invoke();
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A root callback bound to a no-argument HomeViewModel action, by HomeActionRef's index table (12
  * onMySharedShown, 21 openSearch, 27 submitLogin …): it runs that action.
  */
-public final class HrActionRef implements Clock {
+public final class HrActionRef implements Action {
     public final HomeActionRef action;
 
     public HrActionRef(HomeViewModel viewModel, int index) {

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The home screen's rows: a document's display name, a title text, a row with the document's actions,
- * and a tile's options menu.
+ * The home screen's rows: a document's display name, a title text and a row with the document's actions.
  */
 public final class ItemRow {
     private ItemRow() {
@@ -38,17 +37,6 @@ public final class ItemRow {
                     actions.contains(ShareKind.Rename) ? (OneArgFunction) onDownload : null, actions.contains(ShareKind.Star) ? (Clock) onShare : null,
                     actions.contains(ShareKind.Move) ? (Clock) onRename : null, actions.contains(ShareKind.Duplicate) ? (Clock) onOpen : null,
                     actions.contains(ShareKind.Delete) ? (Clock) onEdit : null, null, null, null, true, null, (Composer2) composer, 0, 0, 0x1f038);
-        });
-    }
-
-    /** A tile's options menu, shown while expanded; dismissing it closes it. */
-    public static void optionsMenu(boolean expanded, Object onDismiss, Object options, boolean isFolder, Object modifier, Object composer,
-            int changed) {
-        ScreenParts.group(composer, -1300250001, () -> {
-            if (expanded) {
-                ScreenParts.column(composer, "Menu", null, () -> ScreenParts.button(composer, "Close",
-                        (kotlin.jvm.functions.Function0<Object>) () -> HostNode.invoke(onDismiss, Boolean.FALSE)));
-            }
         });
     }
 

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.booleanOrNull
 /**
  * The guest samples bundled in assets SampleFiles/: a catalog per language
  * (SampleFiles/catalog-<language>.json, else SampleFiles/catalog.json: {"entries":[{id, name,
- * type file|folder, fileName, hidden}], "images":{...}}), each document's content and the images. Queries ([RepositoryQuery])
+ * type file|folder, fileName, previewText, hidden}], "images":{...}}), each document's content and the images. Queries ([RepositoryQuery])
  * run on [dispatcher]; a missing catalog, entry or file is RepositoryMissing.
  */
 open class Repository(private val context: Context) {
@@ -52,7 +52,7 @@ open class Repository(private val context: Context) {
             val id = item.text("id") ?: continue
             val type = if (item.text("type") == "folder") SampleEntryType.Folder else SampleEntryType.File
             val hidden = (item["hidden"] as? JsonPrimitive)?.booleanOrNull ?: false
-            entries[id] = SampleEntry(id, item.text("name") ?: id, type, item.text("fileName"), hidden)
+            entries[id] = SampleEntry(id, item.text("name") ?: id, type, item.text("fileName"), item.text("previewText") ?: "", hidden)
         }
         return RepositorySuccess(SampleCatalog(entries))
     }

@@ -3,10 +3,13 @@ package unnamed;
 
 /**
  * Compose lambdas of ComposeScreens, TaskRunner under the shrunk name the code uses, one per construction site:
- * 0: an item of TaskRunner kind 4's status list (the status item, its callbacks and layout); nothing builds that
- *    TaskRunner, so nothing shows which part of the status it draws;
- * 1: composable content in ComposeScreens.renderStatusItem: the guest home, its sample documents (a tap opens one)
- *    and sign-in (args: playerConfig, onLoading, onSignIn, samples, topPadding, onOpen, onRetry).
+ * 0: the item of TaskRunner kind 4's guest list that every layout shows (statusItem, first, config, second, clock, 2):
+ *    the samples as full-width cards (ComposeScreens.renderDocumentCard, at most config.maxVisible; a tap opens one
+ *    through first, their menu runs clock), then Sign in (clock), as RenderPipeline's one always-added section draws
+ *    the private files as full-width rows;
+ * 1: composable content in ComposeScreens.renderStatusItem: the guest home's list, a lazy column of TaskRunner kind 4's
+ *    sections over the layout, the samples, onClick, onLoading, parserHolder and searchSlot, in renderStatusItem's
+ *    order (args: playerConfig, onLoading, parserHolder, samples, topPadding, onClick, searchSlot).
  */
 public final class StatusContent implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -28,8 +31,17 @@ public final class StatusContent implements py2, ry2, SuspendFunction2, kotlin.j
     @Override
     public Object invoke(Object composer, Object changed) {
         switch (site) {
-            case 1:
-                return guestHome(composer);
+            case 1: {
+                Composer2 c = (Composer2) composer;
+                int flags = (Integer) changed;
+                if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    LazyColumns.lazyColumn(null, null, null, null, null, null, true, null,
+                            new TaskRunner(args[0], args[3], args[5], args[1], args[2], args[6], 4), c, 0, 0);
+                } else {
+                    c.skipToGroupEnd();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("site " + site);
         }
@@ -38,8 +50,29 @@ public final class StatusContent implements py2, ry2, SuspendFunction2, kotlin.j
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         switch (site) {
-            case 1:
-                return guestHome(composer);
+            case 0: {
+                Composer2 c = (Composer2) composer;
+                int flags = (Integer) changed;
+                if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    PlayerConfig config = (PlayerConfig) args[2];
+                    Clock clock = (Clock) args[4];
+                    java.util.List samples = ((StatusItemImpl) args[0]).visible();
+                    for (Object sample : config.maxVisible == null ? samples : Collections2.take(samples, config.maxVisible)) {
+                        c.V(-563867440, ((DocumentItem) sample).id);
+                        ComposeScreens.renderDocumentCard((DocumentItem) sample, ScreenParts.bind(args[1], sample), clock, c, 0);
+                        c.p(false);
+                    }
+                    TextButtons.show(clock, null, true, null, null, null,
+                            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (buttonScope, labelComposer, labelChanged) -> {
+                                kv6.b(StringResources.stringResource(com.dravibex.android.R.string.sign_in, labelComposer), null, 0L, 0L, null, null,
+                                        0L, null, 0L, 0, false, 0, 0, null, labelComposer, 0, 0, 131070);
+                                return kotlin.Unit.INSTANCE;
+                            }, c, 0, 0);
+                } else {
+                    c.skipToGroupEnd();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("site " + site);
         }
@@ -53,17 +86,5 @@ public final class StatusContent implements py2, ry2, SuspendFunction2, kotlin.j
     @Override
     public Object invoke(Object value) {
         throw new IllegalStateException("site " + site);
-    }
-
-    private Object guestHome(Object composer) {
-        java.util.List<DocumentItem> samples = args[3] instanceof StatusItemImpl ? ((StatusItemImpl) args[3]).visible()
-                : java.util.Collections.emptyList();
-        ScreenParts.column(composer, "Column", null, () -> {
-            for (DocumentItem sample : samples) {
-                ScreenParts.item(composer, sample.id, () -> ScreenParts.row(composer, sample.name, false, ScreenParts.bind(args[5], sample), null));
-            }
-            ScreenParts.button(composer, StringResources.stringResource(com.dravibex.android.R.string.sign_in, composer), args[2]);
-        });
-        return kotlin.Unit.INSTANCE;
     }
 }

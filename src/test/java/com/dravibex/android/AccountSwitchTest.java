@@ -53,7 +53,7 @@ public class AccountSwitchTest {
 
         ProgramStart.network(RuntimeEnvironment.getApplication(), "on");
         activity.getOnBackPressedDispatcher().onBackPressed();
-        ProgramStart.waitFor("Row \"Welcome\"");
+        ProgramStart.waitFor("Text \"Welcome\"");
         ComposeHost.top().click("Sign in");
         ComposeHost.top().type("E-mail address", "bob@example.com");
         ComposeHost.top().type("Password", "Secret-pass-2");

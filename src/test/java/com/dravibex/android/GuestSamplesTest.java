@@ -13,8 +13,8 @@ import unnamed.ComposeHost;
 import unnamed.PendingCommand;
 
 /**
- * J11: the guest home lists the bundled sample documents, and a tap opens one in the editor, read-only (an ephemeral
- * session); what needs an account offers the sign-in instead.
+ * J11: the guest home lists the bundled sample documents (their cards and tiles, with the start of their text), and a
+ * tap opens one in the editor, read-only (an ephemeral session); what needs an account offers the sign-in instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuestSamplesTest {
@@ -26,7 +26,7 @@ public class GuestSamplesTest {
     @Test
     public void listsTheSamplesAndOpensOne() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ProgramStart.waitFor("Row \"Welcome\"");
+        ProgramStart.waitFor("Text \"A sample document, to read before signing in.\"");
         // What needs an account offers the sign-in: Cancel gives it up, Sign in opens the form, whose close gives it up.
         ComposeHost.top().click("New document");
         ProgramStart.waitFor("Text \"Please sign in first.\"");
@@ -40,6 +40,12 @@ public class GuestSamplesTest {
         ComposeHost.top().click("Cancel");
         ProgramStart.settle(300);
         assertFalse(ProgramStart.screen().contains("Text \"Sign in\" [Heading]"));
+        // A sample's menu: duplicating it needs an account too.
+        ComposeHost.top().click("File actions");
+        ComposeHost.top().click("Duplicate");
+        ProgramStart.waitFor("Text \"Sign in\" [Heading]");
+        ComposeHost.top().click("Cancel");
+        ProgramStart.settle(300);
         assertTrue(ComposeHost.top().click("Welcome"));
         ProgramStart.settle(500);
         // The sample is handed to the page read-only (an ephemeral session); the editor shows once the page is ready.

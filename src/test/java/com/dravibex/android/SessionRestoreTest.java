@@ -55,7 +55,7 @@ public class SessionRestoreTest {
         for (int i = 0; i < 300 && ProgramStart.screen().contains("could not be restored"); i++) {
             ProgramStart.settle(100);
         }
-        ProgramStart.waitFor("Row \"Welcome\"");
+        ProgramStart.waitFor("Text \"Welcome\"");
 
         signIn();
         ProgramStart.server.setOutage(null);
