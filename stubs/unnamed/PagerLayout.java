@@ -17,7 +17,7 @@ public final class PagerLayout {
         c.startReplaceGroup(-1912334557);
         int current = state.getCurrentPage();
         int first = Math.max(0, current - Math.max(0, beyondViewportPageCount));
-        int last = Math.min(state.pageCount - 1, current + Math.max(0, beyondViewportPageCount));
+        int last = Math.min(state.pageCount() - 1, current + Math.max(0, beyondViewportPageCount));
         Layouts.node(c, "Pager", modifier, LayoutPolicy.row(Arrangements.START, Alignments.TOP), null,
                 nodeComposer -> Layouts.semantics(nodeComposer, "CurrentPage", current), () -> {
                     for (int page = first; page <= last; page++) {

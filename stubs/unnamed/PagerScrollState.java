@@ -6,9 +6,8 @@ package unnamed;
  * and the latest layout result's coroutine scope (host). The code also names it SliderState and
  * PageHost; its suspend calls are in PagerScrolls.kt.
  */
-public class PagerScrollState {
+public abstract class PagerScrollState {
     public final MutableState2 currentPage;
-    public final int pageCount;
     public final MutableState2 pageOffsetFraction = new MutableState2(0.0F);
     public float snapRemainingScrollOffset;
     public final ScrollFlag pendingSettle = new ScrollFlag();
@@ -19,9 +18,8 @@ public class PagerScrollState {
     public final MutableValue<LayoutResult> host = (MutableValue<LayoutResult>) (MutableValue<?>) new MutableState2(
             new LayoutResult(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE)));
 
-    public PagerScrollState(int initialPage, int pageCount) {
+    protected PagerScrollState(int initialPage) {
         this.currentPage = new MutableState2(initialPage);
-        this.pageCount = pageCount;
     }
 
     public int getCurrentPage() {
@@ -37,9 +35,8 @@ public class PagerScrollState {
         return getCurrentPage();
     }
 
-    public int pageCount() {
-        return pageCount;
-    }
+    /** pageCount: its pages (DefaultPagerState, be1, counts them with its caller's function). */
+    public abstract int pageCount();
 
     /** currentPageOffsetFraction. */
     public float offsetFraction() {

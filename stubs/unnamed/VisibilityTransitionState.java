@@ -1,17 +1,15 @@
 package unnamed;
 
 /**
- * Stand-in for compose animation's MutableTransitionState(initialState) as the image gallery uses it: b the
- * current state, c the target state (s() reads it); the visibility transition moves the current state to the
- * target.
+ * Stand-in for compose animation's MutableTransitionState(initialState) (TransitionSpec) under the names the image gallery
+ * uses: b the current state, c the target state (s() reads it).
  */
-public class VisibilityTransitionState {
-    public final MutableState2 b;
-    public final MutableState2 c;
+public class VisibilityTransitionState extends TransitionSpec {
+    public final MutableState2 b = currentState;
+    public final MutableState2 c = targetState;
 
     public VisibilityTransitionState(Object initialState) {
-        this.b = new MutableState2(initialState);
-        this.c = new MutableState2(initialState);
+        super(initialState);
     }
 
     /** getTargetState() under its R8 name. */

@@ -9,4 +9,9 @@ public final class i51 {
         this.a = label;
         this.b = action;
     }
+
+    @Override
+    public String toString() {
+        return a;
+    }
 }

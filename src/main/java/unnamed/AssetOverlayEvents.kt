@@ -56,3 +56,38 @@ class PrepareRequest(
         return repository.loadFromSource(owner, source) as FetchedAsset?
     }
 }
+
+/**
+ * The gallery page's load (EditorComposeKt.galleryImagePage's effect, bi): the image is fetched as its share fetches it
+ * (PrepareRequest), copied into the repository's previewDir within the share's image limit and its bytes decoded
+ * (AssetRepository.decodeSource); [state] goes from ImageLoading to ImageLoaded (the drawable, described by
+ * [description]) or ImageLoadFailed with its error as DocumentShareJob tells it.
+ */
+suspend fun loadGalleryImage(repository: AssetRepository, file: FileInfo, image: ImageData, description: String, state: tp4) {
+    state.setValue(ImageLoading.INSTANCE)
+    val directory = FileUtils.childFile(repository.previewDir, java.util.UUID.randomUUID().toString())
+    state.setValue(kotlinx.coroutines.withContext(repository.dispatcher) {
+        try {
+            val fetched = PrepareRequest(repository, file, image, null, 3)()
+            val stored = fetched?.let { AssetRepository.writeAsset(directory, it, image.title, "Image", 0x6400000L) }
+            val decoded = stored?.let {
+                repository.decodeSource(android.graphics.ImageDecoder.createSource(java.nio.ByteBuffer.wrap(it.readBytes())), false)
+            }
+            when {
+                fetched == null || stored == null -> ImageLoadFailed(ErrorType.Unavailable)
+                decoded == null -> ImageLoadFailed(ErrorType.Invalid)
+                else -> ImageLoaded(LoadedImage(decoded.drawable, description))
+            }
+        } catch (e: Exception) {
+            when (e) {
+                is AttachmentTooLargeException, is SizeLimitException -> ImageLoadFailed(ErrorType.ImageTooLarge)
+                is InvalidAttachmentException, is IllegalArgumentException, is android.graphics.ImageDecoder.DecodeException ->
+                    ImageLoadFailed(ErrorType.Invalid)
+                is InvalidResponseException, is java.io.IOException -> ImageLoadFailed(ErrorType.Unavailable)
+                else -> throw e
+            }
+        } finally {
+            FileUtils.delete(directory)
+        }
+    })
+}

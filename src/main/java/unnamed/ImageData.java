@@ -5,10 +5,9 @@ import java.util.Objects;
 /**
  * An image of the open document the page reports (preview or download): its node [key], its
  * attachment id or, for an inline image, its [src] (one of the two is set), and its description
- * (alt text, "Image" when none).
+ * (alt text, "Image" when none). The gallery's page loads it as its source (ImageSource).
  */
-public final class ImageData {
-    public final String key;
+public final class ImageData extends ImageSource {
     public final String attachmentId;
     public final String src;
     public final String description;
@@ -16,7 +15,7 @@ public final class ImageData {
     public final String title;
 
     public ImageData(String key, String attachmentId, String src, String description) {
-        this.key = key;
+        super(key);
         this.attachmentId = attachmentId;
         this.src = src;
         this.description = description;

@@ -3,9 +3,8 @@ package unnamed;
 
 /**
  * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
- * 0: remembered callback of EditorComposeKt.galleryImagePage;
- * a restart block composes its composable again with the same arguments; content draws its captured texts and
- * actions (ScreenLambdas.content); a callback calls its captured function with its captured values (ScreenLambdas.callback).
+ * 0: the load effect of EditorComposeKt.galleryImagePage (assets, file, source, description, load state), launched with
+ *    (scope, continuation): the page's image is loaded into its load state (AssetOverlayEventsKt.loadGalleryImage).
  */
 public final class bi implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -21,25 +20,26 @@ public final class bi implements py2, ry2, SuspendFunction2, kotlin.jvm.function
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        switch (site) {
-            default:
-                return ScreenLambdas.callback(args, composer, changed);
+    public Object invoke(Object scope, Object continuation) {
+        if (site != 0) {
+            throw new IllegalStateException("site " + site);
         }
+        return AssetOverlayEventsKt.loadGalleryImage((AssetRepository) args[0], (FileInfo) args[1], (ImageData) args[2],
+                (String) args[3], (tp4) args[4], (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ScreenLambdas.content(args, composer, changed);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke() {
-        return ScreenLambdas.callback(args);
+        throw new IllegalStateException("site " + site);
     }
 
     @Override
     public Object invoke(Object value) {
-        return ScreenLambdas.callback(args, value);
+        throw new IllegalStateException("site " + site);
     }
 }

@@ -1,41 +1,11 @@
 package unnamed;
 
-
 /**
- * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
- * 0: the state EditorComposeKt.imageGallery remembers per gallery (new ne6()) and hands to its page content (qx1); it is no
- *    lambda, and nothing invokes it.
+ * The state EditorComposeKt.imageGallery remembers per gallery (new ne6()) and hands to its content (qx1): whether the
+ * shown image is zoomed in (galleryImagePage's onZoomChanged; the pager then holds still) and whether a tap on the image
+ * (its onTap) hid the bar with the counter, Share and Close.
  */
-public final class ne6 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
-    public final Object[] args;
-    public final int site;
-
-    public ne6() {
-        this(new Object[]{}, 0);
-    }
-
-    private ne6(Object[] args, int site) {
-        this.args = args;
-        this.site = site;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        throw new IllegalStateException("site " + site);
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("site " + site);
-    }
-
-    @Override
-    public Object invoke() {
-        throw new IllegalStateException("site " + site);
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        throw new IllegalStateException("site " + site);
-    }
+public final class ne6 {
+    public final MutableState2 zoomed = new MutableState2(Boolean.FALSE);
+    public final MutableState2 barHidden = new MutableState2(Boolean.FALSE);
 }

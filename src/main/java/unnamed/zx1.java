@@ -4,8 +4,9 @@ package unnamed;
 /**
  * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
  * 0: composable content in EditorComposeKt.zoomableImage (density, scale, offset, zoom progress, the zoom state's label, the
- *    zoom actions, image, onTap, min and max px), in its box: the image, described by the zoom state with the zoom actions as
- *    its custom actions; a tap calls onTap (its scaled drawing and pinch gestures are the renderer's, which is not rebuilt).
+ *    zoom actions, image, onTap, min and max px), in its box: the image with its description, its state the zoom state and
+ *    the zoom actions as its custom actions; a tap calls onTap (its scaled drawing and pinch gestures are the renderer's,
+ *    which is not rebuilt).
  */
 public final class zx1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -38,7 +39,8 @@ public final class zx1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
                 return kotlin.Unit.INSTANCE;
             };
             Object modifier = lp7.e(y26.b(ac6.c, false, semantics), false, null, null, args[7], 7);
-            w77.a(((LoadedImage) args[6]).drawable, null, modifier, null, null, 1.0F, c, 0, 0);
+            LoadedImage image = (LoadedImage) args[6];
+            w77.a(image.drawable, image.description, modifier, null, null, 1.0F, c, 0, 0);
         } else {
             c.R();
         }

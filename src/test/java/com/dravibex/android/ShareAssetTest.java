@@ -23,7 +23,8 @@ import unnamed.HostNode;
 
 /**
  * J50: an attachment of a document (uploaded from another device) is shared from its actions: a copy in
- * cache/asset-shares goes to the share chooser (ACTION_SEND with the FileProvider's uri); J35: so does its download.
+ * cache/asset-shares goes to the share chooser (ACTION_SEND with the FileProvider's uri); J35: so does its download, and the
+ * image preview's pages load its images.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareAssetTest {
@@ -86,14 +87,20 @@ public class ShareAssetTest {
         stream = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("Notes of the reading list", new String(RuntimeEnvironment.getApplication().getContentResolver().openInputStream(stream).readAllBytes(), StandardCharsets.UTF_8));
 
-        // An image of the document, shared from the gallery the page opens.
+        // An image of the document, shared from the gallery the page opens; its pager's pages load both images (the
+        // second one inline).
         byte[] chart = java.nio.file.Files.readAllBytes(PickedFiles.file(PickedFiles.add("Chart.png", 0)).toPath());
         String chartId = ProgramStart.server.addAttachment(fileId, "Chart.png", "image/png", chart);
         EditorTest.page("{\"version\":4,\"type\":\"imagePreviewRequested\",\"sessionId\":\"" + sessionId + "\",\"images\":["
                 + "{\"key\":\"image-1\",\"attachmentId\":\"" + chartId + "\",\"altText\":\"Sales chart\"},"
-                + "{\"key\":\"image-2\",\"src\":\"https://example.com/b.png\"}],\"activeIndex\":0}");
+                + "{\"key\":\"image-2\",\"src\":\"data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(chart)
+                + "\"}],\"activeIndex\":0}");
         ProgramStart.waitFor("Text \"1 / 2\"");
         assertTrue(ProgramStart.screen().contains("Sales chart"));
+        for (int i = 0; i < 50 && ProgramStart.screen().split("Zoom 100%").length < 3; i++) {
+            ProgramStart.settle(100);
+        }
+        assertEquals(ProgramStart.screen(), 3, ProgramStart.screen().split("Zoom 100%").length);
         assertTrue(ComposeHost.top().click("Share"));
         chooser = null;
         for (int i = 0; i < 50 && chooser == null; i++) {
@@ -104,6 +111,14 @@ public class ShareAssetTest {
         assertEquals("image/png", send.getType());
         stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertArrayEquals(chart, RuntimeEnvironment.getApplication().getContentResolver().openInputStream(stream).readAllBytes());
+        // Back (the preview's onDismiss, as the start's back) closes it.
+        HostNode preview = null;
+        for (HostNode node : ComposeHost.top().composition.root.flatten()) {
+            preview = node.handlers.containsKey("onDismiss") ? node : preview;
+        }
+        preview.fire("onDismiss");
+        ProgramStart.settle(300);
+        assertTrue(ProgramStart.screen(), !ProgramStart.screen().contains("1 / 2"));
 
         // With the attachment service down the share of another image fails and says why; Retry, once it is back,
         // shares the image.
@@ -113,6 +128,7 @@ public class ShareAssetTest {
                 + "{\"key\":\"image-1\",\"attachmentId\":\"" + chartId + "\"},{\"key\":\"image-3\",\"attachmentId\":\"" + photoId
                 + "\",\"altText\":\"Team photo\"}],\"activeIndex\":1}");
         ProgramStart.waitFor("Text \"2 / 2\"");
+        ProgramStart.waitFor("This file is not available.");
         assertTrue(ComposeHost.top().click("Share"));
         ProgramStart.waitFor("Retry");
         ProgramStart.server.setOutage(null);
