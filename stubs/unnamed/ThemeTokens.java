@@ -67,11 +67,12 @@ public final class ThemeTokens {
     public static final Lazy<Object> personAdd = IconPack.lazy("UserPlus");
     public static final Lazy<Object> refresh = IconPack.lazy("RefreshCw");
     public static final Lazy<Object> brandState = IconPack.lazy("Dravibex");
-    public static final Lazy<Object> D0 = IconPack.lazy("FileAudio");
-    public static final Lazy<Object> E0 = IconPack.lazy("File");
+    /** The file menu's icons (EditorPanelLambda): Rename, Star, Copy content, Duplicate, Share. */
+    public static final Lazy<Object> D0 = IconPack.lazy("Pencil");
+    public static final Lazy<Object> E0 = IconPack.lazy("Star");
     public static final Lazy<Object> G = IconPack.lazy("Copy");
     public static final Lazy<Object> H = IconPack.lazy("FileVideo");
-    public static final Lazy<Object> y0 = IconPack.lazy("FileImage");
+    public static final Lazy<Object> y0 = IconPack.lazy("Share");
 
     /** Icons.Default and the icon packs read through this name. */
     public static final IconPack DEFAULT = IconPack.DEFAULT;

@@ -11,6 +11,6 @@ public final class rl4 {
     public static void a(Object onDismissRequest, Object modifier, Object sheetState, float sheetMaxWidth, boolean flag, Object shape,
             long containerColor, long contentColor, long scrimColor, Object dragHandle, Object windowInsets, Object properties,
             Object content, Object composer, int changed, int defaults) {
-        ModalSheet.show(onDismissRequest, modifier, false, sheetState, shape, content, composer, changed, defaults);
+        Dialogs.emit(composer, "BottomSheet", onDismissRequest, () -> Layouts.content(composer, BoxScopeImpl.INSTANCE, content));
     }
 }

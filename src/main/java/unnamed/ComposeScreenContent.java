@@ -53,10 +53,10 @@ public final class ComposeScreenContent implements ComposableRenderer {
         switch (this.kind) {
             case 0: {
                 final ScreenModel screenModel = (ScreenModel) this.allowedKeys;
-                final EventHandler handler = (EventHandler) this.onAction;
+                final CoroutineScope2 handler = (CoroutineScope2) this.onAction;
                 final String label = (String) this.title;
-                final ListSettings settings = (ListSettings) this.onBack;
-                final ContentSource source = (ContentSource) this.onSelect;
+                final HistoryActions settings = (HistoryActions) this.onBack;
+                final DocumentEditorController source = (DocumentEditorController) this.onSelect;
                 final Map map = (Map) this.onRefresh;
                 final ZoneId zoneId = (ZoneId) this.onDismiss;
                 final DateTimeFormatter formatter = (DateTimeFormatter) this.onRetry;

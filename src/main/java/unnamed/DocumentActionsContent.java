@@ -25,7 +25,7 @@ public final class DocumentActionsContent implements ComposableRenderer {
     public final String historyUrl;
     public final CoroutineScope2 filterState;
     public final OneArgFunction onTableOfContents;
-    public final TableOfContents tableOfContents;
+    public final PlatformHandler tableOfContents;
     public final MutableStateHolder reportAbuseState;
     public final OneArgFunction onExport;
     public final SuspendFunction2 renameState;
@@ -54,7 +54,7 @@ public final class DocumentActionsContent implements ComposableRenderer {
             String historyUrl,
             CoroutineScope2 filterState,
             OneArgFunction onTableOfContents,
-            TableOfContents tableOfContents,
+            PlatformHandler tableOfContents,
             MutableStateHolder reportAbuseState,
             OneArgFunction onExport,
             SuspendFunction2 renameState,

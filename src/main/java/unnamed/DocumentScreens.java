@@ -73,12 +73,6 @@ public final class DocumentScreens {
             composer.startReplaceGroup(1947290011);
             String documentId = ((AppDestinationEditor) destination).documentId;
             onShown(composer, documentId, () -> onDocumentShown.invoke(documentId));
-            Layouts.node(composer, "TopBar", null, null, documentTitle(state, documentId, composer), null, () -> {
-                ScreenParts.button(composer, "Back", (Function0<Object>) () -> editorBack.invoke(destination, back));
-                ScreenParts.button(composer, StringResources.stringResource(R.string.file_action_share, composer),
-                        ScreenCallback.ignoring(openDocumentSharing, documentId));
-                ScreenParts.button(composer, "History", ScreenCallback.ignoring(navigate, new AppDestinationHistory(documentId)));
-            });
             documentContent.invoke(documentId, composer, 0);
             composer.end(false);
         } else if (destination instanceof AppDestinationHistory) {
@@ -288,22 +282,6 @@ public final class DocumentScreens {
             }
             throw failure;
         }
-    }
-
-    /** The editor's title: the open file's name as the files state holds it (a guest's sample: its name), else Opening…. */
-    static String documentTitle(AppUiState state, String documentId, Object composer) {
-        CacheEntryState file = state.files != null ? state.files.fileStates.get(documentId) : null;
-        if (file != null && file.folder != null) {
-            return file.folder.name;
-        }
-        if (state.guestSamples instanceof StatusItemImpl) {
-            for (DocumentItem sample : ((StatusItemImpl) state.guestSamples).visible()) {
-                if (sample.id.equals(documentId)) {
-                    return sample.name;
-                }
-            }
-        }
-        return StringResources.stringResource(R.string.editor_opening, composer);
     }
 
     /** The signed-in session of the state: its account, or null when nobody is signed in. */

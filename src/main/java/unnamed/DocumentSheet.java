@@ -1,7 +1,10 @@
 package unnamed;
 
-/** A sheet the editor shows over the document (actions, sharing, details …): its kind and whether its sheet is visible. */
-public final class DocumentSheet {
+/**
+ * A sheet the editor shows over the document (EditorUiKt's activeSheet): its kind and whether its sheet is
+ * visible. The document actions' History puts a HistoryViewModel there, the one sheet the editor opens.
+ */
+public class DocumentSheet {
     public final String kind;
     public final Sheet sheet = new Sheet();
 

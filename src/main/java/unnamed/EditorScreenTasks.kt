@@ -55,11 +55,12 @@ class ResetTask(private val sheet: MutableStateHolder<Any?>, private val outline
     }
 }
 
-/** Back while a document sheet is open: closes the sheet. */
+/** Back while a document sheet (the history) is open: closes the sheet and shows the document again, out of its history mode. */
 class ExitHandler(private val scope: Any?, private val viewModel: DocumentEditorController, private val onDocumentShown: OneArgFunction,
     private val documentId: String, private val sheet: MutableStateHolder<Any?>, label: Int) : Clock {
     override fun invoke(): Any? {
         sheet.setValue(null)
+        onDocumentShown.invoke(documentId)
         return Unit
     }
 }

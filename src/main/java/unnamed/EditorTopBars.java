@@ -9,9 +9,8 @@ public final class EditorTopBars {
         Layouts.node(composer, "TopBar", null, LayoutPolicy.row(null, null), title, null, () -> {
             ScreenParts.button(composer, "Back", onBack);
             ScreenParts.group(composer, -1512000001, () -> {
-                if (actions != null) {
-                    HostNode.invoke(actions, composer, 0);
-                }
+                // TopAppBar's actions: RowScope.() -> Unit.
+                Layouts.content(composer, BoxScopeImpl.INSTANCE, actions);
             });
         });
     }

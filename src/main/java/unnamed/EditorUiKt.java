@@ -138,7 +138,7 @@ public abstract class EditorUiKt {
       // (306783378). dirty1 gets the same test. dirty2 has only six groups, so its all-2 value is
       // 2+16+128+1024+8192+65536 = 74898. The body runs if any group holds 4 or if bit 0 is set.
       if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12493) != 74898)) {
-         DocumentContext documentContext = (DocumentContext)composer.j(DocumentSheets.LocalDocumentContext);
+         HistorySource documentContext = (HistorySource)composer.j(DocumentSheets.LocalDocumentContext);
          MessageHost messageHost = (MessageHost)composer.j(MessageLocals.host);
          String creatingText = StringResources.e(R.string.document_creation_in_progress, composer);
          String notReadyText = StringResources.e(R.string.document_actions_not_ready, composer);
@@ -711,8 +711,8 @@ public abstract class EditorUiKt {
 
          EditorTopBars.EditorTopBar(barTitle, onBackPressed, false, ((AppColors)composer.j(colorsLocal)).j,
                ComposableLambdas.create(-1325560639,
-               new TopBarActions(documentMismatch, activeDocument, onShare, sameDocument, messageHost, notReadyText, creatingText, actions, documentContext, outlineVisible, viewModel, sheet, onOpenDocument, documentId,
-               scope, onDocumentShown, platformHandler, reportDialogVisible, onCopyContent, onMenuAction, onFirstMenuAction, onSecondMenuAction, onThirdMenuAction, onFourthMenuAction, showExtras, document, fallbackTitle), composer), composer, 24576, 4);
+               new DocumentActionsContent(documentMismatch, activeDocument == null ? null : activeDocument.file, onShare, sameDocument, messageHost, notReadyText, creatingText, actions, documentContext, outlineVisible, viewModel, sheet, onOpenDocument, documentId,
+               (CoroutineScope2)scope, onDocumentShown, platformHandler, reportDialogVisible, onCopyContent, onMenuAction, onFirstMenuAction, onSecondMenuAction, onThirdMenuAction, onFourthMenuAction, showExtras, document == null ? null : document.file, fallbackTitle), composer), composer, 24576, 4);
          // The content box takes weight 1 with fill, so it gets the height left after the top bar.
          Modifier contentModifier = SizeModifiers.d(baseModifier).y(new WeightModifier(1.0F, true));
          MeasurePolicy contentPolicy = PolicyFactory.c(topStart, false);

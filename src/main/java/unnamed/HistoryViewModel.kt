@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.coroutineContext
 
-class HistoryViewModel {
+class HistoryViewModel : DocumentSheet("history") {
     var resetting = false
     var generation = 0
     var requestCounter = 0

@@ -4,8 +4,9 @@ import kotlin.coroutines.Continuation
 
 /**
  * The load the history action starts for the new [viewModel]: the edit history of [documentId] is
- * opened (HistoryViewModel.fetchDetail). When it can't be, the history view is dropped again
- * ([selectedState] back to null, if it still shows this view model) and [onFailed] gets the reason.
+ * opened (HistoryViewModel.fetchDetail). When it can't be, the sheet ([selectedState]) stays and shows
+ * the reason (historyError), and opens it again once it can (DocumentSheets.DocumentSheetPanel); the
+ * document stays shown, so [onFailed] (the screen's onDocumentShown) is not needed.
  */
 class LoadHistoryLambda(
     @JvmField val viewModel: HistoryViewModel,
@@ -18,10 +19,7 @@ class LoadHistoryLambda(
 ) : SuspendFunction2 {
     override fun invoke(first: Any?, second: Any?): Any? {
         val block: suspend () -> Unit = {
-            if (!viewModel.fetchDetail(documentId, source) && selectedState.value === viewModel) {
-                selectedState.value = null
-                onFailed.invoke(viewModel.historyError.value)
-            }
+            viewModel.fetchDetail(documentId, source)
         }
         @Suppress("UNCHECKED_CAST")
         return (block as (Continuation<Unit>) -> Any?)(second as Continuation<Unit>)

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
  * Kind 7: StackTraceParser.renderContent(content); kind 27: ThemeDefaults.StyledContent(theme, content).
  * Content lambdas of the move/duplicate progress dialog: kind 21 its cancel button (first: the cancel action,
  * second: the picker state, disabled while busy), kind 22 its title (the action and the item's name).
+ * Kind 18: the icon of DocumentActionsContent's actions button while the document is not ready (its menu icon,
+ * named as ShareSheet names its menu button: the document's name, else the fallback title).
  */
 public final class Message2 implements Function2<Object, Object, Object> {
     public final Object first;
@@ -22,7 +24,7 @@ public final class Message2 implements Function2<Object, Object, Object> {
         this.kind = kind;
     }
 
-    /** A content lambda (kinds 21, 22) over two captured values. */
+    /** A content lambda (kinds 18, 21, 22) over two captured values. */
     public Message2(int kind, Object first, Object second) {
         this(first, second, 0, kind);
     }
@@ -41,6 +43,11 @@ public final class Message2 implements Function2<Object, Object, Object> {
                         : com.dravibex.android.R.string.file_action_duplicate;
                 ScreenParts.text(composer, StringResources.stringResource(action, composer));
                 ScreenParts.text(composer, ((FileItem) second).name);
+                break;
+            }
+            case 18: {
+                String name = first != null ? ((ActionData) first).name : (String) second;
+                ProgressIndicator.icon(IconPack.icon("EllipsisVertical"), SharingActionsKt.SharingTitle(name, (Composer2) composer), null, 0L, composer, 0, 12);
                 break;
             }
             case 7:

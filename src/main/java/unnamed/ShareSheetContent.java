@@ -4,8 +4,11 @@ import com.dravibex.android.R;
 
 /**
  * The content of ShareSheet's action sheet (ComposableBlock kind 17): one button per action the
- * sheet was given, in ShareSheet's order. A tap closes the sheet, then runs the action; rename
- * (the action taking a name) opens the name dialog with the item's name instead.
+ * sheet was given, in ShareSheet's order, labelled as DocumentActionsContent fills the slots (star,
+ * share, rename, export, duplicate, move, history, table of contents, delete, report abuse; the
+ * table of contents' row shows it through its visibility handler, as its other action, MultiStepTask
+ * 9, casts the editor to an EditorController, which DocumentEditorController is not). A tap closes the sheet, then runs the
+ * action; rename (the action taking a name) opens the name dialog with the item's name instead.
  */
 public final class ShareSheetContent {
     private ShareSheetContent() {
@@ -23,18 +26,16 @@ public final class ShareSheetContent {
         String itemName = item != null && item.name != null ? item.name : "";
         int[] labels = {R.string.file_action_star, R.string.file_action_share, R.string.file_action_rename,
                 R.string.export_submit, R.string.file_action_duplicate, R.string.file_action_move,
-                R.string.file_action_share, R.string.export_submit, R.string.export_download_named,
-                R.string.file_action_delete, R.string.file_action_duplicate};
+                R.string.file_action_history, 0, R.string.table_of_contents_title,
+                R.string.file_action_delete, R.string.report_abuse_title};
         for (int i = 0; i < labels.length; i++) {
             Object action = args[i];
             int index = i;
             ScreenParts.group(composer, 0x5a4e0 + i, () -> {
-                if (action == null) {
+                if (action == null || labels[index] == 0) {
                     return;
                 }
-                String label = labels[index] == R.string.export_download_named
-                        ? StringResources.stringResourceWithArgs(labels[index], new Object[]{itemName}, composer)
-                        : StringResources.stringResource(labels[index], composer);
+                String label = StringResources.stringResource(labels[index], composer);
                 kotlin.jvm.functions.Function0<Object> onClick = () -> {
                     onExpandedChange.invoke(Boolean.FALSE);
                     if (index == 2) {

@@ -16,9 +16,10 @@ import unnamed.HostNode;
 import unnamed.PendingCommand;
 
 /**
- * The editor's document menu, with the page's answers as in EditorTest, on a document bob shares with ann: J37 its
- * ReportAbuse entry opens the report dialog, whose reason reaches the server; J38 its copy-content submenu copies it
- * as Markdown: the server's content goes to the page to convert, and the page's answer to the clipboard.
+ * The editor's document actions, with the page's answers as in EditorTest, on a document bob shares with ann: J37 their
+ * Report abuse opens the report dialog, whose reason reaches the server; J38 the file menu's copy-content submenu copies
+ * it as Markdown: the server's content goes to the page to convert, and the page's answer to the clipboard; J51 its
+ * export submenu exports it; Star stars it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentActionsTest {
@@ -36,8 +37,10 @@ public class DocumentActionsTest {
         ProgramStart.waitFor("Row \"Plan\"");
         EditorTest.open(activity, "Plan");
 
-        // J37: the reader's report, with its reason, is stored by the server.
-        ProgramStart.waitFor("Row \"Report abuse\"");
+        // J37: the reader's report, with its reason, is stored by the server: the document's actions (DocumentActionsContent)
+        // open its action sheet, whose Report abuse opens the report dialog.
+        ProgramStart.waitFor("Actions for Plan");
+        host.click("Actions for Plan");
         host.click("Report abuse");
         assertTrue(ProgramStart.screen(), host.type("Describe the problem", "Spam links"));
         // The dialog's confirm (its title shows the same text): the last node showing it.
@@ -50,8 +53,10 @@ public class DocumentActionsTest {
         assertTrue(confirm.click());
         TrashTest.waitUntil(() -> ProgramStart.server.abuseReports().contains("Plan: Spam links"));
 
-        // J38: the page converts the document's stored content; its Markdown lands on the clipboard.
-        assertTrue(ProgramStart.screen(), host.click("Copy content"));
+        // J38: the page converts the document's stored content; its Markdown lands on the clipboard. The actions' Export
+        // opens the file menu, with its copy-content and export submenus.
+        host.click("Actions for Plan");
+        assertTrue(ProgramStart.screen(), host.click("Export"));
         // The sheet's format chips carry the app's labels (ExportComposables.formatLabelRes), not the formats' names.
         assertTrue(ProgramStart.screen(), ProgramStart.screen().contains("Chip [Role=Button] (onClick)\n    Icon [Icon=FileCode]\n    Text \"PDF\""));
         // The copy-content submenu's Markdown (the export submenu's follows it): the first node showing it.
@@ -65,7 +70,21 @@ public class DocumentActionsTest {
         TrashTest.waitUntil(() -> clipboard.getPrimaryClip() != null && "# Plan\n".equals(String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText())));
         ProgramStart.waitFor("Copied.");
 
-        // The menu's Star stars the open document, as a file list's does.
+        // J51 from the editor: the export submenu's Markdown (the second node showing it) queues the export on the server.
+        host.click("Actions for Plan");
+        host.click("Export");
+        HostNode exportMarkdown = null;
+        for (HostNode node : ComposeHost.top().getRoot().flatten()) {
+            if ("Markdown".equals(node.shownText())) {
+                exportMarkdown = node;
+            }
+        }
+        assertTrue(ProgramStart.screen(), exportMarkdown.click());
+        FileActionsTest.waitForServer(() -> ProgramStart.server.exports(HomeFilesTest.ANN).toString().contains("Plan.md"),
+                ProgramStart.server.exports(HomeFilesTest.ANN));
+
+        // The actions' Star stars the open document, as a file list's does.
+        host.click("Actions for Plan");
         assertTrue(ProgramStart.screen(), host.click("Star"));
         TrashTest.waitUntil(() -> ProgramStart.server.starredNames(HomeFilesTest.ANN).contains("Plan"));
     }

@@ -10,16 +10,18 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ComposeHost;
 import unnamed.HostNode;
 import unnamed.PendingCommand;
 
 /**
- * A document's edit history from its History button, with the page's answers as in EditorTest: the page saves three
- * edits of a document on the server (a version each); J55 the editor reopens the document in History mode and the three
- * versions are listed, the second's row shows it in the page; J56 that version is saved as a new document with its
- * content, which its row then opens.
+ * A document's edit history from its actions' History, with the page's answers as in EditorTest: the page saves three
+ * edits of a document on the server (a version each); J55 offline the history sheet shows why it can't open; once the
+ * network is back the editor reopens the document in History mode and its
+ * history sheet lists the three versions, the second's row shows it in the page; J56 that version is saved as a new
+ * document with its content, which its row then opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
@@ -39,40 +41,49 @@ public class HistoryTest {
         }
         assertEquals("Third version", ProgramStart.server.plainText(fileId));
 
-        // J55: the document is closed and opened again in History mode; once it is, its versions are listed, newest first.
+        // J55: the document's actions open its history; offline the history sheet says why it can't, and once the network
+        // is back the document is closed and opened again in History mode, and the sheet lists its versions by day
+        // (HistoryItemComposable: time, author, summary), newest first.
+        ProgramStart.network(RuntimeEnvironment.getApplication(), "off");
+        ComposeHost.top().click("Actions for Plan");
         ComposeHost.top().click("History");
+        ProgramStart.waitFor("Text \"Connect to the internet to continue.\"");
+        ProgramStart.network(RuntimeEnvironment.getApplication(), "on");
         PendingCommand history = EditorTest.initialize();
         assertTrue(history.payload.toString(), history.payload.toString().contains("\"contentMode\":\"history\""));
         assertTrue(history.payload.toString(), history.payload.toString().contains("\"fileId\":\"" + fileId + "\""));
         EditorTest.answer(history);
         EditorTest.page("{\"version\":4,\"type\":\"ready\",\"sessionId\":\"" + EditorTest.editor.currentSession.session.sessionId + "\"}");
-        ProgramStart.waitFor("ann@example.com Edited");
-        List<String> versions = new ArrayList<>();
+        ProgramStart.waitFor("Text \"Edited\"");
+        String sheet = ProgramStart.screen();
+        assertTrue(sheet, sheet.contains("Text \"Today - "));
+        List<HostNode> versions = new ArrayList<>();
         for (HostNode node : ComposeHost.top().getRoot().flatten()) {
-            if (node.shownText() != null && node.shownText().endsWith(" Edited")) {
-                versions.add(node.shownText());
+            if (node.handlers.containsKey("onClick") && node.mergedText() != null && node.mergedText().endsWith("Edited")) {
+                versions.add(node);
             }
         }
-        assertEquals(ProgramStart.screen(), 3, versions.size());
+        assertEquals(sheet, 3, versions.size());
 
         // The second version's row hands its content to the page; once shown it can be saved.
-        ComposeHost.top().click(versions.get(1));
+        versions.get(1).click();
         ProgramStart.settle(500);
         PendingCommand shown = EditorTest.posted("setHistoryState");
         assertTrue(String.valueOf(EditorTest.editor.getPendingCalls()), shown != null && shown.payload.toString().matches(".*\"afterJson\":\\{[^}]*\"text\":\"Second version\".*"));
         EditorTest.answer(shown);
         ProgramStart.settle(300);
 
-        // J56: the version becomes a new document on the server, with its content; its row opens it in the editor.
-        ComposeHost.top().click("Save as new document");
+        // J56: the row's restore, confirmed, makes the version a new document on the server, with its content; its row opens it.
+        ComposeHost.top().click("Restore this version");
+        ProgramStart.waitFor("Save as new document");
+        ComposeHost.top().click("Restore this version");
         TrashTest.waitUntil(() -> ProgramStart.server.fileNames(TrashTest.EMAIL, null).size() == 2);
         String copyName = ProgramStart.server.fileNames(TrashTest.EMAIL, null).stream().filter(name -> !name.equals("Plan")).findFirst().get();
         assertEquals("Second version", ProgramStart.server.plainText(ProgramStart.server.fileId(TrashTest.EMAIL, copyName)));
-        ProgramStart.waitFor("Button \"Version saved.\"");
-        ComposeHost.top().click("Version saved.");
-        ProgramStart.settle(500);
-        String copy = ProgramStart.screen();
-        assertTrue(copy, copy.contains("AndroidView"));
+        ProgramStart.waitFor("Text \"Restored.\"");
+        ComposeHost.top().click("Restored.");
+        PendingCommand copy = EditorTest.initialize();
+        assertTrue(copy.payload.toString(), copy.payload.toString().contains("\"fileId\":\"" + ProgramStart.server.fileId(TrashTest.EMAIL, copyName) + "\""));
         assertEquals(2, ProgramStart.server.fileNames(TrashTest.EMAIL, null).size());
     }
 }
