@@ -182,12 +182,23 @@ public final class DocumentScreens {
             }
         });
         ScreenParts.group(composer, 1947290035, () -> {
+            // The server's prompt (UpdatePromptFetcher): its title, message and confirm label; only a reminder can be put off.
             Object release = state.release;
             if (release instanceof ReleaseState && ((ReleaseState) release).release != null) {
-                ScreenParts.column(composer, "Dialog", "Update available", () -> {
-                    ScreenParts.text(composer, ((ReleaseState) release).release.url);
-                    ScreenParts.button(composer, "Update", openReleaseUpdate);
-                    ScreenParts.button(composer, StringResources.stringResource(R.string.cancel, composer), dismissReleaseReminder);
+                UpdatePrompt prompt = (UpdatePrompt) ((ReleaseState) release).release;
+                ScreenParts.column(composer, "Dialog", prompt.title, () -> {
+                    ScreenParts.group(composer, 1947290050, () -> {
+                        if (prompt.body != null) {
+                            ScreenParts.text(composer, prompt.body);
+                        }
+                    });
+                    ScreenParts.button(composer, prompt.positiveLabel, openReleaseUpdate);
+                    ScreenParts.group(composer, 1947290051, () -> {
+                        if (prompt.reminder == UpdateMode.Remind) {
+                            ScreenParts.button(composer, prompt.negativeLabel != null ? prompt.negativeLabel
+                                    : StringResources.stringResource(R.string.cancel, composer), dismissReleaseReminder);
+                        }
+                    });
                 });
             }
         });
@@ -488,37 +499,68 @@ public final class DocumentScreens {
 
     /**
      * The sharing panel: the file's shares (each with its permission and a remove button; the public link), the
-     * last error, invite by e-mail with read or edit permission, the public link, refresh and done.
+     * last error and Retry, add people by e-mail with read or edit permission, the public link, and Done.
      */
     static void sharingOverlay(ItemState sharing, Clock closeSharing, Clock refreshSharing, SuspendFunction2 addShare,
             Clock enablePublicShare, OneArgFunction removeShare, Clock copyShareLink, Composer2 composer) {
-        MutableState2 email = ScreenParts.state(composer, "");
+        // The first commit's sharing pieces: the add form's remembered address and permission (BackportedFixesProvider
+        // 12, 13), its field label (ComposeLambda 10), the permissions' labels (ResourceLabelProvider's SharingPermission
+        // label), Add people (ResourceLabelProvider 9, MultiStepTask 28 adding the address with the permission), Retry
+        // (ResourceLabelProvider 8) and Done (ComposeLambda 8).
+        MutableState2 email = (MutableState2) remembered(composer, () -> new BackportedFixesProvider(12).invoke());
+        MutableState2 permission = (MutableState2) remembered(composer, () -> new BackportedFixesProvider(13).invoke());
+        ResourceLabelProvider permissionLabel = new ResourceLabelProvider(22);
         ScreenParts.column(composer, "Dialog", StringResources.stringResource(R.string.file_action_share, composer), () -> {
             for (FileShare share : sharing.item != null ? sharing.item.getShares() : java.util.List.<FileShare>of()) {
                 ScreenParts.item(composer, share.getId(), () -> ScreenParts.row(composer, (share.getUserEmail() != null
-                        ? share.getUserEmail() : "Public link") + " · " + share.getPermission().name(), false, null, null));
+                        ? share.getUserEmail() : "Public link") + " · " + permissionLabel.render(share.getPermission(), composer, 0), false, null, null));
                 ScreenParts.item(composer, share.getId() + ":remove", () -> ScreenParts.button(composer, "Remove "
                         + (share.getUserEmail() != null ? share.getUserEmail() : "public link"), ScreenParts.bind(removeShare, share)));
             }
             ScreenParts.group(composer, 1947290045, () -> {
                 if (sharing.error != null) {
-                    ScreenParts.text(composer, String.valueOf(sharing.error));
+                    ScreenParts.text(composer, StringResources.stringResource(errorText(sharing.error), composer));
+                    Buttons.textButton(refreshSharing, null, true, null, null, null, new RuleDescriptor(new ResourceLabelProvider(8), false, 1947290046),
+                            composer, 0, 0);
                 }
             });
-            String address = StringResources.stringResource(R.string.sharing_email_address, composer);
-            ScreenParts.field(composer, address, (String) email.getValue(), (Function1<Object, Object>) text -> {
+            TextFields.emit(composer, null, email.getValue(), (Function1<Object, Object>) text -> {
                 email.setValue(text);
                 return Unit.INSTANCE;
-            });
-            ScreenParts.button(composer, StringResources.stringResource(R.string.sharing_can_read, composer),
-                    (Function0<Object>) () -> addShare.invoke(email.getValue(), SharePermission.Read));
-            ScreenParts.button(composer, StringResources.stringResource(R.string.sharing_can_edit, composer),
-                    (Function0<Object>) () -> addShare.invoke(email.getValue(), SharePermission.Edit));
+            }, true, false, new RuleDescriptor(new ComposeLambda(10), false, 1947290047), null, null, null, null, null, true);
+            for (SharingPermission option : SharingPermission.values()) {
+                ScreenParts.row(composer, (String) permissionLabel.render(option, composer, 0), option == permission.getValue(),
+                        (Function0<Object>) () -> {
+                            permission.setValue(option);
+                            return Unit.INSTANCE;
+                        }, null);
+            }
+            TwoArgFunction add = addShare::invoke;
+            Buttons.textButton(new MultiStepTask(add, email, permission, 28), null, true, null, null, null,
+                    new RuleDescriptor(new ResourceLabelProvider(9), false, 1947290048), composer, 0, 0);
             ScreenParts.button(composer, "Public link", enablePublicShare);
             ScreenParts.button(composer, "Copy link", copyShareLink);
-            ScreenParts.button(composer, StringResources.stringResource(R.string.retry, composer), refreshSharing);
-            ScreenParts.button(composer, StringResources.stringResource(R.string.sharing_done, composer), closeSharing);
+            Surfaces.iconButton(closeSharing, null, true, null, null, new RuleDescriptor(new ComposeLambda(8), false, 1947290049), composer, 0, 0);
         });
+    }
+
+    /** The sharing panel's reason that a change or load failed, in the app's words for it. */
+    static int errorText(ItemError error) {
+        switch (error) {
+            case Offline:
+                return R.string.file_action_online_required;
+            case LocalOnly:
+                return R.string.file_action_server_sync_required;
+            case NotAuthorized:
+            case PermissionDenied:
+                return R.string.file_action_permission_denied;
+            case NotFound:
+                return R.string.editor_document_not_found;
+            case SessionExpired:
+                return R.string.export_session_expired;
+            default:
+                return R.string.file_action_failed;
+        }
     }
 
     /** A page inside Settings: about (licenses), or the account with log out, passkeys and account deletion. */

@@ -23,8 +23,9 @@ import unnamed.ComposeHost;
 
 /**
  * J69 the About and diagnostics pages of Settings (a contact is copied to the clipboard), J70 the update prompt
- * (a reminder is dismissed, a required update is not, Update opens the download) and J71 the upgrade-plan dialog
- * when sharing or a new document goes beyond the plan's limits, against the backend stand-in.
+ * (the server's title and message; a reminder is put off with its Later, a required update has none, Update opens the
+ * download) and J71 the upgrade-plan dialog when sharing or a new document goes beyond the plan's limits, against the
+ * backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AboutAndLimitsTest {
@@ -67,8 +68,8 @@ public class AboutAndLimitsTest {
     public void aReminderIsDismissed() {
         ProgramStart.server.setAppRelease("2.0.0", false);
         Robolectric.buildActivity(MainActivity.class).setup();
-        ProgramStart.waitFor("Update available");
-        ComposeHost.top().click("Cancel");
+        ProgramStart.waitFor("Version 2.0.0 is available.");
+        ComposeHost.top().click("Later");
         ProgramStart.settle(300);
         assertFalse(ProgramStart.screen(), ProgramStart.screen().contains("Update available"));
     }
@@ -77,10 +78,8 @@ public class AboutAndLimitsTest {
     public void aRequiredUpdateStaysAndOpensTheDownload() {
         ProgramStart.server.setAppRelease("2.0.0", true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ProgramStart.waitFor("Update available");
-        ComposeHost.top().click("Cancel");
-        ProgramStart.settle(300);
-        assertTrue(ProgramStart.screen(), ProgramStart.screen().contains("Update available"));
+        ProgramStart.waitFor("Version 2.0.0 is available.");
+        assertFalse(ProgramStart.screen(), ProgramStart.screen().contains("Later"));
         ComposeHost.top().click("Update");
         ProgramStart.settle(500);
         Intent started = shadowOf(activity).getNextStartedActivity();
@@ -94,7 +93,7 @@ public class AboutAndLimitsTest {
         ProgramStart.server.setShareLimit(FileActionsTest.ANN, 1);
         MainActivity activity = TrashTest.privateDocuments("Plan", "Notes");
         ComposeHost host = share(activity, "Plan");
-        ProgramStart.waitFor("Row \"bob@example.com · Read\"");
+        ProgramStart.waitFor("Row \"bob@example.com · Can read\"");
         host.click("Done");
         TrashTest.waitUntil(() -> !ProgramStart.screen().contains("Dialog \"Share\""));
         share(activity, "Notes");
@@ -123,7 +122,7 @@ public class AboutAndLimitsTest {
     static ComposeHost share(MainActivity activity, String name) {
         ComposeHost host = SharingTest.openSharing(activity, name);
         host.type("E-mail address", "bob@example.com");
-        host.click("Can read");
+        host.click("Add people");
         return host;
     }
 }

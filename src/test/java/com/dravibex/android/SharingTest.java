@@ -13,8 +13,8 @@ import unnamed.ComposeHost;
 
 /**
  * Sharing a file against the backend stand-in: J48 the sharing panel opens from a file's actions (offline, Share
- * says it needs the network), adds people by e-mail with read or edit permission (an invalid e-mail is refused)
- * and removes one; J49 turns on the public link.
+ * says it needs the network), adds people by e-mail with read (the form's first permission) or edit permission (an
+ * invalid e-mail is refused with the app's message) and removes one; J49 turns on the public link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SharingTest {
@@ -54,16 +54,17 @@ public class SharingTest {
         ComposeHost host = openSharing(activity, "Plan");
 
         host.type("E-mail address", "bob@example.com");
-        host.click("Can read");
-        ProgramStart.waitFor("Row \"bob@example.com · Read\"");
+        host.click("Add people");
+        ProgramStart.waitFor("Row \"bob@example.com · Can read\"");
         host.type("E-mail address", "carol@example.com");
         host.click("Can edit");
-        ProgramStart.waitFor("Row \"carol@example.com · Edit\"");
+        host.click("Add people");
+        ProgramStart.waitFor("Row \"carol@example.com · Can edit\"");
         host.type("E-mail address", "not-an-email");
-        host.click("Can read");
-        ProgramStart.waitFor("Text \"AddFailed\"");
+        host.click("Add people");
+        ProgramStart.waitFor("Text \"The action failed.\"");
         host.click("Public link");
-        ProgramStart.waitFor("Row \"Public link · Read\"");
+        ProgramStart.waitFor("Row \"Public link · Can read\"");
         assertEquals(List.of("bob@example.com read", "carol@example.com edit", "public"), shares());
 
         host.click("Remove bob@example.com");
