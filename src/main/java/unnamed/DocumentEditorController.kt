@@ -1845,21 +1845,8 @@ open class DocumentEditorController(
 
     /** Answers the page's title rename request of session sessionId. */
     fun postMessageToEditor(sessionId: String, requestId: String, accepted: Boolean) {
-        analytics.launch(Dispatchers.Main.immediate) {
-            // The answer goes only to the session that asked, while it is still the open one.
-            if (currentSession?.session?.sessionId == sessionId) {
-                callBridge(
-                    this@DocumentEditorController,
-                    sessionId,
-                    "documentTitleRenameResult",
-                    buildJsonObject {
-                        put("sessionId", sessionId)
-                        put("requestId", requestId)
-                        put("accepted", accepted)
-                    },
-                )
-            }
-        }
+        // The answer goes only to the session that asked, while it is still the open one (RenameSessionContinuation 1).
+        analytics.launch(Dispatchers.Main.immediate) { RenameSessionContinuation(this@DocumentEditorController, sessionId, requestId, accepted).run() }
     }
 
     /** Resets the wait for the bridge: waiters fail with BridgeResetException, a fresh wait serves the next page. */

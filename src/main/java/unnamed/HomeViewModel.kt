@@ -1000,20 +1000,22 @@ class HomeViewModel(
             .invoke(documentId, DocumentLoadConfig(account.userId, account.token.toString(), isForegroundOnline(), null, true, config.language, config.theme))
     }
 
-    /** The page renames its document from the title: as from the file menu; the page hears whether it was renamed. */
+    /**
+     * The page renames its document from the title as the file menu does (renameFile: the file actions controller runs
+     * RenameBlock and shows its result, or why it failed); the page hears whether it was renamed once it has run.
+     */
     fun renameDocumentTitle(request: DocumentTitleRenameRequest) {
-        viewModelScope.launch {
-            val item = documentLoader.availability.value
-            val renamed = item != null && item.id == request.fileId && try {
-                accountStore.renameFile(item, request.name)
-                true
-            } catch (e: kotlinx.coroutines.CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                false
-            }
-            session.postMessageToEditor(request.sessionId, request.requestId, renamed)
+        val item = documentLoader.availability.value
+        if (item == null || item.id != request.fileId) {
+            session.postMessageToEditor(request.sessionId, request.requestId, false)
+            return
         }
+        fileActions.request(item.id, FileAction.Renamed, object : OneArgFunction {
+            override fun invoke(value: Any?): Any? {
+                session.postMessageToEditor(request.sessionId, request.requestId, value as Boolean)
+                return Unit
+            }
+        }, RenameBlock(2, null, request.name, fileActions, item))
     }
 
     /** Decides how the shown document may open and opens it in the editor (SyncController.load). */

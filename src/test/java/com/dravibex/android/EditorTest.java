@@ -107,13 +107,16 @@ public class EditorTest {
         page("{\"version\":4,\"type\":\"ready\",\"sessionId\":\"" + sessionId + "\"}");
         assertTrue(String.valueOf(editor.getState().getValue()), String.valueOf(editor.getState().getValue()).startsWith("Ready(session=" + sessionId));
 
-        // J36: another protocol version or session is not answered; the open session's rename is, and reaches the server.
+        // J36: another protocol version or session is not answered; the open session's rename is, as the file menu's: it
+        // reaches the server, the app says so, and the page hears it once it has run.
         page(rename(3, sessionId, fileId, "Old", "r0"));
         page(rename(4, "wrong-session", fileId, "Wrong", "r1"));
         assertNull(posted("documentTitleRenameResult"));
         page(rename(4, sessionId, fileId, "Plan\\n B", "r2"));
+        TrashTest.waitUntil(() -> posted("documentTitleRenameResult") != null);
         PendingCommand result = posted("documentTitleRenameResult");
-        assertTrue(String.valueOf(editor.getPendingCalls()), result != null && result.payload.toString().contains("\"requestId\":\"r2\",\"accepted\":true"));
+        assertTrue(String.valueOf(editor.getPendingCalls()), result.payload.toString().contains("\"requestId\":\"r2\",\"accepted\":true"));
+        ProgramStart.waitFor("Renamed.");
         TrashTest.waitUntil(() -> ProgramStart.server.fileNames(TrashTest.EMAIL, null).contains("Plan B"));
 
         // J39: back asks the page to store its edits and close the document (closeEditor), then the home is shown.
