@@ -14,7 +14,7 @@ import unnamed.PendingCommand;
 /**
  * The editor screen on a new document, driven by the page's messages: with a hardware keyboard and a selection, the
  * selection popup's Bold and Text style; J33 the page's table of contents shows in the
- * outline sheet (the top bar's Table of contents), and a tap on a heading asks the page to go there; J30 with the
+ * outline sheet (the Table of contents of the top bar's actions), and a tap on a heading asks the page to go there; J30 with the
  * keyboard open the toolbar (UploadStateHelper.renderPanel's ToolbarStateContent) shows the page's formatting state,
  * and its buttons send undo and bold to the page, its block style a heading; J35 with an image selected, its alignment.
  */
@@ -53,6 +53,7 @@ public class EditorToolbarTest {
 
         EditorTest.page("{\"version\":4,\"type\":\"tableOfContentsChanged\",\"sessionId\":\"" + sessionId
                 + "\",\"entries\":[{\"key\":\"h-1\",\"text\":\"Goals\",\"tag\":\"h1\"},{\"key\":\"h-2\",\"text\":\"Budget\",\"tag\":\"h2\"}]}");
+        assertTrue(ComposeHost.top().click("File actions"));
         assertTrue(ComposeHost.top().click("Table of contents"));
         ProgramStart.waitFor("Row \"Budget\"");
         assertTrue(ProgramStart.screen(), ProgramStart.screen().contains("Row \"Goals\" [Selected]"));
