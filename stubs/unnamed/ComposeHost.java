@@ -232,10 +232,10 @@ public class ComposeHost extends FrameLayout {
         return handled;
     }
 
-    /** Long-presses the first node showing (a text containing) the given text that handles a long press; false when none does. */
+    /** Long-presses the first node showing (a text containing) the given text, itself or below it, that handles a long press; false when none does. */
     public boolean longClick(String text) {
         for (HostNode candidate : composition.root.flatten()) {
-            String shown = candidate.shownText();
+            String shown = candidate.mergedText();
             if (shown != null && shown.contains(text) && candidate.fire("onLongClick")) {
                 pumpAll();
                 return true;

@@ -1002,7 +1002,7 @@ public abstract class ComposeScreens {
                     editHandler = new ActionLambda(onEdit, document, 12);
                     composer.updateRememberedValue(editHandler);
                 }
-                ItemRow.row(document, null, onDocumentClick, 0.0F, onDocumentLongClick, onDocumentDelete, selected,
+                SharingActionsKt.ActionRow(document, null, onDocumentClick, 0.0F, onDocumentLongClick, onDocumentDelete, selected,
                         onDocumentDownload, onDocumentShare, onDocumentRename, onDocumentOpen, (Clock) editHandler,
                         composer, 0, 10);
                 index = nextIndex;

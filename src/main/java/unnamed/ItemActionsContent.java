@@ -25,7 +25,11 @@ public final class ItemActionsContent implements py2, ry2, SuspendFunction2, kot
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw new IllegalStateException("site " + site);
+        // Site 0 fills renderDocumentTile's content slot, which its TileContent composes with no scope.
+        if (site != 0) {
+            throw new IllegalStateException("site " + site);
+        }
+        return invoke(null, composer, changed);
     }
 
     @Override

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Opens or closes a dialog or panel held in a boolean state: 14 opens it (the star dialog), every other kind closes it (the outline). */
-public final class StateToggle implements py2 {
+/**
+ * A dialog's, panel's or menu's boolean state: called with no value it closes (the outline, a dialog); kind 14,
+ * ActionRow's actions menu, is the sheet's onExpandedChange and sets it to the value given.
+ */
+public final class StateToggle implements py2, ry2 {
     public final MutableState2 state;
     public final int kind;
 
@@ -12,7 +15,13 @@ public final class StateToggle implements py2 {
 
     @Override
     public Object invoke() {
-        state.setValue(kind == 14);
+        state.setValue(Boolean.FALSE);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object expanded) {
+        state.setValue(expanded);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public class AccountSwitchTest {
         ComposeHost.top().type("Password", "Secret-pass-2");
         ProgramStart.settle(300);
         ComposeHost.top().click("Sign in");
-        ProgramStart.waitFor("Row \"Bobs notes\"");
+        ProgramStart.waitFor("Text \"Bobs notes\" [Heading]");
         ProgramStart.settle(3000);
         assertFalse(ProgramStart.screen().contains("Anns"));
         assertTrue(ProgramStart.server.fileNames(TrashTest.EMAIL, null).contains("Anns notes"));

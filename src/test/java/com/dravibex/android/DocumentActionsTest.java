@@ -34,7 +34,7 @@ public class DocumentActionsTest {
         ProgramStart.server.shareFile(ProgramStart.server.addFile(HomeFilesTest.BOB, "Plan", "file", null), HomeFilesTest.ANN);
         MainActivity activity = TrashTest.signIn();
         ComposeHost host = ComposeHost.top();
-        ProgramStart.waitFor("Row \"Plan\"");
+        ProgramStart.waitFor("Text \"Plan\" [Heading]");
         EditorTest.open(activity, "Plan");
 
         // J37: the reader's report, with its reason, is stored by the server: the document's actions (DocumentActionsContent)

@@ -41,6 +41,9 @@ public class FileActionsTest {
         renamesAFileAndRefusesAnEmptyName(host);
         starsAndUnstars(host);
         movesAndDuplicatesThroughThePicker(host, projects);
+        // Home's Starred section shows the starred file as a tile.
+        host.click("Back");
+        ProgramStart.waitFor("Text \"Starred\"\n  Card [OnLongClickLabel=Actions for Star one]");
     }
 
     /** Signs in (network on) and shows Private documents once it lists the file of this name. */

@@ -45,12 +45,13 @@ public class HomeFilesTest {
         ProgramStart.server.shareFile(ProgramStart.server.addFile(BOB, "Bob agenda", "file", null), ANN);
         MainActivity activity = SignInTest.signIn();
         ComposeHost host = ComposeHost.top();
-        ProgramStart.waitFor("Row \"Bob agenda\"");
-        ProgramStart.waitFor("Row \"Home plan\"");
+        // A row (SharingActionsKt.ActionRow) says what the user may do with a file shared with them.
+        ProgramStart.waitFor("Text \"Bob agenda\" [Heading]\n      Text \"Can read\"");
+        ProgramStart.waitFor("Text \"Home plan\" [Heading]");
         // Home pulled down refreshes: a file the server gained since shows.
         ProgramStart.server.addFile(ANN, "Home later", "file", null);
         assertTrue(host.pull());
-        ProgramStart.waitFor("Row \"Home later\"");
+        ProgramStart.waitFor("Text \"Home later\" [Heading]");
         host.click("Private documents");
         ProgramStart.waitFor("TopBar \"Private documents\"");
         ProgramStart.server.addFile(ANN, "Late plan", "file", null);

@@ -69,7 +69,7 @@ public class SignInTest {
         ProgramStart.waitFor("AndroidView");
         host.click("Back");
         // Listed at once, then in the server's home once the creation reached it (its recent documents).
-        ProgramStart.waitFor("Row \"");
+        ProgramStart.waitFor("Box [OnLongClickLabel=Actions for ");
         ProgramStart.waitFor("Card [OnLongClickLabel=Actions for ");
 
         // Renamed from the file's actions in Private documents; the server's home then lists the new name too.
@@ -81,7 +81,7 @@ public class SignInTest {
         ProgramStart.waitFor("Renamed.");
         host.click("Back");
         // Its row in Private documents, and its card in the recent documents.
-        ProgramStart.waitFor("Row \"Plan for Q1\"");
+        ProgramStart.waitFor("Text \"Plan for Q1\" [Heading]");
         ProgramStart.waitFor("Text \"Plan for Q1\"");
     }
 
