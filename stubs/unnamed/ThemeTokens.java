@@ -86,9 +86,9 @@ public final class ThemeTokens {
     private ThemeTokens() {
     }
 
-    /** The brand mark (an icon). */
+    /** The done mark (the sharing panel's Done). */
     public static VectorImage brandColor() {
-        return IconPack.icon("Dravibex");
+        return IconPack.icon("Check");
     }
 
     public static VectorImage close() {
