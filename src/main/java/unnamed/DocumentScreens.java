@@ -208,15 +208,6 @@ public final class DocumentScreens {
                 UpgradePlanUi.UpgradePlanContent(state.upgradePlan, new ScreenCallback(dismissUpgradePlanDialog), composer, 0);
             }
         });
-        // On Settings, the diagnostics report (when there is one) and sending it.
-        ScreenParts.group(composer, 1947290037, () -> {
-            if (diagnosticEvent != null && DocumentCategory.Settings.route.equals(route)) {
-                ScreenParts.column(composer, "Section", StringResources.stringResource(R.string.diagnostics_confirm_title, composer), () -> {
-                    ScreenParts.text(composer, diagnosticEvent.content);
-                    ScreenParts.button(composer, StringResources.stringResource(R.string.diagnostics_confirm_send, composer), sendDiagnostics);
-                });
-            }
-        });
         // A settings action's outcome (its notice or error), which clearSettingsFeedback clears once shown.
         ScreenParts.group(composer, 1947290046, () -> {
             if (state.settings instanceof ItemRecord) {
