@@ -381,7 +381,7 @@ public final class ComposeBlock implements TriFunction {
                 final IconGroup icons = IconSet.DEFAULT;
                 icon = IconSet.file();
             }
-            DocumentRowParts.icon(null, icon, 18.0F, 0L, composer, 390, 8);
+            SharingActionsKt.ItemIcon(null, (IconPainter) icon, 18.0F, 0L, composer, 390, 8);
             final String name = item.name;
             final long fontSize = TextUnits.sp(15);
             final long lineHeight = TextUnits.sp(20);
@@ -420,7 +420,7 @@ public final class ComposeBlock implements TriFunction {
             final AlignmentBias centerStart = Alignments.CENTER_START;
             // The menu is the last child of the outer box and is aligned center-start within it.
             // It draws over the column and does not take space in it.
-            DocumentRowParts.menu(expanded, expandedCallback, onMenuAction, folder, BoxScopeImpl.INSTANCE.align(ModifierCompanion.INSTANCE, centerStart), composer, 0);
+            SharingActionsKt.ModalSheet(expanded, expandedCallback, onMenuAction, folder, BoxScopeImpl.INSTANCE.align(ModifierCompanion.INSTANCE, centerStart), composer, 0);
             composer.endGroup(true);
         }
         else {

@@ -376,7 +376,7 @@ public abstract class ComposeScreens {
         }
         if (composer.shouldExecute(cn & 1, (cn & 0x93) != 146)) {
             // Menu state is keyed to documentItem.id. When this row shows a different document,
-            // DocumentRowParts.menu.starts collapsed again.
+            // the menu (SharingActionsKt.ModalSheet) starts collapsed again.
             boolean idChanged = composer.changed(documentItem.id);
             Object menuState = composer.rememberedValue();
             EmptyMarker empty = Composer.EMPTY;
@@ -385,7 +385,7 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(menuState);
             }
             PathStep1 menuExpanded = (PathStep1) menuState;
-            String displayName = ItemRow.displayName(documentItem.path, composer);
+            String displayName = SharingActionsKt.SharingTitle(documentItem.path, composer);
             // Fixed tile of width 160 and height 120.
             Modifier sized = SizeModifiers.height(SizeModifiers.width(ModifierCompanion.INSTANCE, 160.0F), 120.0F);
             boolean menuChanged = composer.changed(menuExpanded);
@@ -440,7 +440,7 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(menuState);
             }
             PathStep1 menuExpanded = (PathStep1) menuState;
-            String displayName = ItemRow.displayName(path, composer);
+            String displayName = SharingActionsKt.SharingTitle(path, composer);
             // LabelParts.split runs only when the path changes. Otherwise the remembered parts are
             // reused.
             boolean pathChanged = composer.changed(path);
@@ -503,7 +503,7 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(parts);
             }
             UserBuddyAdapter labelParts = (UserBuddyAdapter) parts;
-            String displayName = ItemRow.displayName(path, composer);
+            String displayName = SharingActionsKt.SharingTitle(path, composer);
             ModifierBase fillWidth = SizeModifiers.FILL_WIDTH;
             boolean menuChanged = composer.changed(menuExpanded);
             Object longClick = composer.rememberedValue();
@@ -580,7 +580,7 @@ public abstract class ComposeScreens {
                 icon = IconSets.file();
             }
             LocalKey colorsKey = LocalColors.KEY;
-            ItemRow.titleText(prefix, icon, 20.0F, ((ColorScheme2) composer.consume(colorsKey)).onSurface, composer,
+            SharingActionsKt.ItemIcon(prefix, (IconPainter) icon, 20.0F, ((ColorScheme2) composer.consume(colorsKey)).onSurface, composer,
                     384, 0);
             String name = labelParts.name;
             WeightModifier weight = new WeightModifier(1.0F, true);
@@ -616,8 +616,8 @@ public abstract class ComposeScreens {
             boolean isFolder = documentItem.isFolder();
             Alignment topEnd = JobKey.TOP_END;
             // cn & 0x380 keeps parserHolder's flags in slot 2, which matches its position in
-            // DocumentRowParts.menu.
-            DocumentRowParts.menu(menuShown, onDismiss, parserHolder, isFolder, BoxScopes.INSTANCE.align(base, topEnd),
+            // SharingActionsKt.ModalSheet.
+            SharingActionsKt.ModalSheet(menuShown, onDismiss, parserHolder, isFolder, BoxScopes.INSTANCE.align(base, topEnd),
                     composer, cn & 0x380);
             composer.endGroup(true);
             composer.endGroup(true);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Splits display texts: a folder label that starts with an emoji or symbol shows it as the row's icon
- * (split), and an id is presented by its first character as icon text and itself as title (parse).
+ * Splits display texts: a label that starts with an emoji or symbol shows it as the row's icon text (split),
+ * and a file row (SharingActionsKt.ActionRow) presents its name the same way (parse).
  */
 public final class DisplayNames {
     private DisplayNames() {
@@ -21,8 +21,7 @@ public final class DisplayNames {
     }
 
     public static DisplayName parse(String id) {
-        String value = id == null ? "" : id;
-        String icon = value.isEmpty() ? "" : value.substring(0, value.offsetByCodePoints(0, 1)).toUpperCase(java.util.Locale.ROOT);
-        return new DisplayName(icon, value);
+        em2 parts = split(id);
+        return new DisplayName((String) parts.a, (String) parts.b);
     }
 }

@@ -356,7 +356,7 @@ public abstract class FileTreeComposables {
 
             String iconText = (String) labelParts.a;
             yv3 icons = tp3.a;
-            NodeIcon.show(iconText, tp3.e(), 24.0f, ((kr0) composer.j(vz0.a)).a, composer, 384, 0);
+            SharingActionsKt.ItemIcon(iconText, tp3.e(), 24.0f, ((kr0) composer.j(vz0.a)).a, (Composer2) composer, 384, 0);
             
             String label = (String) labelParts.b;
             // The label area runs onExpand when clicked.

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A menu's or dialog's expanded state: kind 17 (a menu's onExpandedChange) stores the value it is given; the others close it. */
+/** A menu's or dialog's dismiss: closes it by clearing its expanded state (kind 17: a file actions sheet's, handed its choice or false). */
 public final class FlagSetter implements ry2, py2 {
     public final MutableState2 expanded;
     public final int kind;
@@ -17,11 +17,7 @@ public final class FlagSetter implements ry2, py2 {
     }
 
     @Override
-    public Object invoke(Object value) {
-        if (kind == 17) {
-            expanded.setValue(value);
-            return kotlin.Unit.INSTANCE;
-        }
+    public Object invoke(Object ignored) {
         return invoke();
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
  * 0 (kind 1): the content ComposeScreenContent kind 2 gives renderDocumentTile: the item's actions
  *    (SharingActionsKt.ShareActionsSheet) while it has any, open while expanded;
  * 1 (kind 0): the card content of ComposeScreenContent kind 3 (a recent document, or one edited on another device):
- *    the item's name under its icon, and its actions as in site 0.
+ *    the item's name under its text icon (SharingActionsKt.ItemIcon), and its actions as in site 0.
  * Both hand the sheet the item, its expanded state and a setter of it, whether an action of the item runs (contains),
  * and the seven callbacks in ShareActionsSheet's order (share, export, rename, star, move, duplicate, trash).
  */
@@ -46,9 +46,10 @@ public final class ItemActionsContent implements py2, ry2, SuspendFunction2, kot
                 if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     if (site == 1) {
                         c.startReplaceGroup(144375965);
-                        NodeIcon.show(null, item.isFolder() ? IconSets.folder() : IconSets.file(), 20.0F,
+                        UserBuddyAdapter nameParts = LabelParts.split(item.name);
+                        SharingActionsKt.ItemIcon(nameParts.prefix, item.isFolder() ? IconSets.folder() : IconSets.file(), 20.0F,
                                 ((ColorScheme2) c.consume(LocalColors.KEY)).onSurface, c, 384, 0);
-                        TextStyleDialog.text(LabelParts.split(item.name).name, ModifierCompanion.INSTANCE, 0L, TextRanges.sp(15),
+                        TextStyleDialog.text(nameParts.name, ModifierCompanion.INSTANCE, 0L, TextRanges.sp(15),
                                 TextFieldStyle.MEDIUM, null, 0L, null, TextRanges.sp(20), 2, false, 2, 0, null, c, 1597440, 25008, 239532);
                         c.end(false);
                     } else {

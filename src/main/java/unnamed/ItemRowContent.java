@@ -3,8 +3,8 @@ package unnamed;
 
 /**
  * Compose lambdas of ComposeScreens under the shrunk name the code uses, one per construction site:
- * 0: the tile content of ComposeScreens.renderPrivateDocumentRow: the tile's menu (DocumentRowParts.menu), open while
- *    menuExpanded is set, its item the caller's onLongClick.
+ * 0: the tile content of ComposeScreens.renderPrivateDocumentRow: the tile's file actions sheet (SharingActionsKt.ModalSheet),
+ *    open while menuExpanded is set; choosing an action runs the caller's onLongClick and closes it.
  */
 public final class ItemRowContent implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -34,7 +34,7 @@ public final class ItemRowContent implements py2, ry2, SuspendFunction2, kotlin.
                         dismiss = new FlagSetter(menuExpanded, 17);
                         c.updateRememberedValue(dismiss);
                     }
-                    DocumentRowParts.menu((Boolean) menuExpanded.getValue(), (OneArgFunction) dismiss, onLongClick, false, ModifierCompanion.INSTANCE, c, 0);
+                    SharingActionsKt.ModalSheet((Boolean) menuExpanded.getValue(), (OneArgFunction) dismiss, onLongClick, false, ModifierCompanion.INSTANCE, c, 0);
                 } else {
                     c.skipToGroupEnd();
                 }

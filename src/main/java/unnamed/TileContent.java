@@ -36,7 +36,7 @@ public final class TileContent implements py2, ry2, SuspendFunction2, kotlin.jvm
                 int flags = (Integer) changed;
                 if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     Layouts.node(c, "Row", null, LayoutPolicy.row(null, JobKey.CENTER_VERTICALLY), null, null, () -> {
-                        NodeIcon.show(prefix == null || prefix.isEmpty() ? null : prefix, IconSets.file(), 20.0F,
+                        SharingActionsKt.ItemIcon(prefix, IconSets.file(), 20.0F,
                                 ((ColorScheme2) c.consume(LocalColors.KEY)).onSurface, c, 384, 0);
                         Layouts.node(c, "Column", new WeightModifier(1.0F, true), LayoutPolicy.column(null, null), null, null, () -> {
                             TextStyleDialog.text(name, ModifierCompanion.INSTANCE, 0L, TextRanges.sp(15), TextFieldStyle.MEDIUM, null, 0L,

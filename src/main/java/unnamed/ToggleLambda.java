@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** A callback that stores the value it is given into a state (a menu's onExpandedChange, a size or drag value). */
+/** A document card's file actions sheet's callback (SharingActionsKt.ModalSheet, handed its choice or false): closes the card's menu. */
 public class ToggleLambda implements ArgAction {
     public final MutableStateHolder state;
     public final int kind;
@@ -15,7 +15,7 @@ public class ToggleLambda implements ArgAction {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object value) {
-        state.setValue(value);
+        state.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A document path split for display: the folder part ([prefix], may be empty) and the document's own [name]. */
+/** A document's name split for display: its text icon ([prefix], null for none) and the rest ([name]). */
 public final class UserBuddyAdapter {
     public final String prefix;
     public final String name;
@@ -12,11 +12,11 @@ public final class UserBuddyAdapter {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof UserBuddyAdapter && prefix.equals(((UserBuddyAdapter) other).prefix) && name.equals(((UserBuddyAdapter) other).name);
+        return other instanceof UserBuddyAdapter && java.util.Objects.equals(prefix, ((UserBuddyAdapter) other).prefix) && name.equals(((UserBuddyAdapter) other).name);
     }
 
     @Override
     public int hashCode() {
-        return prefix.hashCode() * 31 + name.hashCode();
+        return java.util.Objects.hashCode(prefix) * 31 + name.hashCode();
     }
 }

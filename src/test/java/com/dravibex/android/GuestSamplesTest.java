@@ -27,6 +27,8 @@ public class GuestSamplesTest {
     public void listsTheSamplesAndOpensOne() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ProgramStart.waitFor("Text \"A sample document, to read before signing in.\"");
+        // A sample's name without a leading symbol shows the document icon, no empty text icon (SharingActionsKt.ItemIcon).
+        assertFalse(ProgramStart.screen().contains("Text \"\"\n"));
         // What needs an account offers the sign-in: Cancel gives it up, Sign in opens the form, whose close gives it up.
         ComposeHost.top().click("New document");
         ProgramStart.waitFor("Text \"Please sign in first.\"");
@@ -40,8 +42,8 @@ public class GuestSamplesTest {
         ComposeHost.top().click("Cancel");
         ProgramStart.settle(300);
         assertFalse(ProgramStart.screen().contains("Text \"Sign in\" [Heading]"));
-        // A sample's menu: duplicating it needs an account too.
-        ComposeHost.top().click("File actions");
+        // A sample's actions (a long press: SharingActionsKt.ModalSheet): duplicating it needs an account too.
+        assertTrue(ComposeHost.top().longClick("Welcome"));
         ComposeHost.top().click("Duplicate");
         ProgramStart.waitFor("Text \"Sign in\" [Heading]");
         ComposeHost.top().click("Cancel");

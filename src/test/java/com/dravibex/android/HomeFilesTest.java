@@ -42,12 +42,17 @@ public class HomeFilesTest {
         // J15: the home's sections list the server's files (one bob shares too); a destination's refresh shows a later one.
         ProgramStart.server.addFile(ANN, "Home plan", "file", null);
         ProgramStart.server.addFile(ANN, "Quartz report", "file", null);
+        ProgramStart.server.addFile(ANN, "\u2708 Trip", "file", null);
         ProgramStart.server.shareFile(ProgramStart.server.addFile(BOB, "Bob agenda", "file", null), ANN);
         MainActivity activity = SignInTest.signIn();
         ComposeHost host = ComposeHost.top();
         // A row (SharingActionsKt.ActionRow) says what the user may do with a file shared with them.
         ProgramStart.waitFor("Text \"Bob agenda\" [Heading]\n      Text \"Can read\"");
         ProgramStart.waitFor("Text \"Home plan\" [Heading]");
+        // A name's leading symbol is its text icon (SharingActionsKt.ItemIcon); other names show the document icon.
+        ProgramStart.waitFor("Text \"\u2708\"\n      Text \"Trip\" [Heading]");
+        ProgramStart.waitFor("Icon [Icon=FileText]\n      Text \"Home plan\" [Heading]");
+        ProgramStart.waitFor("Card [OnLongClickLabel=Actions for \u2708 Trip] (onClick) (onLongClick)\n    Text \"\u2708\"");
         // Home pulled down refreshes: a file the server gained since shows.
         ProgramStart.server.addFile(ANN, "Home later", "file", null);
         assertTrue(host.pull());
