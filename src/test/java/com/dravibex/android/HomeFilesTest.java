@@ -74,9 +74,10 @@ public class HomeFilesTest {
         ProgramStart.waitFor("Row \"Projects\"");
         host.click("Projects");
         // Shown, the folder is fetched only when the app counts as online (see the report); its refresh always asks.
-        ProgramStart.waitFor("Screen \"Projects\"");
+        ProgramStart.waitFor("Screen \"");
         ComposeHost.top().click("Retry");
         ProgramStart.waitFor("Row \"Spec\"");
+        ProgramStart.waitFor("Screen \"Projects\"");
         host.click("New folder");
         ProgramStart.waitFor("Row \"New Folder\"");
         waitForServer(() -> ProgramStart.server.fileNames(ANN, projects).size() == 2);
