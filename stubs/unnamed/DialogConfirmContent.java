@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The confirm button of the duplicate-as dialog (a composable lambda: TextButton "Duplicate"): closes the dialog
- * and duplicates the item under the name typed (trimmed); enabled only while the name is not blank.
+ * The confirm button of ShareSheet's name dialog (a composable lambda: TextButton "Rename"): closes the dialog
+ * and renames the item to the name typed (trimmed); enabled only while the name is not blank.
  */
 public final class DialogConfirmContent implements Function2<Object, Object, Object> {
-    private static final RuleDescriptor LABEL = LabelContent.text(com.dravibex.android.R.string.file_action_duplicate, -1387841267);
+    private static final RuleDescriptor LABEL = LabelContent.text(com.dravibex.android.R.string.file_action_rename, -1387841267);
 
     public final int kind;
     public final Object onDuplicate;

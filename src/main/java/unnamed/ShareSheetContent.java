@@ -8,7 +8,8 @@ import com.dravibex.android.R;
  * share, rename, export, duplicate, move, history, table of contents, delete, report abuse; the
  * table of contents' row shows it through its visibility handler, as its other action, MultiStepTask
  * 9, casts the editor to an EditorController, which DocumentEditorController is not). A tap closes the sheet, then runs the
- * action; rename (the action taking a name) opens the name dialog with the item's name instead.
+ * action; rename (the action taking a name) opens the name dialog with the item's name instead, and a list item's
+ * export (the action taking the export selection) shows the export formats.
  */
 public final class ShareSheetContent {
     private ShareSheetContent() {
@@ -36,6 +37,17 @@ public final class ShareSheetContent {
                     return;
                 }
                 String label = StringResources.stringResource(labels[index], composer);
+                if (index == 3 && (action instanceof DispatchingLambda3 || action instanceof PairLambda)) {
+                    // Export bound to a list's item (ShareActionsSheet's, renderFileList's row) takes the chosen format:
+                    // the file menu's Export chips (EditorPanelLambda's six formats), each handing on a CustomExportSelection.
+                    SharingActionsKt.ChipGroup(label, (IconPainter) ThemeTokens.c(), java.util.List.of(ExportFormat.Text,
+                            ExportFormat.Markdown, ExportFormat.Image, ExportFormat.Pdf, ExportFormat.Word, ExportFormat.Html),
+                            new ScreenCallback((kotlin.jvm.functions.Function1<Object, Object>) format -> {
+                                onExpandedChange.invoke(Boolean.FALSE);
+                                return HostNode.invoke(action, new CustomExportSelection((ExportFormat) format));
+                            }), (Composer2) composer, 0);
+                    return;
+                }
                 kotlin.jvm.functions.Function0<Object> onClick = () -> {
                     onExpandedChange.invoke(Boolean.FALSE);
                     if (index == 2) {

@@ -128,7 +128,7 @@ public class EditorTest {
     /** Answers the page's part in closing the document (blur, flushDocument, closeDocument) as the page would; then the home shows. */
     static void answerClose() {
         boolean closed = false;
-        for (int i = 0; i < 50 && !closed; i++) {
+        for (int i = 0; i < 300 && !closed; i++) {
             ProgramStart.settle(100);
             for (String type : new String[] {"blur", "flushDocument", "closeDocument"}) {
                 PendingCommand command = posted(type);

@@ -66,6 +66,11 @@ public class ExportTest {
         TrashTest.waitUntil(() -> !ProgramStart.screen().contains("Dialog"));
         activity.getOnBackPressedDispatcher().onBackPressed();
         ProgramStart.waitFor("Account menu");
+        // From Home, a row's Export offers the formats too and requests the one chosen.
+        host.longClick("Plan");
+        host.click("Export > Markdown");
+        FileActionsTest.waitForServer(() -> ProgramStart.server.exports(ANN).toString().contains("Plan.md COMPLETED"),
+                ProgramStart.server.exports(ANN));
         host.click("Account menu");
         host.click("Exports");
         ProgramStart.waitFor("Download Plan.txt");

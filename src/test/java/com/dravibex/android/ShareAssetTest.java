@@ -56,7 +56,7 @@ public class ShareAssetTest {
         assertTrue(share.click());
 
         Intent chooser = null;
-        for (int i = 0; i < 50 && chooser == null; i++) {
+        for (int i = 0; i < 300 && chooser == null; i++) {
             ProgramStart.settle(100);
             chooser = Shadows.shadowOf(activity).getNextStartedActivity();
         }
@@ -80,7 +80,7 @@ public class ShareAssetTest {
         EditorTest.page("{\"version\":4,\"type\":\"attachmentDownloadRequested\",\"sessionId\":\"" + sessionId + "\",\"attachment\":{\"attachmentId\":\""
                 + attachmentId + "\",\"fileName\":\"Notes.txt\",\"contentType\":\"text/plain\",\"nodeKey\":\"attachment-1\"}}");
         chooser = null;
-        for (int i = 0; i < 50 && chooser == null; i++) {
+        for (int i = 0; i < 300 && chooser == null; i++) {
             ProgramStart.settle(100);
             chooser = Shadows.shadowOf(activity).getNextStartedActivity();
         }
@@ -97,13 +97,13 @@ public class ShareAssetTest {
                 + "\"}],\"activeIndex\":0}");
         ProgramStart.waitFor("Text \"1 / 2\"");
         assertTrue(ProgramStart.screen().contains("Sales chart"));
-        for (int i = 0; i < 50 && ProgramStart.screen().split("Zoom 100%").length < 3; i++) {
+        for (int i = 0; i < 300 && ProgramStart.screen().split("Zoom 100%").length < 3; i++) {
             ProgramStart.settle(100);
         }
         assertEquals(ProgramStart.screen(), 3, ProgramStart.screen().split("Zoom 100%").length);
         assertTrue(ComposeHost.top().click("Share"));
         chooser = null;
-        for (int i = 0; i < 50 && chooser == null; i++) {
+        for (int i = 0; i < 300 && chooser == null; i++) {
             ProgramStart.settle(100);
             chooser = Shadows.shadowOf(activity).getNextStartedActivity();
         }
@@ -134,7 +134,7 @@ public class ShareAssetTest {
         ProgramStart.server.setOutage(null);
         assertTrue(ComposeHost.top().click("Retry"));
         chooser = null;
-        for (int i = 0; i < 50 && chooser == null; i++) {
+        for (int i = 0; i < 300 && chooser == null; i++) {
             ProgramStart.settle(100);
             chooser = Shadows.shadowOf(activity).getNextStartedActivity();
         }

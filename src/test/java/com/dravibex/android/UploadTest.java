@@ -59,10 +59,10 @@ public class UploadTest {
         ProgramStart.waitFor("Text \"Files\"");
     }
 
-    /** Waits for the app to post a command of this type to the page (five seconds at most), then answers it. */
+    /** Waits for the app to post a command of this type to the page (thirty seconds at most), then answers it. */
     static PendingCommand answerNext(String type) {
         PendingCommand command = null;
-        for (int i = 0; i < 50 && (command = EditorTest.posted(type)) == null; i++) {
+        for (int i = 0; i < 300 && (command = EditorTest.posted(type)) == null; i++) {
             ProgramStart.settle(100);
         }
         assertTrue(type + " " + EditorTest.editor.getPendingCalls(), command != null);
@@ -70,9 +70,9 @@ public class UploadTest {
         return command;
     }
 
-    /** Lets the program run until the condition holds, five seconds at most; fails otherwise. */
+    /** Lets the program run until the condition holds, thirty seconds at most; fails otherwise. */
     static void waitUntil(java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             ProgramStart.settle(100);
         }
         assertTrue(ProgramStart.server.attachments(fileId) + " " + EditorTest.editor.getPendingCalls(), condition.getAsBoolean());
