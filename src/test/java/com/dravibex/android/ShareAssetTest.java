@@ -130,7 +130,8 @@ public class ShareAssetTest {
         ProgramStart.waitFor("Text \"2 / 2\"");
         ProgramStart.waitFor("This file is not available.");
         assertTrue(ComposeHost.top().click("Share"));
-        ProgramStart.waitFor("Retry");
+        // The share's failure dialog's Retry (the image's own Retry is labelled "Retry image 2 of 2").
+        ProgramStart.waitFor("Button \"Retry\"");
         ProgramStart.server.setOutage(null);
         assertTrue(ComposeHost.top().click("Retry"));
         chooser = null;
