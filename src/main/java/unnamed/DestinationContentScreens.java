@@ -11,8 +11,8 @@ import java.util.Set;
  * The destination screens RouteContentLambda draws for the file lists: a destination's files (file
  * browser), My shared, the local document lists of a signed-out user, Starred and the sign-in
  * placeholder; and the settings and export screens under the argument lists RouteContentLambda calls
- * them with. A long press on a file opens its action sheet (open, rename, move, duplicate, share, star,
- * move to trash), which calls the screen's callbacks.
+ * them with. A long press on a file opens its action sheet (SharingActionsKt.ShareSheet), which calls the
+ * screen's callbacks.
  */
 public final class DestinationContentScreens {
     private DestinationContentScreens() {
@@ -50,7 +50,7 @@ public final class DestinationContentScreens {
         String title = StringResources.stringResource(DestinationLabels.labelRes(DocumentCategory.MyShared), composer);
         ScreenParts.column(composer, "Screen", title, () -> {
             topBar(composer, title, onNavigationClick, onRefresh, refreshing);
-            fileList(composer, sharedList, selectedFiles, onFileClick, onFileLongClick, onFileMenuAction, onRenameFile, onMoveFile,
+            fileList(composer, sharedList, selectedFiles, onFileClick, onFileMenuAction, onRenameFile, onMoveFile,
                     onShareFile, onDeleteFile, onToggleStarred, sharedList != null && sharedList.hasMore ? onLoadMore : null);
         });
         composer.end(false);
@@ -173,13 +173,13 @@ public final class DestinationContentScreens {
     }
 
     /**
-     * A list of files: a row per file (tap opens it, long press opens its action sheet), "Load more"
-     * when the list has more pages, and the action sheet of the file it was opened for.
+     * A list of files: a row per file (SharingActionsKt.ActionRow, as ComposeScreens.renderFileList calls it: tap
+     * opens it, its long press opens its actions sheet, ShareSheet, with the actions the file permits; a file whose
+     * action runs shows busy), and "Load more" when the list has more pages.
      */
-    static void fileList(Object composer, ListContent list, Set selectedFiles, Object onOpen, Object onLongClick, Object onFileMenuAction,
+    static void fileList(Object composer, ListContent list, Set selectedFiles, Object onOpen, Object onFileMenuAction,
             Object onRename, Object onMove, Object onShare, Object onDelete, Object onToggleStarred, Object onLoadMore) {
         List items = list != null ? list.items : Collections.emptyList();
-        MutableState2 menuFor = ScreenParts.state(composer, null);
         ScreenParts.group(composer, -1407630013, () -> {
             if (list != null && list.error != null) {
                 // A failed load (its SyncFailureReason) shows the folder screen's text for it (ComposeLambda2 23).
@@ -189,71 +189,20 @@ public final class DestinationContentScreens {
             }
         });
         for (Object item : items) {
-            ScreenParts.item(composer, keyOf(item), () -> ScreenParts.row(composer, nameOf(item),
-                    selectedFiles != null && selectedFiles.contains(idOf(item)), ScreenParts.bind(onOpen, item),
-                    (kotlin.jvm.functions.Function0<Object>) () -> {
-                        menuFor.setValue(item);
-                        if (onLongClick != null) {
-                            HostNode.invoke(onLongClick, item);
-                        }
-                        return kotlin.Unit.INSTANCE;
-                    }));
+            // ActionRow's callbacks in ShareSheet's order: share, export (the selection), rename (the new name), star,
+            // move, duplicate, delete; ShareSheet hands the item to the others, which are bound to it already.
+            ScreenParts.item(composer, keyOf(item), () -> SharingActionsKt.ActionRow((ActionData) item, null,
+                    ScreenParts.bind(onOpen, item), 0.0F, ScreenCallback.ignoring(onShare, item), new PairLambda(onFileMenuAction, item, 3),
+                    selectedFiles != null && selectedFiles.contains(idOf(item)), ScreenParts.bind(onRename, item),
+                    ScreenCallback.ignoring(onToggleStarred, item), ScreenCallback.ignoring(onMove, item, FileDestinationMode.Move),
+                    ScreenCallback.ignoring(onMove, item, FileDestinationMode.Duplicate), ScreenCallback.ignoring(onDelete, item),
+                    (Composer2) composer, 0, 10));
         }
         ScreenParts.group(composer, -1407630014, () -> {
             if (onLoadMore != null) {
                 ScreenParts.button(composer, "Load more", onLoadMore);
             }
         });
-        Object selected = menuFor.getValue();
-        ScreenParts.group(composer, -1407630015, () -> {
-            if (selected != null) {
-                actionSheet(composer, selected, () -> menuFor.setValue(null), onOpen, onFileMenuAction, onRename, onMove, onShare, onDelete,
-                        onToggleStarred);
-            }
-        });
-    }
-
-    /** The action sheet of one file; every action closes it. */
-    static void actionSheet(Object composer, Object item, Runnable close, Object onOpen, Object onFileMenuAction, Object onRename,
-            Object onMove, Object onShare, Object onDelete, Object onToggleStarred) {
-        MutableState2 newName = ScreenParts.state(composer, nameOf(item));
-        String title = StringResources.stringResource(R.string.file_actions_named, new Object[]{nameOf(item)}, composer);
-        ScreenParts.column(composer, "Sheet", title, () -> {
-            ScreenParts.button(composer, nameOf(item), then(close, onOpen, item));
-            ScreenParts.field(composer, StringResources.stringResource(R.string.file_action_rename, composer), (String) newName.getValue(),
-                    (kotlin.jvm.functions.Function1<Object, Object>) value -> {
-                        newName.setValue(value);
-                        return kotlin.Unit.INSTANCE;
-                    });
-            ScreenParts.button(composer, StringResources.stringResource(R.string.file_action_rename, composer),
-                    then(close, onRename, item, newName.getValue()));
-            ScreenParts.button(composer, StringResources.stringResource(R.string.file_action_move, composer),
-                    then(close, onMove, item, FileDestinationMode.Move));
-            ScreenParts.button(composer, StringResources.stringResource(R.string.file_action_duplicate, composer),
-                    then(close, onMove, item, FileDestinationMode.Duplicate));
-            ScreenParts.button(composer, StringResources.stringResource(R.string.file_action_share, composer), then(close, onShare, item));
-            // Export: one entry per format (the file menu's export submenu), handed on as (file, selection).
-            ScreenParts.column(composer, "Group", StringResources.stringResource(R.string.export_submit, composer), () -> {
-                for (ExportFormat format : ExportFormat.values()) {
-                    ScreenParts.button(composer, StringResources.stringResource(ExportComposables.formatLabelRes(format), composer),
-                            then(close, onFileMenuAction, item, new CustomExportSelection(format)));
-                }
-            });
-            ScreenParts.button(composer, StringResources.stringResource(R.string.file_action_star, composer), then(close, onToggleStarred, item));
-            ScreenParts.button(composer, StringResources.stringResource(R.string.file_action_delete, composer), then(close, onDelete, item));
-            ScreenParts.button(composer, StringResources.stringResource(R.string.cancel, composer), then(close, null));
-        });
-    }
-
-    /** A tap that closes the sheet, then calls callback with the given arguments. */
-    static kotlin.jvm.functions.Function0<Object> then(Runnable close, Object callback, Object... arguments) {
-        return () -> {
-            close.run();
-            if (callback != null) {
-                HostNode.invoke(callback, arguments);
-            }
-            return kotlin.Unit.INSTANCE;
-        };
     }
 
     /** The list a destination's key names in the files state (its entries by collection key, else the home list of that key), or null before it loads. */

@@ -117,7 +117,7 @@ public final class RendererFactory implements ComposableRenderer {
                     ScreenParts.button(c, StringResources.stringResource(R.string.new_document, c),
                             (kotlin.jvm.functions.Function0<Object>) () -> create.invoke(value, DocumentKind.Document));
                     ScreenParts.button(c, StringResources.stringResource(R.string.new_folder, c), (kotlin.jvm.functions.Function0<Object>) () -> create.invoke(value, DocumentKind.Directory));
-                    DestinationContentScreens.fileList(c, files, null, new MainViewModelAction(vm, 5), null,
+                    DestinationContentScreens.fileList(c, files, null, new MainViewModelAction(vm, 5),
                             new ScreenCallback((kotlin.jvm.functions.Function2<Object, Object, Object>) (file, action) -> new MainViewModelAction(vm, 10).invoke(file)), new FilesViewModelReference(vm, 15),
                             DocumentScreens.moveOrDuplicate(new MainViewModelAction(vm, 20), new MainViewModelAction(vm, 21)),
                             new MainViewModelAction(vm, 10), new MainViewModelAction(vm, 24),

@@ -5,8 +5,9 @@ package unnamed;
  * Compose lambdas of DocumentSectionContent under the shrunk name the code uses, one per construction site:
  * 0: the section's body under pull-to-refresh (a box scope's content): the empty state when the loaded list is empty
  *    (showEmpty), else the list's rows (DestinationContentScreens.fileList: a tap opens a file, a long press opens its
- *    actions sheet) with the file callbacks the section captured: open, long press, menu action (export), rename,
- *    move, share, trash, star, the selected files marked.
+ *    actions sheet) with the file callbacks the section captured: open, menu action (export), rename, move, share,
+ *    trash, star, the files whose action runs shown busy; the long press callback (onItemLongClick) has no part in
+ *    them, as on Home's rows.
  */
 public final class SectionBodyContent implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -42,7 +43,7 @@ public final class SectionBodyContent implements py2, ry2, SuspendFunction2, kot
                     } else {
                         c.X(597768039);
                         DestinationContentScreens.fileList(c, new ListContent(items, false, false, null), (java.util.Set) args[7], args[4],
-                                args[5], args[6], args[8], args[9], args[10], args[11], args[12], null);
+                                args[6], args[8], args[9], args[10], args[11], args[12], null);
                         c.p(false);
                     }
                 } else {

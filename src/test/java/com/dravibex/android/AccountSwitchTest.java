@@ -37,9 +37,10 @@ public class AccountSwitchTest {
         assertFalse(share.getParentFile().getParentFile().exists());
         ProgramStart.network(RuntimeEnvironment.getApplication(), "off");
         ComposeHost.top().longClick("Anns notes");
+        ComposeHost.top().click("Rename");
         ComposeHost.top().type("Rename", "Anns offline notes");
         ComposeHost.top().click("Rename");
-        ProgramStart.waitFor("Row \"Anns offline notes\"");
+        ProgramStart.waitFor("Text \"Anns offline notes\" [Heading]");
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         ProgramStart.settle(300);

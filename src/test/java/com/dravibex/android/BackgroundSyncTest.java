@@ -30,7 +30,7 @@ public class BackgroundSyncTest {
         TrashTest.privateDocuments("Alpha");
         ProgramStart.server.setStorageLimit(EMAIL, 0);
         ComposeHost.top().click("New folder");
-        ProgramStart.waitFor("Row \"New Folder\"");
+        ProgramStart.waitFor("Text \"New Folder\" [Heading]");
         ProgramStart.settle(3000);
         // With the limit lifted, the next replay takes the rename but not the failed creation.
         ProgramStart.server.setStorageLimit(EMAIL, Long.MAX_VALUE);
@@ -46,6 +46,7 @@ public class BackgroundSyncTest {
 
     private static void rename(String name, String newName) {
         assertTrue(ComposeHost.top().longClick(name));
+        ComposeHost.top().click("Rename");
         ComposeHost.top().type("Rename", newName);
         ComposeHost.top().click("Rename");
     }

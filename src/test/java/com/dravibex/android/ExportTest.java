@@ -38,7 +38,7 @@ public class ExportTest {
         MainActivity activity = TrashTest.signIn();
         ComposeHost host = ComposeHost.top();
         host.click("Private documents");
-        ProgramStart.waitFor("Row \"Plan\"");
+        ProgramStart.waitFor("Text \"Plan\" [Heading]");
         // Offline, an export is refused at once with the online prompt; back online, it goes.
         ProgramStart.network(RuntimeEnvironment.getApplication(), "off");
         host.longClick("Plan");

@@ -51,7 +51,7 @@ public class FileActionsTest {
         TrashTest.signIn();
         ComposeHost host = ComposeHost.top();
         host.click("Private documents");
-        ProgramStart.waitFor("Row \"" + name + "\"");
+        ProgramStart.waitFor("Text \"" + name + "\" [Heading]");
         return host;
     }
 
@@ -69,17 +69,21 @@ public class FileActionsTest {
 
     static void renamesAFileAndRefusesAnEmptyName(ComposeHost host) {
         host.longClick("Draft one");
+        host.click("Rename");
         host.type("Rename", "Alpha");
         host.click("Rename");
         ProgramStart.waitFor("Renamed.");
         waitForServer(() -> root().contains("Alpha") && !root().contains("Draft one"), root());
 
         host.longClick("Draft two");
-        host.type("Rename", " ");
         host.click("Rename");
-        ProgramStart.waitFor("The action failed.");
+        host.type("Rename", " ");
+        // A blank name leaves the dialog's Rename disabled: the dialog stays open and the file keeps its name.
         ProgramStart.settle(500);
+        String screen = ProgramStart.screen();
+        assertTrue(screen, screen.contains("TextField \" \"") && screen.contains("Button [Role=Button] [Disabled]\n"));
         assertTrue(root().toString(), root().contains("Draft two"));
+        host.click("Cancel");
     }
 
     static void starsAndUnstars(ComposeHost host) {

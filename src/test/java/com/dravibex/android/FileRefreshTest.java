@@ -28,7 +28,7 @@ public class FileRefreshTest {
         ComposeHost.top().click("Delta");
         ProgramStart.settle(1500);
         activity.getOnBackPressedDispatcher().onBackPressed();
-        ProgramStart.waitFor("Row \"Delta renamed\"");
+        ProgramStart.waitFor("Text \"Delta renamed\" [Heading]");
 
         // A folder never opened says it is not available offline, and lists its files once refreshed online.
         ProgramStart.network(activity.getApplication(), "off");
@@ -36,7 +36,7 @@ public class FileRefreshTest {
         ProgramStart.waitFor("Text \"This folder is not available offline.\"");
         ProgramStart.network(activity.getApplication(), "on");
         ComposeHost.top().click("Retry");
-        ProgramStart.waitFor("Row \"Inside\"");
+        ProgramStart.waitFor("Text \"Inside\" [Heading]");
         activity.getOnBackPressedDispatcher().onBackPressed();
 
         ProgramStart.network(activity.getApplication(), "off");

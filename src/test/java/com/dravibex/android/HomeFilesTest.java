@@ -62,24 +62,24 @@ public class HomeFilesTest {
         ProgramStart.server.addFile(ANN, "Late plan", "file", null);
         assertFalse(ProgramStart.screen().contains("Late plan"));
         assertTrue(host.pull());
-        ProgramStart.waitFor("Row \"Late plan\"");
+        ProgramStart.waitFor("Text \"Late plan\" [Heading]");
 
         // J20, J17: a folder made here reaches the server; a folder shows its files, and one made in it lands there.
         String projects = ProgramStart.server.addFile(ANN, "Projects", "folder", null);
         ProgramStart.server.addFile(ANN, "Spec", "file", projects);
         host.click("New folder");
-        ProgramStart.waitFor("Row \"New Folder\"");
+        ProgramStart.waitFor("Text \"New Folder\" [Heading]");
         waitForServer(() -> ProgramStart.server.fileNames(ANN, null).contains("New Folder"));
         assertTrue(host.pull());
-        ProgramStart.waitFor("Row \"Projects\"");
+        ProgramStart.waitFor("Text \"Projects\" [Heading]");
         host.click("Projects");
         // Shown, the folder is fetched only when the app counts as online (see the report); its refresh always asks.
         ProgramStart.waitFor("Screen \"");
         ComposeHost.top().click("Retry");
-        ProgramStart.waitFor("Row \"Spec\"");
+        ProgramStart.waitFor("Text \"Spec\" [Heading]");
         ProgramStart.waitFor("Screen \"Projects\"");
         host.click("New folder");
-        ProgramStart.waitFor("Row \"New Folder\"");
+        ProgramStart.waitFor("Text \"New Folder\" [Heading]");
         waitForServer(() -> ProgramStart.server.fileNames(ANN, projects).size() == 2);
         assertEquals(List.of("Spec", "New Folder"), ProgramStart.server.fileNames(ANN, projects));
         activity.getOnBackPressedDispatcher().onBackPressed();
@@ -93,8 +93,8 @@ public class HomeFilesTest {
         host.click("Shared by me");
         ProgramStart.waitFor("Screen \"Shared by me\"");
         host.click("Retry");
-        ProgramStart.waitFor("Row \"Home plan\"");
-        ProgramStart.waitFor("Row \"Projects\"");
+        ProgramStart.waitFor("Text \"Home plan\" [Heading]");
+        ProgramStart.waitFor("Text \"Projects\" [Heading]");
         activity.getOnBackPressedDispatcher().onBackPressed();
         ProgramStart.waitFor("Button \"Team space\"");
 
@@ -113,12 +113,12 @@ public class HomeFilesTest {
 
         // J21: a document opens from a list in the editor, a folder in the browser.
         host.click("Private documents");
-        ProgramStart.waitFor("Row \"Late plan\"");
+        ProgramStart.waitFor("Text \"Late plan\" [Heading]");
         host.click("Late plan");
         ProgramStart.waitFor("TopBar \"Late plan\"");
         ComposeHost.top().click("Back");
-        ProgramStart.waitFor("Row \"Projects\"");
+        ProgramStart.waitFor("Text \"Projects\" [Heading]");
         host.click("Projects");
-        ProgramStart.waitFor("Row \"Spec\"");
+        ProgramStart.waitFor("Text \"Spec\" [Heading]");
     }
 }

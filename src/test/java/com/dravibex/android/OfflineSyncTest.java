@@ -31,6 +31,7 @@ public class OfflineSyncTest {
         TrashTest.privateDocuments("Alpha", "Beta");
         ProgramStart.network(RuntimeEnvironment.getApplication(), "off");
         ComposeHost.top().longClick("Alpha");
+        ComposeHost.top().click("Rename");
         ComposeHost.top().type("Rename", "Alpha offline");
         ComposeHost.top().click("Rename");
         TrashTest.moveToTrash("Beta");
@@ -41,8 +42,8 @@ public class OfflineSyncTest {
 
         ProgramStart.network(RuntimeEnvironment.getApplication(), "on");
         TrashTest.waitUntil(() -> ProgramStart.server.fileNames(EMAIL, null).contains("Alpha offline"));
-        ProgramStart.waitFor("Row \"Beta elsewhere\"");
+        ProgramStart.waitFor("Text \"Beta elsewhere\" [Heading]");
         assertFalse(ProgramStart.server.trashNames(EMAIL).contains("Beta elsewhere"));
-        assertTrue(ProgramStart.screen().contains("Row \"Alpha offline\""));
+        assertTrue(ProgramStart.screen().contains("Text \"Alpha offline\" [Heading]"));
     }
 }

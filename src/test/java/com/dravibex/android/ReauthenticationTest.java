@@ -41,7 +41,7 @@ public class ReauthenticationTest {
         host.click("Sign in");
         ProgramStart.waitFor("Text \"ann@example.com\"");
         host.click("Private documents");
-        ProgramStart.waitFor("Row \"Projects\"");
+        ProgramStart.waitFor("Text \"Projects\" [Heading]");
         ProgramStart.server.endSessions("ann@example.com");
         host.click("Projects");
         ProgramStart.waitFor("Text \"Sign in\" [Heading]");

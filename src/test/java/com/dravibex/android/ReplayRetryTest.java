@@ -29,6 +29,7 @@ public class ReplayRetryTest {
         TrashTest.privateDocuments("Alpha");
         ProgramStart.server.setUnreachable(true);
         ComposeHost.top().longClick("Alpha");
+        ComposeHost.top().click("Rename");
         ComposeHost.top().type("Rename", "Alpha renamed");
         ComposeHost.top().click("Rename");
         // The replay runs 2 s after the change and fails; the retry follows 2 s later.

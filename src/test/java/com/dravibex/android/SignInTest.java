@@ -76,6 +76,7 @@ public class SignInTest {
         host.click("Private documents");
         ProgramStart.waitFor("TopBar \"Private documents\"");
         assertTrue(host.longClick(String.valueOf(java.time.Year.now().getValue())));
+        host.click("Rename");
         host.type("Rename", "Plan for Q1");
         host.click("Rename");
         ProgramStart.waitFor("Renamed.");

@@ -26,6 +26,7 @@ public class SyncIssuesTest {
         MainActivity activity = TrashTest.privateDocuments("Alpha");
         ProgramStart.server.setOutage("/api/file");
         ComposeHost.top().longClick("Alpha");
+        ComposeHost.top().click("Rename");
         ComposeHost.top().type("Rename", "Alpha renamed");
         ComposeHost.top().click("Rename");
         ProgramStart.settle(3000);

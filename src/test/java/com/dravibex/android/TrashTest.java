@@ -48,7 +48,7 @@ public class TrashTest {
         }
         MainActivity activity = signIn();
         ComposeHost.top().click("Private documents");
-        ProgramStart.waitFor("Row \"" + names[names.length - 1] + "\"");
+        ProgramStart.waitFor("Text \"" + names[names.length - 1] + "\" [Heading]");
         return activity;
     }
 
@@ -58,7 +58,7 @@ public class TrashTest {
         // The actions open through the view model: Delete is there once they show.
         ProgramStart.waitFor("\"Delete\"");
         ComposeHost.top().click("Delete");
-        waitUntil(() -> !ProgramStart.screen().contains("Row \"" + name + "\""));
+        waitUntil(() -> !ProgramStart.screen().contains("Text \"" + name + "\" [Heading]"));
     }
 
     /** Signs in with these documents in the trash on the server, then opens Trash from the account menu. */

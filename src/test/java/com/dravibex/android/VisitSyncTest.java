@@ -28,7 +28,7 @@ public class VisitSyncTest {
         ComposeHost.top().click("Gamma");
         ProgramStart.settle(3000);
         activity.getOnBackPressedDispatcher().onBackPressed();
-        ProgramStart.waitFor("Row \"Gamma\"");
+        ProgramStart.waitFor("Text \"Gamma\" [Heading]");
         assertFalse(ProgramStart.server.visitedNames(EMAIL).contains("Gamma"));
         ProgramStart.network(RuntimeEnvironment.getApplication(), "on");
         TrashTest.waitUntil(() -> ProgramStart.server.visitedNames(EMAIL).contains("Gamma"));
