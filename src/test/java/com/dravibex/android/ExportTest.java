@@ -62,10 +62,7 @@ public class ExportTest {
         FileActionsTest.waitForServer(() -> ProgramStart.server.exports(ANN).toString().contains("Plan.pdf COMPLETED Letter.landscape"),
                 ProgramStart.server.exports(ANN));
 
-        // Back once the options dialog has gone (its back callback with it).
-        TrashTest.waitUntil(() -> !ProgramStart.screen().contains("Dialog"));
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        ProgramStart.waitFor("Account menu");
+        backToHome(activity);
         // From Home, a row's Export offers the formats too and requests the one chosen.
         host.longClick("Plan");
         host.click("Export > Markdown");
@@ -109,13 +106,20 @@ public class ExportTest {
 
         // A list that can't load says so (ExportErrorView).
         ProgramStart.server.setOutage("/api/export");
-        // Back once the options dialog has gone (its back callback with it).
-        TrashTest.waitUntil(() -> !ProgramStart.screen().contains("Dialog"));
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        ProgramStart.waitFor("Account menu");
+        backToHome(activity);
         host.click("Account menu");
         host.click("Exports");
         ProgramStart.waitFor("Could not load exports.");
         ProgramStart.server.setOutage(null);
+    }
+
+    /** Back to Home once a dialog has gone: a dialog or sheet just closed may still take a back (its back callback). */
+    static void backToHome(MainActivity activity) {
+        TrashTest.waitUntil(() -> {
+            if (!ProgramStart.screen().contains("Dialog") && !ProgramStart.screen().contains("Account menu")) {
+                activity.getOnBackPressedDispatcher().onBackPressed();
+            }
+            return ProgramStart.screen().contains("Account menu");
+        });
     }
 }
