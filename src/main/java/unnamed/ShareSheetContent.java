@@ -39,9 +39,8 @@ public final class ShareSheetContent {
                 String label = StringResources.stringResource(labels[index], composer);
                 if (index == 3 && (action instanceof DispatchingLambda3 || action instanceof PairLambda)) {
                     // Export bound to a list's item (ShareActionsSheet's, renderFileList's row) takes the chosen format:
-                    // the file menu's Export chips (EditorPanelLambda's six formats), each handing on a CustomExportSelection.
-                    SharingActionsKt.ChipGroup(label, (IconPainter) ThemeTokens.c(), java.util.List.of(ExportFormat.Text,
-                            ExportFormat.Markdown, ExportFormat.Image, ExportFormat.Pdf, ExportFormat.Word, ExportFormat.Html),
+                    // the file menu's Export chips (the six formats in EditorPanelLambda's order), each handing on a CustomExportSelection.
+                    SharingActionsKt.ChipGroup(label, (IconPainter) ThemeTokens.c(), java.util.List.of(ExportFormat.values()),
                             new ScreenCallback((kotlin.jvm.functions.Function1<Object, Object>) format -> {
                                 onExpandedChange.invoke(Boolean.FALSE);
                                 return HostNode.invoke(action, new CustomExportSelection((ExportFormat) format));
