@@ -422,6 +422,12 @@ public class ProgramStart {
 
     @Test
     public void run() throws Exception {
+        // A new process: nothing of the last one's is shown or running yet.
+        toasts = 0;
+        postedCommands.clear();
+        lastEditorState = "";
+        services.clear();
+        foreground.clear();
         String saved = System.clearProperty(SAVED_DATA);
         if (saved != null) {
             copy(Path.of(saved), RuntimeEnvironment.getTempDirectory().createIfNotExists(Path.of(saved).getFileName().toString()));
