@@ -44,17 +44,17 @@ class FileBrowserController(
 
     /**
      * Creates a document or folder ([kind]) in folder [parentId] (null: the private root) under its
-     * default name: the time for a document, "New Folder" ("新建文件夹" in Chinese) for a folder.
+     * default name in the chosen language (DocumentCreator.folderNameFor): the time for a document, "New Folder"
+     * ("新建文件夹" in Chinese) for a folder.
      * A new document opens in the editor with focus; a failure is shown as a message (and gives false).
      */
     suspend fun createItem(parentId: String?, kind: FileRequestKind, origin: FileRequestOrigin): Boolean {
         val folder = kind == DocumentKind.Directory
-        val chinese = appConfig.value.language == AppLanguage.SimplifiedChinese ||
-            Locale.getDefault().language.equals("zh", ignoreCase = true)
+        val locale = Locale.forLanguageTag(appConfig.value.language.tag)
         val name = if (folder) {
-            if (chinese) "新建文件夹" else "New Folder"
+            if (locale.language.equals("zh", true)) "新建文件夹" else "New Folder"
         } else {
-            ResultUtils.format(Instant.now(), ZoneId.systemDefault(), Locale.getDefault())
+            ResultUtils.format(Instant.now(), ZoneId.systemDefault(), locale)
         }
         val created = try {
             repository.createItem(name, if (folder) "folder" else "file", parentId, callbacks.isOnline())

@@ -1048,28 +1048,11 @@ class HomeViewModel(
         }
     }
 
-    /** A new document (the home button) is created in the private root and opened. */
-    fun createDocument() = createFileItem(null, DocumentKind.Document)
+    /** A new document (the home button) is created in the private root and opened (HomeActionRef 19). */
+    fun createDocument() = createItem(null, DocumentKind.Document, DocumentOrigin.Home)
 
-    /**
-     * A document or folder is created in folder [parentId] (null: the private root) under its
-     * default name (the time for a document, "New Folder" for a folder); a new document opens in
-     * the editor.
-     */
-    fun createFileItem(parentId: String?, kind: FileCreationKind) {
-        val folder = kind == DocumentKind.Directory
-        val locale = Locale.getDefault()
-        val name = if (folder) {
-            if (locale.language.equals("zh", true)) "新建文件夹" else "New Folder"
-        } else {
-            ResultUtils.format(java.time.Instant.now(), java.time.ZoneId.systemDefault(), locale)
-        }
-        runFileAction {
-            val created = createItem(name, if (folder) "folder" else "file", parentId, isForegroundOnline())
-            if (created != null && !folder) navigate(AppDestinationEditor(created.id))
-            null
-        }
-    }
+    /** A document or folder is created in folder [parentId] (FilesViewModelReference 18); the browser names it. */
+    fun createFileItem(parentId: String?, kind: FileCreationKind) = createItem(parentId, kind, CreationSource.Browser)
 
     /** A file is renamed. */
     fun renameFile(item: FileItem, name: String) = runFileAction {

@@ -25,12 +25,16 @@ public class NewDocumentUploadTest {
     @Test
     public void uploadsIntoADocumentCreatedOnTheDevice() {
         MainActivity activity = TrashTest.signIn();
+        // J63: with 中文 chosen, the new document is named in Chinese (its time: 2026年…).
+        activity.getViewModelHolder().setLanguage(unnamed.AppLanguage.SimplifiedChinese);
+        ProgramStart.settle(300);
         EditorTest.open(activity, "New document");
         UploadTest.fileId = EditorTest.editor.currentSession.session.document.fileId;
         UploadTest.store = (UploadStore) activity.getViewModelHolder().resources;
 
         // The creation reaches the server; the open session then has the server's access.
         TrashTest.waitUntil(() -> ProgramStart.server.fileNames(TrashTest.EMAIL, null).size() == 1);
+        assertTrue(ProgramStart.server.fileNames(TrashTest.EMAIL, null).get(0).contains("年"));
         UploadTest.waitUntil(() -> EditorTest.editor.currentSession.availability == AccessState.Available);
 
         UploadTest.pick(MediaKind.Attachment, "Notes.pdf:3000");
