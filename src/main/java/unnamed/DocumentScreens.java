@@ -558,8 +558,9 @@ public final class DocumentScreens {
     static void settingsPage(String page, AppUiState state, Session2 signedIn, boolean passkeyAvailable, OneArgFunction navigate, Clock back,
             Clock logout, Clock addPasskey, OneArgFunction deletePasskey, OneArgFunction deleteLoginSession, SuspendFunction2 deleteAccount,
             DiagnosticEvent diagnosticEvent, Clock sendDiagnostics, Composer2 composer) {
-        // The account page (passkeys, login sessions, log out, delete account) and the account deletion, for a signed-in account.
-        if (signedIn != null && state.settings instanceof ItemRecord && state.preferences instanceof AppSettings
+        // The account page (passkeys, login sessions, log out, delete account) and the account deletion, over the settings
+        // state with or without a session (DeferredAction 0): a deletion goes back to the account page, signed out.
+        if (state.settings instanceof ItemRecord && state.preferences instanceof AppSettings
                 && ("account".equals(page) || "delete-account".equals(page))) {
             ItemRecord settings = (ItemRecord) state.settings;
             if ("account".equals(page)) {

@@ -75,7 +75,8 @@ public class SettingsTest {
             ProgramStart.settle(100);
         }
         assertTrue(account().getBoolean("deleted"));
-        // Signed out here too: the deletion page has gone and no account is shown (a sign-in form may keep the e-mail).
+        // Signed out here too: the deletion page has gone back to the account page, and no account is shown (a sign-in form may keep the e-mail).
+        ProgramStart.waitFor("Screen \"Login sessions\"");
         TrashTest.waitUntil(() -> !ProgramStart.screen().replace("TextField \"ann@example.com\" [Label=E-mail]", "")
                 .contains("ann@example.com") && !ProgramStart.screen().contains("Enter the last 4"));
     }
