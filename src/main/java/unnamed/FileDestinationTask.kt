@@ -2,12 +2,14 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The submit of the move/duplicate picker (HomeActionRef 17): moves or duplicates [request] into
  * [destination] through the file repository, as picker [requestId] (the controller's generation).
- * Done, the picker closes; failed, it goes back to [current] (unless a newer transfer or a
- * dismissal came first) and the failure is reported.
+ * Done, the picker closes and a copy made says so (on connection.statusEvents, as the transfer's
+ * other outcomes); failed, it goes back to [current] (unless a newer transfer or a dismissal came
+ * first) and the failure is reported.
  */
 class FileDestinationTask(
     @JvmField val kind: Int,
@@ -35,6 +37,9 @@ class FileDestinationTask(
             }
             if (changed != null) owner.settings.onFileUpdated(changed)
             if (owner.generation == requestId) owner.dismiss()
+            if (changed != null && current.mode == FileDestinationMode.Duplicate) {
+                suspendCoroutineUninterceptedOrReturn<Any?> { owner.connection.statusEvents.emit(FileActionResult.Duplicated, it) }
+            }
         } catch (e: Exception) {
             if (e is kotlinx.coroutines.CancellationException) throw e
             if (owner.generation == requestId) owner.state.value = current

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ComposeHost;
 
-/** J24: the move picker loads an opened folder's subfolders, and a file moves into one of them. */
+/** J24: the move picker loads an opened folder's subfolders, a file moves into one of them, and one is duplicated. */
 @RunWith(RobolectricTestRunner.class)
 public class MovePickerTest {
     static final String ANN = "ann@example.com";
@@ -24,6 +24,7 @@ public class MovePickerTest {
         String projects = ProgramStart.server.addFile(ANN, "Projects", "folder", null);
         String drafts = ProgramStart.server.addFile(ANN, "Drafts", "folder", projects);
         ProgramStart.server.addFile(ANN, "Notes", "file", null);
+        ProgramStart.server.addFile(ANN, "Memo", "file", null);
         ComposeHost host = FileActionsTest.privateDocuments("Notes");
         host.longClick("Notes");
         host.click("Move");
@@ -41,5 +42,13 @@ public class MovePickerTest {
         host.click("Drafts");
         host.click("Move");
         FileActionsTest.waitForServer(() -> ProgramStart.server.fileNames(ANN, drafts).contains("Notes"), ProgramStart.screen());
+        // Duplicate through the same picker copies the file there and says so.
+        host.longClick("Memo");
+        host.click("Duplicate");
+        ProgramStart.waitFor("Dialog");
+        host.click("Projects");
+        host.click("Duplicate");
+        ProgramStart.waitFor("Snackbar \"Duplicated.\"");
+        assertTrue(ProgramStart.server.fileNames(ANN, projects).contains("Memo (copy)"));
     }
 }
