@@ -27,7 +27,8 @@ public final class TrashAndSyncScreens {
             DestinationContentScreens.topBar(composer, title, onNavigationClick, onRefresh, refreshing);
             ScreenParts.group(composer, -1190471002, () -> {
                 if (trash != null && trash.error != null) {
-                    ScreenParts.text(composer, trash.error);
+                    // A failed load (its SyncFailureReason) shows the folder screen's text for it, as a file list's (ComposeLambda2 23).
+                    new ComposeLambda2(23, FolderError.valueOf(trash.error)).invoke(composer, 0);
                 }
             });
             for (Object item : items) {
