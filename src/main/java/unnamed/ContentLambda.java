@@ -200,6 +200,13 @@ public final class ContentLambda implements SuspendFunction2 {
                 (Boolean) h[15], (Boolean) h[16], (Boolean) h[17], (OneArgFunction) h[11], (Clock) h[10], (OneArgFunction) home[1],
                 (OneArgFunction) home[2], (SuspendFunction2) home[3], (Set) home[4], (SuspendFunction2) home[5], (SuspendFunction2) home[6],
                 (OneArgFunction) home[7], (OneArgFunction) home[8], (OneArgFunction) home[9], (String) third);
+        // A failed load of the home (the files state's syncStatus) shows the folder screen's text for it, as a destination's list does.
+        SaveState status = ((FooterState) first).syncStatus;
+        ScreenParts.group(composer, 1560067438, () -> {
+            if (status != null) {
+                new ComposeLambda2(23, FolderError.valueOf(status.name())).invoke(composer, 0);
+            }
+        });
         // Pulled down, the list refreshes the home (renderScreen's items: refreshHome), busy while it does (shuffle).
         oq8.b((Boolean) home[10], home[0], null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
             LazyColumns.lazyColumn(null, null, null, null, null, null, true, null, pipeline, c, 0, 0);
