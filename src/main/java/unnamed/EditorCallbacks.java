@@ -15,7 +15,7 @@ public final class EditorCallbacks extends LambdaBase implements OneArgFunction 
 
     @Override
     public Object invoke(Object item) {
-        authRepository.runInlineCommand(((ToolbarItem) item).id, false);
+        authRepository.runInlineCommand((String) item, false);
         return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class InsertSelection implements OneArgFunction {
 
     @Override
     public Object invoke(Object item) {
-        authRepository.runInlineCommand(((ToolbarItem) item).id, true);
+        authRepository.runInlineCommand((String) item, true);
         UploadStateHelper.openPanelAction(panel, authRepository, keyboard, requestVersion, popupPlacement, interactionOrigin,
                 interactionTime, panelState, true);
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import unnamed.PendingCommand;
  * selection popup's Bold and Text style; J33 the page's table of contents shows in the
  * outline sheet (the Table of contents of the top bar's actions), and a tap on a heading asks the page to go there; J30 with the
  * keyboard open the toolbar (UploadStateHelper.renderPanel's ToolbarStateContent) shows the page's formatting state,
- * and its buttons send undo and bold to the page, its block style a heading; J35 with an image selected, its alignment.
+ * and its buttons send undo and bold to the page, its block style a heading, its insert panel a table; J35 with an image selected, its alignment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditorToolbarTest {
@@ -102,6 +102,16 @@ public class EditorToolbarTest {
         assertTrue(ProgramStart.screen(), ComposeHost.top().click("Heading 1"));
         TrashTest.waitUntil(() -> EditorTest.posted("formatBlock") != null);
         assertEquals("{\"id\":\"h1\"}", EditorTest.posted("formatBlock").payload.toString());
+
+        // J30: Insert's Table goes to the page as the element to insert (insertElement), and the panel closes.
+        keyboard(true);
+        assertTrue(ComposeHost.top().click("Insert"));
+        UploadTest.answerNext("captureSelection");
+        keyboard(false);
+        assertTrue(ProgramStart.screen(), ComposeHost.top().click("Table"));
+        TrashTest.waitUntil(() -> EditorTest.posted("insertElement") != null);
+        assertEquals("{\"id\":\"table\"}", EditorTest.posted("insertElement").payload.toString());
+        assertTrue(ProgramStart.screen(), !ProgramStart.screen().contains("Checklist"));
     }
 
     /** The device's soft keyboard shows (or hides): the window's ime insets, as the system reports them to the view root. */
