@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Two home view model actions launched in its scope (FilesViewModelReference): 9 leaves the editor
- * ([first] the editor destination, [second] the back action: the document is closed first, its
+ * ([first] the editor destination, [second] the back action, run once the document is closed, its
  * edits stored), 8 shares the open sharing sheet's file with e-mail [first] and permission [second].
  */
 class ViewModelBlock(
@@ -26,8 +26,7 @@ class ViewModelBlock(
     private suspend fun run() {
         when (kind) {
             9 -> {
-                viewModel.session.closeEditor()
-                HostNode.invoke(second!!)
+                if (viewModel.session.closeEditor()) HostNode.invoke(second!!)
             }
             else -> {
                 val email = (first as String).trim()

@@ -81,6 +81,11 @@ public class EditorTest {
         page("{\"version\":4,\"type\":\"nativeCommandResult\",\"sessionId\":\"" + command.id + "\",\"commandId\":\"" + command.commandId + "\",\"accepted\":true,\"result\":{\"accepted\":true}}");
     }
 
+    /** The page refuses the command (its answer not accepted). */
+    static void refuse(PendingCommand command) {
+        page("{\"version\":4,\"type\":\"nativeCommandResult\",\"sessionId\":\"" + command.id + "\",\"commandId\":\"" + command.commandId + "\",\"accepted\":false}");
+    }
+
     static String rename(int version, String sessionId, String fileId, String name, String requestId) {
         return "{\"version\":" + version + ",\"type\":\"documentTitleRenameRequested\",\"sessionId\":\"" + sessionId + "\",\"fileId\":\"" + fileId
                 + "\",\"name\":\"" + name + "\",\"requestId\":\"" + requestId + "\"}";
@@ -118,6 +123,15 @@ public class EditorTest {
         assertTrue(String.valueOf(editor.getPendingCalls()), result.payload.toString().contains("\"requestId\":\"r2\",\"accepted\":true"));
         ProgramStart.waitFor("Renamed.");
         TrashTest.waitUntil(() -> ProgramStart.server.fileNames(TrashTest.EMAIL, null).contains("Plan B"));
+
+        // J39: a flush the page refuses keeps the document open in the editor (closeEditor failed, so back goes nowhere).
+        ComposeHost.top().click("Back");
+        UploadTest.answerNext("blur");
+        TrashTest.waitUntil(() -> posted("flushDocument") != null);
+        refuse(posted("flushDocument"));
+        ProgramStart.settle(300);
+        assertNull(posted("flushDocument"));
+        assertTrue(String.valueOf(editor.getState().getValue()), String.valueOf(editor.getState().getValue()).startsWith("Ready(session=" + sessionId));
 
         // J39: back asks the page to store its edits and close the document (closeEditor), then the home is shown.
         ComposeHost.top().click("Back");
