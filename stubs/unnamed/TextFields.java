@@ -42,6 +42,14 @@ public final class TextFields {
     public static void emit(Object composer, Object modifier, Object value, Object onValueChange, boolean enabled, boolean readOnly,
             Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object visualTransformation, Object keyboardOptions,
             boolean singleLine) {
+        emit(composer, modifier, value, onValueChange, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon, visualTransformation,
+                keyboardOptions, singleLine, false);
+    }
+
+    /** As above; a field in error (isError) says so as material3's does, with the semantics error "Invalid input". */
+    public static void emit(Object composer, Object modifier, Object value, Object onValueChange, boolean enabled, boolean readOnly,
+            Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object visualTransformation, Object keyboardOptions,
+            boolean singleLine, boolean isError) {
         ComposerImpl c = ComposerImpl.of(composer);
         String text = textOf(value);
         String shown = visualTransformation instanceof ed7 ? ((ed7) visualTransformation).filter(text) : text;
@@ -55,6 +63,7 @@ public final class TextFields {
             Layouts.semantics(nodeComposer, "Disabled", enabled ? null : Boolean.TRUE);
             Layouts.semantics(nodeComposer, "ReadOnly", readOnly ? Boolean.TRUE : null);
             Layouts.semantics(nodeComposer, "SingleLine", singleLine ? Boolean.TRUE : null);
+            Layouts.semantics(nodeComposer, "Error", isError ? "Invalid input" : null);
             if (keyboardOptions instanceof jp3) {
                 jp3 options = (jp3) keyboardOptions;
                 Layouts.semantics(nodeComposer, "KeyboardType", options.keyboardType == 0 ? null : options.keyboardTypeName());

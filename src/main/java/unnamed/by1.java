@@ -5,7 +5,8 @@ package unnamed;
  * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
  * 0: composable content in EditorComposeKt.editorAssetOverlays (kind 1): the link edit dialog's dismiss button (Cancel), which
  *    closes it;
- * 1: composable content in EditorComposeKt.editorAssetOverlays (kind 0): the link edit dialog's text, its url field.
+ * 1: composable content in EditorComposeKt.editorAssetOverlays (kind 0): the link edit dialog's text, its url field, in error
+ *    once the page refused the draft.
  */
 public final class by1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -39,7 +40,7 @@ public final class by1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
                     return kotlin.Unit.INSTANCE;
                 };
                 TextFields.emit(composer, null, draft.getUrl(), onUrlChange, !draft.getPending(), false, null, null, null, null, null,
-                        null, true);
+                        null, true, draft.getError());
                 return kotlin.Unit.INSTANCE;
             }
             default:

@@ -57,11 +57,15 @@ public class LinkMenuTest {
         assertTrue(String.valueOf(started), started != null && Intent.ACTION_VIEW.equals(started.getAction()));
         assertEquals("https://example.org/page", started.getDataString());
 
-        // Edit: the dialog holds the url; the new one goes to the page, and the dialog closes once the page took it.
+        // Edit: the dialog holds the url; the new one goes to the page: a refusal puts the field in error, the dialog closes once the page took it.
         EditorTest.page(linkMenu(sessionId));
         ComposeHost.top().click("Edit");
         assertTrue(ProgramStart.screen(), ProgramStart.screen().contains("Edit link"));
         ComposeHost.top().type("https://example.org/page", "https://example.org/other");
+        ComposeHost.top().click("OK");
+        TrashTest.waitUntil(() -> EditorTest.posted("updateLink") != null);
+        EditorTest.refuse(EditorTest.posted("updateLink"));
+        assertTrue(ProgramStart.screen(), ProgramStart.screen().contains("[Error=Invalid input]"));
         ComposeHost.top().click("OK");
         PendingCommand update = UploadTest.answerNext("updateLink");
         assertTrue(update.payload.toString(), update.payload.toString().contains("\"nodeKey\":\"link-1\""));
