@@ -490,7 +490,8 @@ public final class DocumentScreens {
 
     /**
      * The sharing panel: the file's shares (each with its permission and a remove button; the public link), the
-     * last error and Retry, add people by e-mail with read or edit permission, the public link, and Done.
+     * last error, else Retry (the refresh acts only while no error is set), add people by e-mail with read or edit
+     * permission, the public link, and Done.
      */
     static void sharingOverlay(ItemState sharing, Clock closeSharing, Clock refreshSharing, SuspendFunction2 addShare,
             Clock enablePublicShare, OneArgFunction removeShare, Clock copyShareLink, Composer2 composer) {
@@ -511,6 +512,7 @@ public final class DocumentScreens {
             ScreenParts.group(composer, 1947290045, () -> {
                 if (sharing.error != null) {
                     ScreenParts.text(composer, StringResources.stringResource(errorText(sharing.error), composer));
+                } else {
                     Buttons.textButton(refreshSharing, null, true, null, null, null, new RuleDescriptor(new ResourceLabelProvider(8), false, 1947290046),
                             composer, 0, 0);
                 }

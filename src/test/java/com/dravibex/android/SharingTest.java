@@ -14,7 +14,8 @@ import unnamed.ComposeHost;
 /**
  * Sharing a file against the backend stand-in: J48 the sharing panel opens from a file's actions (offline, Share
  * says it needs the network), adds people by e-mail with read (the form's first permission) or edit permission (an
- * invalid e-mail is refused with the app's message) and removes one; J49 turns on the public link.
+ * invalid e-mail is refused with the app's message) and removes one, and Retry loads them again; J49 turns on the public
+ * link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SharingTest {
@@ -69,5 +70,10 @@ public class SharingTest {
 
         host.click("Remove bob@example.com");
         FileActionsTest.waitForServer(() -> shares().equals(List.of("carol@example.com edit", "public")), shares());
+        // With no error set, Retry loads the shares again: one made on another device shows.
+        TrashTest.waitUntil(() -> !ProgramStart.screen().contains("Row \"bob@example.com"));
+        ProgramStart.server.shareFile(ProgramStart.server.fileId(ANN, "Plan"), "bob@example.com");
+        host.click("Retry");
+        ProgramStart.waitFor("Row \"bob@example.com · Can read\"");
     }
 }
