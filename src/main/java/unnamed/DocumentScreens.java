@@ -51,7 +51,7 @@ public final class DocumentScreens {
             Clock refreshSettings, OneArgFunction setLanguage, OneArgFunction setTheme, OneArgFunction saveNickname, Clock addPasskey,
             OneArgFunction deletePasskey, OneArgFunction deleteLoginSession, SuspendFunction2 deleteAccount, Clock logout, Clock openTerms,
             Clock openPrivacy, Clock clearSettingsFeedback, Clock closeSharing, Clock refreshSharing, SuspendFunction2 addShare,
-            Clock enablePublicShare, OneArgFunction removeShare, Clock copyShareLink, OneArgFunction updateExportOptions,
+            Clock enablePublicShare, OneArgFunction removeShare, Clock persistEditorForBackground, OneArgFunction updateExportOptions,
             Clock cancelExportOptions, Clock submitServerExport, OneArgFunction setExportsVisible, Clock refreshExports,
             OneArgFunction downloadExport, OneArgFunction shareDownloadedExport, OneArgFunction deleteExport, Clock deleteAllExports,
             OneArgFunction finishExportSharing, OneArgFunction exportShareLaunchFailed, Clock clearExportFailure,
@@ -169,7 +169,7 @@ public final class DocumentScreens {
         ScreenParts.group(composer, 1947290033, () -> {
             if (isOpen(state.sharing)) {
                 sharingOverlay((ItemState) state.sharing, closeSharing, refreshSharing, addShare, enablePublicShare, removeShare,
-                        copyShareLink, composer);
+                        composer);
             }
         });
         ScreenParts.group(composer, 1947290034, () -> {
@@ -494,7 +494,7 @@ public final class DocumentScreens {
      * permission, the public link, and Done.
      */
     static void sharingOverlay(ItemState sharing, Clock closeSharing, Clock refreshSharing, SuspendFunction2 addShare,
-            Clock enablePublicShare, OneArgFunction removeShare, Clock copyShareLink, Composer2 composer) {
+            Clock enablePublicShare, OneArgFunction removeShare, Composer2 composer) {
         // The first commit's sharing pieces: the add form's remembered address and permission (BackportedFixesProvider
         // 12, 13), its field label (ComposeLambda 10), the permissions' labels (ResourceLabelProvider's SharingPermission
         // label), Add people (ResourceLabelProvider 9, MultiStepTask 28 adding the address with the permission), Retry
@@ -532,7 +532,6 @@ public final class DocumentScreens {
             Buttons.textButton(new MultiStepTask(add, email, permission, 28), null, true, null, null, null,
                     new RuleDescriptor(new ResourceLabelProvider(9), false, 1947290048), composer, 0, 0);
             ScreenParts.button(composer, "Public link", enablePublicShare);
-            ScreenParts.button(composer, "Copy link", copyShareLink);
             Surfaces.iconButton(closeSharing, null, true, null, null, new RuleDescriptor(new ComposeLambda(8), false, 1947290049), composer, 0, 0);
         });
     }
