@@ -100,8 +100,9 @@ public final class AnalyticsTracker extends Diagnostics {
     }
 
     /**
-     * Makes accountId the account diagnostics records and reports for, or none. A change empties
-     * the event log, gives the account a fresh token and rewrites the run's context.
+     * Makes accountId the account diagnostics records and reports for, or none. A change gives
+     * the account a fresh token and rewrites the run's context; another account than the event
+     * log's empties the log.
      */
     public static void setActiveAccount(String accountId) {
         synchronized (lock) {
@@ -119,8 +120,8 @@ public final class AnalyticsTracker extends Diagnostics {
         }
         Context base = context;
         ReportRepository repository = base == null ? null : repository(base);
-        if (repository != null) {
-            repository.clearEvents();
+        if (repository != null && accountId != null) {
+            repository.setEventsOwner(accountId);
         }
         DiagnosticsPipeline current = pipeline;
         if (current != null) {

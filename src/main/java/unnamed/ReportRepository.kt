@@ -134,9 +134,19 @@ class ReportRepository(
         }
     }
 
-    /** Empties the event log, which belongs to one account. */
-    fun clearEvents() {
-        scope.launch(Dispatchers.IO) { runCatching { write("DELETE FROM events") { } } }
+    /**
+     * Gives the event log, which belongs to one account, to accountId: another account's log is
+     * emptied first. Its owner is kept beside the reports, so a new process's sign-in keeps it.
+     */
+    fun setEventsOwner(accountId: String) {
+        scope.launch(Dispatchers.IO) {
+            runCatching {
+                val owner = File(payloadDir.parentFile, "events-owner")
+                if (!owner.exists() || owner.readText() != accountId) write("DELETE FROM events") { }
+                owner.parentFile?.mkdirs()
+                owner.writeText(accountId)
+            }
+        }
     }
 
     suspend fun isExitHandled(fingerprint: String): Boolean = io {

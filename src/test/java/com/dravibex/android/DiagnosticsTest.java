@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.AnalyticsTracker;
 import unnamed.ComposeHost;
 import unnamed.Diagnostics;
 import unnamed.DiagnosticsReportManager;
@@ -55,6 +56,9 @@ public class DiagnosticsTest {
         SignInTest.signIn();
         ProgramStart.settle(500);
         String accountId = Diagnostics.account.userId;
+        // A new process (no account in memory) whose sign-in restores the same account keeps its event log.
+        Diagnostics.account = null;
+        AnalyticsTracker.setActiveAccount(accountId);
 
         // J72: the crash handler keeps the crash; the next start's import (DiagnosticsTask 0) queues it.
         Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("Boom"));
@@ -68,6 +72,7 @@ public class DiagnosticsTest {
         JSONObject incident = crash.getJSONArray("incidents").getJSONObject(0);
         assertEquals("IllegalStateException", incident.getString("exceptionType"));
         assertEquals(8, crash.getJSONObject("snapshot").getJSONArray("sections").length());
+        assertTrue(crash.getJSONArray("events").toString().contains("\"event\":\"session_authenticated\""));
         waitUntil(() -> reports.list() != null && reports.list().length == 0);
 
         // J73's chain (prepareReport, source manual, then enqueueUpload); the server keeps it but does not acknowledge.
