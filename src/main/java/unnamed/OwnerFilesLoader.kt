@@ -19,7 +19,8 @@ class OwnerFilesCallbacks(
 /**
  * Follows who owns the files on screen (HomeViewModel.ownerFiles): while a session is signed in
  * (online or offline) its generation owns them in [ownerTracker] (an OwnerTracker), and a sign-out
- * releases them and drops the pending sign-in. Each change of owner takes a new number from
+ * releases them and drops the pending sign-in; a session the server ended (ReauthenticationRequired)
+ * keeps them for the sign-in again. Each change of owner takes a new number from
  * [counter]. The view model sets the fields before [observe] runs.
  */
 class OwnerFilesLoader {
@@ -49,7 +50,7 @@ class OwnerFilesLoader {
                 (counter as? RequestCounter)?.next()
                 tracker.state.compareAndSet(null, OwnerState(OwnerId(session.generation), null, System.currentTimeMillis()))
             }
-        } else if (current != null) {
+        } else if (current != null && session.status == SessionState2.Guest) {
             (counter as? RequestCounter)?.next()
             tracker.releaseIfOwner(current.id)
             (callbacks as? OwnerFilesCallbacks)?.clearPendingSignIn?.invoke()

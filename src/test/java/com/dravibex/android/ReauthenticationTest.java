@@ -1,6 +1,7 @@
 package com.dravibex.android;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -14,7 +15,7 @@ import unnamed.ComposeHost;
 /**
  * J13: the server ends the session (signed out everywhere); when the app comes back to the
  * foreground its session check gets 401 and the sign-in form asks to sign in again, as it does
- * when opening a folder gets 401.
+ * when opening a folder gets 401; signed in again, the app stays where it was.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReauthenticationTest {
@@ -46,5 +47,13 @@ public class ReauthenticationTest {
         host.click("Projects");
         ProgramStart.waitFor("Text \"Sign in\" [Heading]");
         assertFalse(ProgramStart.screen().contains("Please sign in first."));
+
+        // Signed in again, the app stays in the folder: a session the server ended keeps the owner of the files.
+        host.type("Password", "Secret-pass-1");
+        ProgramStart.settle(300);
+        host.click("Sign in");
+        TrashTest.waitUntil(() -> !ProgramStart.screen().contains("Text \"Sign in\" [Heading]"));
+        ProgramStart.settle(1000);
+        assertTrue(ProgramStart.screen(), ProgramStart.screen().contains("Button \"New folder\""));
     }
 }
