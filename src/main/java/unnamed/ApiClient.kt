@@ -372,7 +372,8 @@ internal class ApiClient(
     suspend fun recoverFailedItem(owner: AuthToken, entry: QueueEntry, failure: ApiError): DocumentBundle? {
         val reason = when (failure) {
             is NotFoundFailure -> "not_found"
-            is ForbiddenFailure -> "permission_denied"
+            // A plan limit keeps the server's code (storage_limit); any other refusal is a permission.
+            is ForbiddenFailure -> ApiError.errorCode(failure.body)?.takeIf { it.endsWith("_limit") } ?: "permission_denied"
             is UploadRejected -> failure.reason ?: "rejected"
             else -> "rejected"
         }

@@ -119,6 +119,27 @@ public class AboutAndLimitsTest {
         }
     }
 
+    /** J76/J27: the refused creation is a sync issue with the server's reason, a plan limit, not a refused permission. */
+    @Test
+    public void aCreationBeyondTheStorageLimitIsASyncIssue() {
+        ProgramStart.server.setAppRelease(null, false);
+        MainActivity activity = TrashTest.privateDocuments("Beta");
+        ProgramStart.server.setStorageLimit(FileActionsTest.ANN, 0);
+        try {
+            ComposeHost.top().click("New folder");
+            ProgramStart.waitFor("attachment storage");
+        } finally {
+            ProgramStart.server.setStorageLimit(FileActionsTest.ANN, Long.MAX_VALUE);
+        }
+        ComposeHost.top().click("Cancel");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ProgramStart.settle(500);
+        ComposeHost.top().click(FileActionsTest.ANN);
+        ComposeHost.top().click("Sync issues");
+        ProgramStart.waitFor(": failed");
+        assertTrue(ProgramStart.screen(), ProgramStart.screen().contains("Text \"The action failed.\""));
+    }
+
     static ComposeHost share(MainActivity activity, String name) {
         ComposeHost host = SharingTest.openSharing(activity, name);
         host.type("E-mail address", "bob@example.com");
