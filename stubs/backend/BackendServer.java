@@ -348,7 +348,7 @@ public final class BackendServer {
         account(email).shareLimit = limit;
     }
 
-    /** The account's plan then stores at most limit bytes of documents (storage_limit beyond). */
+    /** The account's plan then stores at most limit bytes of documents and attachments (storage_limit beyond). */
     public synchronized void setStorageLimit(String email, long limit) {
         account(email).storageLimit = limit;
     }

@@ -391,15 +391,20 @@ final class FileRoutes {
         throw e;
     }
 
-    /** A new item that would take the account's documents beyond the plan's storage fails with storage_limit. */
+    /**
+     * A new item that would take the account's documents and attachments beyond the plan's storage fails with
+     * storage_limit: the bytes used, the plan's and an upgraded plan's (10 GiB), as the upgrade-plan dialog reads them.
+     */
     private void storageLimit(long size, Account u) {
         if (u.storageLimit == null) return;
         long used = 0;
         for (FileNode n : s.files.values()) if (u.id.equals(n.ownerId) && n.lexicalJson != null) used += n.lexicalJson.toString().length();
+        for (Attachment a : s.media.attachments.values()) if (a.ownerId.equals(u.id) && "ready".equals(a.status)) used += a.size;
         if (used + size <= u.storageLimit) return;
         HttpError e = new HttpError(403, "storage_limit");
         Exchange.put(e.body, "usedBytes", used);
         Exchange.put(e.body, "limitBytes", u.storageLimit);
+        Exchange.put(e.body, "upgradeLimitBytes", 10737418240L);
         throw e;
     }
 

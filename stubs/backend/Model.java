@@ -15,7 +15,7 @@ final class Model {
         boolean deleted;
         /** How many documents the plan may share directly; null: no limit. */
         Integer shareLimit;
-        /** How many bytes of documents the plan stores; null: no limit. */
+        /** How many bytes of documents and attachments the plan stores; null: no limit. */
         Long storageLimit;
         /** How large one uploaded attachment may be on the plan; null: 512 MiB. */
         Long uploadFileSize;
