@@ -4,7 +4,8 @@ package unnamed;
 /**
  * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
  * 0: composable content in SettingsScreensKt.DeleteAccountSection (back, what to enter, the phone number suffix field
- *    and the delete button: it deletes the account with the suffix, tells how it ended and, once deleted, goes back);
+ *    and the delete button: it deletes the account with the suffix, tells how it ended with the toaster and, once
+ *    deleted, goes back);
  */
 public final class j86 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -36,8 +37,6 @@ public final class j86 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
     private Object deleteContent(Object composer) {
         androidx.compose.runtime.MutableState<Object> suffix = (androidx.compose.runtime.MutableState<Object>) args[2];
         androidx.compose.runtime.MutableState<Object> deleting = (androidx.compose.runtime.MutableState<Object>) args[3];
-        // How the last attempt ended, shown under the button.
-        MutableState2 outcome = ScreenParts.state(composer, null);
         String title = StringResources.stringResource(com.dravibex.android.R.string.settings_delete_account, composer);
         ScreenParts.column(composer, "Screen", title, () -> {
             ScreenParts.button(composer, "Back", args[0]);
@@ -51,17 +50,13 @@ public final class j86 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
                 return ((fz2) args[4]).invoke(suffix.getValue(), new OneArgFunction() {
                     @Override
                     public Object invoke(Object code) {
-                        // null: deleted (the page closes); the server's code for a wrong suffix; else failed.
+                        // null: deleted (the page closes); the server's code for a wrong suffix; else failed. The toaster says which.
                         deleting.setValue(Boolean.FALSE);
-                        outcome.setValue(code == null ? args[5] : "phone_number_suffix_incorrect".equals(code) ? args[6] : args[7]);
+                        ((ClipboardManagerHolder) args[8]).show((String) (code == null ? args[5]
+                                : "phone_number_suffix_incorrect".equals(code) ? args[6] : args[7]));
                         return code == null ? HostNode.invoke(args[0]) : kotlin.Unit.INSTANCE;
                     }
                 });
-            });
-            ScreenParts.group(composer, 1420349190, () -> {
-                if (outcome.getValue() != null) {
-                    ScreenParts.text(composer, (String) outcome.getValue());
-                }
             });
         });
         return kotlin.Unit.INSTANCE;

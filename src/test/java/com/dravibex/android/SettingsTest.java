@@ -61,13 +61,13 @@ public class SettingsTest {
         // The settings action's outcome shows (SettingsMessagesEffect).
         TrashTest.waitUntil(() -> "Session removed.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
 
-        // J68: a wrong suffix is refused, the right one deletes the account.
+        // J68: a wrong suffix is refused, the right one deletes the account (the toaster says which).
         host.click("Delete account");
         ComposeHost.top().click("Delete account");
         ProgramStart.waitFor("Enter the last 4 digits");
         ComposeHost.top().type("Delete account", "9999");
         ComposeHost.top().click("Delete account");
-        ProgramStart.waitFor("The digits do not match your phone number.");
+        TrashTest.waitUntil(() -> "The digits do not match your phone number.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertTrue(!account().getBoolean("deleted"));
         ComposeHost.top().type("Delete account", "1234");
         ComposeHost.top().click("Delete account");
@@ -75,6 +75,7 @@ public class SettingsTest {
             ProgramStart.settle(100);
         }
         assertTrue(account().getBoolean("deleted"));
+        TrashTest.waitUntil(() -> "Your account has been deleted.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         // Signed out here too: the deletion page has gone back to the account page, and no account is shown (a sign-in form may keep the e-mail).
         ProgramStart.waitFor("Screen \"Login sessions\"");
         TrashTest.waitUntil(() -> !ProgramStart.screen().replace("TextField \"ann@example.com\" [Label=E-mail]", "")
