@@ -82,10 +82,16 @@ public final class DocumentScreens {
         } else if (destination instanceof AppDestinationFolder) {
             composer.startReplaceGroup(1947290013);
             String folderId = ((AppDestinationFolder) destination).folderId;
-            whileShown(composer, folderId, () -> {
-                onFolderShown.invoke(folderId);
-                onFolderTransitionSettled.invoke(folderId);
-            }, () -> onFolderHidden.invoke(folderId));
+            // The folder is shown (and loaded) while an account is signed in, as the first commit's folder screen
+            // (FolderTitleContent) composes it only then: signed in again after a 401, it loads anew.
+            ScreenParts.group(composer, signedIn != null ? 1947290041 : 1947290042, () -> {
+                if (signedIn != null) {
+                    whileShown(composer, folderId, () -> {
+                        onFolderShown.invoke(folderId);
+                        onFolderTransitionSettled.invoke(folderId);
+                    }, () -> onFolderHidden.invoke(folderId));
+                }
+            });
             folderContent.invoke(folderId, composer, 0);
             composer.end(false);
         } else if (destination instanceof AppDestinationSettings) {

@@ -15,7 +15,7 @@ import unnamed.ComposeHost;
 /**
  * J13: the server ends the session (signed out everywhere); when the app comes back to the
  * foreground its session check gets 401 and the sign-in form asks to sign in again, as it does
- * when opening a folder gets 401; signed in again, the app stays where it was.
+ * when opening a folder gets 401; signed in again, the app stays where it was and the folder loads again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReauthenticationTest {
@@ -55,5 +55,7 @@ public class ReauthenticationTest {
         TrashTest.waitUntil(() -> !ProgramStart.screen().contains("Text \"Sign in\" [Heading]"));
         ProgramStart.settle(1000);
         assertTrue(ProgramStart.screen(), ProgramStart.screen().contains("Button \"New folder\""));
+        // The folder loads again for the new session: it has its title, not its id.
+        assertTrue(ProgramStart.screen(), ProgramStart.screen().contains("Screen \"Projects\""));
     }
 }
