@@ -51,7 +51,7 @@ public final class ContentLambda implements SuspendFunction2 {
             String secondary, Set allowed, boolean shuffle, boolean hasSource, boolean divider, boolean showError, boolean forceLoading) {
         this(100, footer, primary, secondary, new Object[]{items, onEnd, onStart, onRestart, allowed, onNext, onPrevious, onHalt, onForward,
                 onRewind, shuffle, showError, forceLoading});
-        this.extra = new Object[]{null, null, null, null, null, null, null, null, null, null, sourceSlot, onSetSource, parserHolder,
+        this.extra = new Object[]{hasSource, null, null, null, null, null, null, null, null, null, sourceSlot, onSetSource, parserHolder,
                 playerConfig, source, divider, showError, forceLoading};
     }
 
@@ -207,9 +207,13 @@ public final class ContentLambda implements SuspendFunction2 {
                 new ComposeLambda2(23, FolderError.valueOf(status.name())).invoke(composer, 0);
             }
         });
-        // Pulled down, the list refreshes the home (renderScreen's items: refreshHome), busy while it does (shuffle).
-        oq8.b((Boolean) home[10], home[0], null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
-            LazyColumns.lazyColumn(null, null, null, null, null, null, true, null, pipeline, c, 0, 0);
+        // Pulled down, the list refreshes the home (renderScreen's items: refreshHome), busy while it does (shuffle); until the
+        // home has loaded (hasSource) the private files show no count and no empty notice (SourceSectionContent.homeLoaded).
+        CompositionProviders.Provide(SourceSectionContent.homeLoaded.provides(h[0]), (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, innerChanged) -> {
+            oq8.b((Boolean) home[10], home[0], null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
+                LazyColumns.lazyColumn(null, null, null, null, null, null, true, null, pipeline, c, 0, 0);
+                return Unit.INSTANCE;
+            }, inner, 0);
             return Unit.INSTANCE;
         }, composer, 0);
     }

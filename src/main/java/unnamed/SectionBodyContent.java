@@ -4,10 +4,10 @@ package unnamed;
 /**
  * Compose lambdas of DocumentSectionContent under the shrunk name the code uses, one per construction site:
  * 0: the section's body under pull-to-refresh (a box scope's content): the empty state when the loaded list is empty
- *    (showEmpty), else the list's rows (DestinationContentScreens.fileList: a tap opens a file, a long press opens its
- *    actions sheet) with the file callbacks the section captured: open, menu action (export), rename, move, share,
- *    trash, star, the files whose action runs shown busy; the long press callback (onItemLongClick) has no part in
- *    them, as on Home's rows.
+ *    (showEmpty), else the home's load failure (the files state's syncStatus, as a folder's) and the list's rows
+ *    (DestinationContentScreens.fileList: a tap opens a file, a long press opens its actions sheet) with the file
+ *    callbacks the section captured: open, menu action (export), rename, move, share, trash, star, the files whose
+ *    action runs shown busy; the long press callback (onItemLongClick) has no part in them, as on Home's rows.
  */
 public final class SectionBodyContent implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -31,7 +31,9 @@ public final class SectionBodyContent implements py2, ry2, SuspendFunction2, kot
     public Object invoke(Object scope, Object composer, Object changed) {
         switch (site) {
             case 0: {
-                boolean showEmpty = (Boolean) args[0];
+                // A home that failed to load (the files state's syncStatus) shows its failure in place of the empty state.
+                SaveState status = args[1] != null ? ((FooterState) args[1]).syncStatus : null;
+                boolean showEmpty = (Boolean) args[0] && status == null;
                 java.util.List items = (java.util.List) args[2];
                 k03 c = (k03) composer;
                 int flags = (Integer) changed;
@@ -42,7 +44,7 @@ public final class SectionBodyContent implements py2, ry2, SuspendFunction2, kot
                         c.p(false);
                     } else {
                         c.X(597768039);
-                        DestinationContentScreens.fileList(c, new ListContent(items, false, false, null), (java.util.Set) args[7], args[4],
+                        DestinationContentScreens.fileList(c, new ListContent(items, false, false, status != null ? status.name() : null), (java.util.Set) args[7], args[4],
                                 args[6], args[8], args[9], args[10], args[11], args[12], null);
                         c.p(false);
                     }

@@ -7,10 +7,13 @@ import kotlin.Unit;
 /**
  * The home list's two other file sections (RenderPipeline): made with the account id (label), the starred
  * files as tiles whose owner label compares against it (ComposeScreens.renderSection); made with the layout
- * (config), the private files, always shown, with an empty notice and at most config.maxVisible rows
- * (ComposeScreens.renderFileList). The section title opens the section's own destination through openHandler.
+ * (config), the private files, always shown, with an empty notice (once the home has loaded) and at most
+ * config.maxVisible rows (ComposeScreens.renderFileList). The section title opens the section's own destination through
+ * openHandler.
  */
 public final class SourceSectionContent implements ComposableRenderer {
+    /** Whether the home has loaded (renderScreen's hasSource, which ContentLambda's home list provides). */
+    public static final CompositionKey homeLoaded = new CompositionKey(0, Boolean.TRUE);
     public final PlayerConfig config;
     public final PlayerSource source;
     public final String label;
@@ -73,8 +76,10 @@ public final class SourceSectionContent implements ComposableRenderer {
         } else {
             List files = source.privateItems;
             List visible = config.maxVisible == null ? files : Collections2.take(files, config.maxVisible);
+            // Before the home has loaded (or when it failed to), the private files show neither their count nor the empty notice.
+            boolean loaded = (Boolean) composer.consume(homeLoaded);
             ComposeScreens.renderFileList(title, visible, files.size(), onClick, onLongClick, onDelete, openMenuIds, onDownload, onShare, onRename,
-                    onOpen, onEdit, onSource, true, composer, 0, 0, 0);
+                    onOpen, onEdit, loaded ? onSource : null, loaded, composer, 0, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -44,8 +44,15 @@ public class HomeFilesTest {
         ProgramStart.server.addFile(ANN, "Quartz report", "file", null);
         ProgramStart.server.addFile(ANN, "\u2708 Trip", "file", null);
         ProgramStart.server.shareFile(ProgramStart.server.addFile(BOB, "Bob agenda", "file", null), ANN);
+        // A home that fails to load says so, not that the account has no documents; pulled once the server is back, it lists them.
+        ProgramStart.server.setOutage("/api/file/home");
         MainActivity activity = SignInTest.signIn();
         ComposeHost host = ComposeHost.top();
+        ProgramStart.waitFor("Could not load files.");
+        assertFalse(ProgramStart.screen(), ProgramStart.screen().contains("No documents"));
+        ProgramStart.server.setOutage(null);
+        assertTrue(host.pull());
+        ProgramStart.waitFor("PullToRefresh (onRefresh)"); // its refresh ended (a home refresh runs once at a time)
         // A row (SharingActionsKt.ActionRow) says what the user may do with a file shared with them.
         ProgramStart.waitFor("Text \"Bob agenda\" [Heading]\n      Text \"Can read\"");
         ProgramStart.waitFor("Text \"Home plan\" [Heading]");
