@@ -80,8 +80,9 @@ public class HomeFilesTest {
         assertTrue(host.pull());
         ProgramStart.waitFor("Text \"Projects\" [Heading]");
         host.click("Projects");
-        // Shown, the folder is fetched only when the app counts as online (see the report); its refresh always asks.
-        ProgramStart.waitFor("Screen \"");
+        // Shown, the folder is fetched only when the app counts as online (see the report); its refresh always asks, once
+        // the shown folder's own request has settled (a later request drops an earlier one's answer).
+        TrashTest.waitUntil(() -> ProgramStart.screen().contains("not available offline") || ProgramStart.screen().contains("Text \"Spec\""));
         ComposeHost.top().click("Retry");
         ProgramStart.waitFor("Text \"Spec\" [Heading]");
         ProgramStart.waitFor("Screen \"Projects\"");
