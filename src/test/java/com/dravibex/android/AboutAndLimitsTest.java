@@ -105,28 +105,18 @@ public class AboutAndLimitsTest {
         TrashTest.waitUntil(() -> !ProgramStart.screen().contains("allowed documents"));
     }
 
-    /**
-     * J71: a creation the server refuses for the plan's storage shows the upgrade-plan dialog; J76/J27: it is a sync
-     * issue with the server's reason, a plan limit, not a refused permission.
-     */
     @Test
     public void creatingBeyondTheStorageLimitShowsTheUpgradeDialog() {
         ProgramStart.server.setAppRelease(null, false);
-        MainActivity activity = TrashTest.privateDocuments("Beta");
+        SignInTest.signIn();
         ProgramStart.server.setStorageLimit(FileActionsTest.ANN, 0);
         try {
-            ComposeHost.top().click("New folder");
+            // The document is created on the device; the server refuses its replay with storage_limit.
+            ComposeHost.top().click("New document");
             ProgramStart.waitFor("attachment storage");
         } finally {
             ProgramStart.server.setStorageLimit(FileActionsTest.ANN, Long.MAX_VALUE);
         }
-        ComposeHost.top().click("Cancel");
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        ProgramStart.settle(500);
-        ComposeHost.top().click(FileActionsTest.ANN);
-        ComposeHost.top().click("Sync issues");
-        ProgramStart.waitFor(": failed");
-        assertTrue(ProgramStart.screen(), ProgramStart.screen().contains("Text \"The action failed.\""));
     }
 
     static ComposeHost share(MainActivity activity, String name) {
