@@ -167,7 +167,7 @@ public final class ContentLambda implements SuspendFunction2 {
                 }, closeDialog, composer, 0));
             }
         });
-        // The screen's message host: the latest message the view model's events showed, until it is dismissed.
+        // The screen's message host: the latest message the view model's events showed, until it goes (ActivityState).
         ScreenParts.group(composer, 1560067437, () -> {
             String message = messages.currentMessage.getValue();
             if (message != null) {

@@ -69,10 +69,9 @@ public final class MediaSourceSheetLambda implements Callback1 {
     public Object invoke(Object receiver) {
         CoroutineScope3 scope = (CoroutineScope3) receiver;
         if (canEmbed) {
-            // The recorder entry shows selected while a recording (its label) is in progress, and is tappable then or
-            // while no recording is being started (as the media panel's audio row, EditorPanelLambda 1).
-            entry(scope, "audio", R.string.editor_media_audio, "Mic", zoneWrapper.label != null,
-                    enabled && !zoneWrapper.enabled, clock);
+            // The recorder's row (EditorPanelLambda 1): the elapsed time and Stop while a recording is in progress,
+            // else Audio and Record; tappable then or while no recording is being started.
+            scope.item("audio", null, new EditorPanelLambda((RecordingUiState) zoneWrapper, enabled, isOffline ? onBlockedClick : clock));
             // The saved recordings, each with its menu (export, discard, retry).
             for (RecordingItem item : ((RecordingUiState) zoneWrapper).items) {
                 scope.item("recording" + item.id, null, (Function3<Object, Object, Object, Object>) (itemScope, composer, changed) -> {

@@ -16,8 +16,8 @@ data class RecordingUiState(
     /** The current recording's id, as the toolbar reads it. */
     @JvmField val activeRecording: String? = currentId
 
-    /** The file the current recording goes into, as the media panel reads it. */
-    @JvmField val context: String? = workspaceId
+    /** The current recording's id, as the media panel's audio row reads it (its elapsed time while recording). */
+    @JvmField val context: String? = currentId
 
     /** Whether a recording is being started, as the toolbar reads it. */
     @JvmField val busy: Boolean = active

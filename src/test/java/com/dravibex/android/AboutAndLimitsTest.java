@@ -56,11 +56,11 @@ public class AboutAndLimitsTest {
         host.click("Back");
         ProgramStart.waitFor("Text \"Diagnostics\"");
         host.click("Diagnostics");
-        ProgramStart.waitFor("Contact us by e-mail");
-        host.click("Contact us by e-mail");
+        ProgramStart.waitFor("contact@docs.example");
+        host.click("contact@docs.example");
         ProgramStart.settle(200);
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("Contact us by e-mail", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("contact@docs.example", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Copied.", ShadowToast.getTextOfLatestToast());
     }
 

@@ -47,6 +47,8 @@ public class RecordingsTest {
 
         UploadTest.openMediaSheet();
         ProgramStart.waitFor("[Status=Waiting]");
+        // The recorder's row reads Audio again once the recording stopped (while one records, its elapsed time).
+        assertTrue(ProgramStart.screen().contains("Text \"Audio\""));
         assertTrue(ComposeHost.top().click("More"));
         assertTrue(ComposeHost.top().click("Export"));
         Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
