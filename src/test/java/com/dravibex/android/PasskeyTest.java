@@ -64,6 +64,8 @@ public class PasskeyTest {
         ProgramStart.waitFor("Text \"Log out?\"");
         host.click("Log out");
         ProgramStart.waitFor("Please sign in first.");
+        // The sign-in form may still open after the log out: let it, before the back press that follows.
+        ProgramStart.settle(1000);
     }
 
     /** After signing out the app may already show the sign-in form (keeping the e-mail); else the guest home's Sign in opens it. */
