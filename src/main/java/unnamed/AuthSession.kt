@@ -25,8 +25,8 @@ class AuthSession(
         refreshSession()
     }
 
-    /** The server rejected the session: the user has to sign in again. */
+    /** The server rejected the session: the user has to sign in again (see requireReauthentication). */
     suspend fun onUnauthorized() {
-        reauthenticate()
+        requireReauthentication()
     }
 }

@@ -28,6 +28,7 @@ open class SessionController(
     internal val requestCounter = AtomicLong(0L)
     private val restoreToken = AtomicLong(Long.MIN_VALUE)
     internal val sessionCounter = AtomicLong(0L)
+    @Volatile private var signingOut = false
 
     val stateFlow: StateFlow<StateValue> = state.asStateFlow()
 
@@ -171,6 +172,9 @@ open class SessionController(
 
     suspend fun signOut() {
         AnalyticsTracker.setUserId(null)
+        // The server ends the session before the local logout below: its refusals of requests
+        // overlapping the sign-out are not an expiry, and must not ask the user to sign in again.
+        signingOut = true
         try {
             api.signOut()
         } catch (error: CancellationException) {
@@ -181,6 +185,7 @@ open class SessionController(
             // Local logout must finish even if the caller was cancelled during the server
             // sign-out.
             withContext(NonCancellable) { logout() }
+            signingOut = false
         }
     }
 
@@ -365,6 +370,7 @@ open class SessionController(
     }
 
     suspend fun reauthenticate() {
+        if (signingOut) return
         AnalyticsTracker.setUserId(null)
         sessionCounter.incrementAndGet()
         cancelPending()

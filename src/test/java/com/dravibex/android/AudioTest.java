@@ -111,8 +111,7 @@ public class AudioTest {
         // Denied: the microphone is asked for once, nothing starts and the recorder shows why.
         audio.tap();
         assertEquals(Manifest.permission.RECORD_AUDIO, Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
-        activity.onRequestPermissionsResult(Shadows.shadowOf(activity).getLastRequestedPermission().requestCode,
-                new String[] {Manifest.permission.RECORD_AUDIO}, new int[] {-1});
+        ProgramStart.answerPermission(activity, false);
         ProgramStart.waitFor("Snackbar \"" + activity.getString(R.string.audio_permission));
         assertNull(recorder.pendingRecording);
         assertNull(EditorTest.posted("insertElement"));

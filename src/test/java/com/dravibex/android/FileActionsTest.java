@@ -100,10 +100,15 @@ public class FileActionsTest {
         assertTrue(ProgramStart.server.starredNames(ANN).contains("Star one"));
     }
 
+    /** The item's action opens the folder picker; its tree is shown once the private root is. */
+    static void openPicker(ComposeHost host, String item, String action) {
+        host.longClick(item);
+        host.click(action);
+        ProgramStart.waitFor("[ContentDescription=Private]");
+    }
+
     static void movesAndDuplicatesThroughThePicker(ComposeHost host, String projects) {
-        host.longClick("Notes");
-        host.click("Move");
-        ProgramStart.waitFor("Dialog");
+        openPicker(host, "Notes", "Move");
         // Its own folder is refused, another is taken.
         host.click("Private");
         host.click("Move");
@@ -113,9 +118,7 @@ public class FileActionsTest {
         waitForServer(() -> ProgramStart.server.fileNames(ANN, projects).contains("Notes"), ProgramStart.screen());
 
         // A folder can't go into its own subfolder.
-        host.longClick("Projects");
-        host.click("Move");
-        ProgramStart.waitFor("Dialog");
+        openPicker(host, "Projects", "Move");
         host.click("Expand Projects");
         ProgramStart.waitFor("Archive");
         host.click("Archive");
@@ -125,9 +128,7 @@ public class FileActionsTest {
         TrashTest.waitUntil(() -> !ProgramStart.screen().contains("Dialog"));
         assertTrue(root().contains("Projects"));
 
-        host.longClick("Plan");
-        host.click("Duplicate");
-        ProgramStart.waitFor("Dialog");
+        openPicker(host, "Plan", "Duplicate");
         host.click("Projects");
         host.click("Duplicate");
         waitForServer(() -> ProgramStart.server.fileNames(ANN, projects).contains("Plan (copy)"), ProgramStart.screen());

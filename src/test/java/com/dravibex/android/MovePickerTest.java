@@ -26,9 +26,7 @@ public class MovePickerTest {
         ProgramStart.server.addFile(ANN, "Notes", "file", null);
         ProgramStart.server.addFile(ANN, "Memo", "file", null);
         ComposeHost host = FileActionsTest.privateDocuments("Notes");
-        host.longClick("Notes");
-        host.click("Move");
-        ProgramStart.waitFor("Dialog");
+        FileActionsTest.openPicker(host, "Notes", "Move");
         // A section's header (its title) collapses it, hiding the private root, and opens it again.
         host.click("Private documents");
         TrashTest.waitUntil(() -> !ProgramStart.screen().contains("Text \"Private\""));
@@ -43,9 +41,7 @@ public class MovePickerTest {
         host.click("Move");
         FileActionsTest.waitForServer(() -> ProgramStart.server.fileNames(ANN, drafts).contains("Notes"), ProgramStart.screen());
         // Duplicate through the same picker copies the file there and says so.
-        host.longClick("Memo");
-        host.click("Duplicate");
-        ProgramStart.waitFor("Dialog");
+        FileActionsTest.openPicker(host, "Memo", "Duplicate");
         host.click("Projects");
         host.click("Duplicate");
         ProgramStart.waitFor("Snackbar \"Duplicated.\"");

@@ -26,10 +26,11 @@ public class PasskeyTest {
         SignInTest.startBackend();
     }
 
-    /** The device has a screen lock, which passkeys need. */
+    /** The device has a screen lock, which passkeys need; the app's start-up work runs as the start has it. */
     @Before
-    public void secureLockScreen() {
+    public void secureLockScreen() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+        ProgramStart.startProviders(RuntimeEnvironment.getApplication());
     }
 
     static int count(String text) {
@@ -64,16 +65,12 @@ public class PasskeyTest {
         ProgramStart.waitFor("Text \"Log out?\"");
         host.click("Log out");
         ProgramStart.waitFor("Please sign in first.");
-        // The sign-in form may still open after the log out: let it, before the back press that follows.
-        ProgramStart.settle(1000);
     }
 
-    /** After signing out the app may already show the sign-in form (keeping the e-mail); else the guest home's Sign in opens it. */
+    /** After signing out the guest home's Sign in opens the form. */
     static void openSignIn() {
         ProgramStart.waitFor("Sign in\"");
-        if (!ProgramStart.screen().contains("Text \"Sign in\" [Heading]")) {
-            ComposeHost.top().click("Sign in");
-        }
+        ComposeHost.top().click("Sign in");
         ProgramStart.waitFor("Text \"Sign in\" [Heading]");
     }
 

@@ -353,7 +353,10 @@ public class ProgramStart {
         System.out.println("no notification action: " + title);
     }
 
-    /** The user answers the permission dialog that the activity opened last: every permission it asked for allowed, or denied. */
+    /**
+     * The user answers the permission dialog that the activity opened last: every permission it asked for allowed, or denied.
+     * The answer comes back as Android hands it, as the dialog's activity result, which also ends the activity's request.
+     */
     static void answerPermission(android.app.Activity activity, boolean allow) {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest request = org.robolectric.Shadows.shadowOf(activity).getLastRequestedPermission();
         if (request == null) {
@@ -365,7 +368,10 @@ public class ProgramStart {
         }
         int[] results = new int[request.requestedPermissions.length];
         java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        android.content.Intent answer = new android.content.Intent()
+                .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+                .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        org.robolectric.Shadows.shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, android.app.Activity.RESULT_OK, answer);
     }
 
     /** The device's camera app, which takes pictures and videos for other apps (its picture: `pick FILE`). */
