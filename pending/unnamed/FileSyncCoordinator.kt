@@ -73,7 +73,9 @@ class FileSyncCoordinator(
             // as 3.
             withContext(ioDispatcher) { cacheStore.save(updated) }
             try {
-                when (val outcome = session.transfer(change.key)) {
+                val outcome = session.transfer(change.key)
+                if (!isCurrentOwner(request)) return SyncResult(anySynced)
+                when (outcome) {
                     TransferSucceeded -> {
                         withContext(ioDispatcher) { cacheStore.markSynced(request, change) }
                         anySynced = true
