@@ -69,7 +69,7 @@ class SuspendActionCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>
         when (this.variant) {
             0 -> {
                 val controller = owner as SessionController
-                return SuspendActionCoroutine(controller, delayMs, arg as SessionCheckRequest, completion as Continuation<Any?>, 0)
+                return SuspendActionCoroutine(controller, delayMs, arg as SessionTokenRequest, completion as Continuation<Any?>, 0)
             }
             1 -> {
                 val coroutine = SuspendActionCoroutine(delayMs, arg as dm0, completion as Continuation<Any?>)
