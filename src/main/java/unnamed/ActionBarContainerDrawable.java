@@ -62,7 +62,7 @@ public final class ActionBarContainerDrawable extends Drawable {
     public void getOutline(Outline outline) {
         if (actionBarContainer.mIsSplit) {
             if (actionBarContainer.mSplitBackground != null) {
-                actionBarContainer.mBackground.getOutline(outline);
+                actionBarContainer.mSplitBackground.getOutline(outline);
             }
         } else {
             // With no main background, the outline is left unchanged.
