@@ -5,6 +5,8 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
@@ -72,10 +74,12 @@ class AttachmentService(
             } finally {
                 // The entry is removed on success, failure and cancellation alike, so after a
                 // failed download the next caller becomes owner and tries again.
-                mutex.withLock {
-                    // Removes the entry only if it still holds this gate's deferred, so an entry
-                    // made later by another owner is never dropped.
-                    if (inFlight[key] === gate.result) inFlight.remove(key)
+                withContext(NonCancellable) {
+                    mutex.withLock {
+                        // Removes the entry only if it still holds this gate's deferred, so an entry
+                        // made later by another owner is never dropped.
+                        if (inFlight[key] === gate.result) inFlight.remove(key)
+                    }
                 }
             }
         }
