@@ -117,6 +117,7 @@ open class AttachmentUploader(
         }
         // Closing the response frees the connection.
         response.close()
+        if (!response.isSuccessful) throw IOException("Upload failed with HTTP ${response.code}")
     }
 
     suspend fun completeAttachment(attachmentId: String) {
