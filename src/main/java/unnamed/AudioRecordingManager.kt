@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -95,7 +96,7 @@ class AudioRecordingManager(
     )
 
     fun resetState() {
-        mutableState.value = uiState.value.copy(error = null)
+        mutableState.update { it.copy(error = null) }
     }
 
     suspend fun prepareRecording(recording: AudioRecording) {
@@ -125,7 +126,7 @@ class AudioRecordingManager(
             error("Recording preparation was canceled")
         }
         pendingRecording = null
-        mutableState.value = uiState.value.copy(currentId = recording.id, workspaceId = recording.fileId, active = false)
+        mutableState.update { it.copy(currentId = recording.id, workspaceId = recording.fileId, active = false) }
         // Launched separately so preparation does not wait on the network. The presence call may
         // quietly skip.
         scope.launch { updateAttachmentPresence(recording) }
@@ -234,7 +235,7 @@ class AudioRecordingManager(
         val visible = loadManifests().filter {
             it.userId == currentUserId && it.id != activeRecording?.id && it.status != "canceled"
         }
-        mutableState.value = uiState.value.copy(items = visible.map {
+        val items = visible.map {
             val dir = baseDirectory().resolve(it.userId).resolve(it.id)
             val audioFile = dir.resolve(it.fileName ?: it.attachmentName)
             val captureFile = dir.resolve("capture.aac")
@@ -252,7 +253,8 @@ class AudioRecordingManager(
                 it.id, it.attachmentName, status,
                 audioFile.exists() && audioFile.length() > 0L || captureFile.exists() && captureFile.length() > 0L
             )
-        })
+        }
+        mutableState.update { it.copy(items = items) }
     }
 
     suspend fun tryRecover(recording: AudioRecording, userId: String): Boolean {
@@ -277,7 +279,7 @@ class AudioRecordingManager(
 
     fun reportError(e: Throwable) {
         // Cancellations clear the shown message, but the listener still receives them.
-        mutableState.value = uiState.value.copy(error = if (ErrorMapper.cancellationCause(e) == null) e.message else null)
+        mutableState.update { it.copy(error = if (ErrorMapper.cancellationCause(e) == null) e.message else null) }
         errorListener?.onError(e)
     }
 
@@ -323,7 +325,12 @@ class AudioRecordingManager(
             if (pendingRecording?.requestId != requestId) return@launch
             val recording = AudioRecording.create(currentUserId ?: return@launch, session, locale.toLanguageTag())
             activeRecording = recording
-            prepareRecording(recording)
+            try {
+                prepareRecording(recording)
+            } catch (e: Throwable) {
+                if (activeRecording === recording) activeRecording = null
+                throw e
+            }
         }
         pendingJob = job
         // The job clears pendingJob only if it still refers to this job, so a newer job's
@@ -340,7 +347,7 @@ class AudioRecordingManager(
             activeRecording = null
             pendingJob?.cancel()
             pendingJob = null
-            mutableState.value = uiState.value.copy(currentId = null, active = false)
+            mutableState.update { it.copy(currentId = null, active = false) }
             context.stopService(Intent(context, AudioRecordingService::class.java))
             // cancelRecording queues the upload with REPLACE. The worker then finds status
             // "canceled" and deletes the attachment on the server.
