@@ -78,13 +78,13 @@ class AuthCookieStore(
             .build()
     }
 
-    private fun decrypt(envelope: AuthCookieEnvelope): AuthCookieRecord? {
+    private fun decrypt(envelope: AuthCookieEnvelope): AuthCookieRecord? = runCatching {
         val cipher = Cipher.getInstance("AES/GCM/NoPadding")
         // 128-bit GCM tag, matching what encrypt produced by default.
         cipher.init(Cipher.DECRYPT_MODE, getOrCreateSecretKey(), GCMParameterSpec(128, envelope.iv.toByteArray()))
         cipher.updateAAD(SESSION_LABEL_BYTES)
-        return runCatching { AuthCookieRecord.parseFrom(cipher.doFinal(envelope.ciphertext.toByteArray())) }.getOrNull()
-    }
+        AuthCookieRecord.parseFrom(cipher.doFinal(envelope.ciphertext.toByteArray()))
+    }.getOrNull()
 
     companion object {
         @JvmField
