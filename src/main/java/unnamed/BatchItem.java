@@ -63,7 +63,7 @@ public final class BatchItem {
         if (!(other instanceof BatchItem)) return false;
         final BatchItem that = (BatchItem) other;
         return Equality.equal(uri, that.uri)
-                && pendingUploadId.equals(that.pendingUploadId)
+                && Equality.equal(pendingUploadId, that.pendingUploadId)
                 && kind == that.kind
                 && Equality.equal(fileName, that.fileName)
                 && Equality.equal(contentType, that.contentType)
@@ -76,7 +76,7 @@ public final class BatchItem {
         // Starts from the uri's hash times 31; each later field adds its hash before the next
         // multiply.
         int hash = CommonOps.hashWith(uri.hashCode() * 31, pendingUploadId, 31);
-        hash = CommonOps.hashWith((kind.hashCode() + hash) * 31, fileName, 31);
+        hash = CommonOps.hashWith(((kind == null ? 0 : kind.hashCode()) + hash) * 31, fileName, 31);
         hash = (hash + (contentType == null ? 0 : contentType.hashCode())) * 31;
 
         // width and height are always null and only add their factors
