@@ -122,7 +122,12 @@ class LoadTask(
     override suspend fun run(scope: CoroutineScope): Any? {
         cache.directory.mkdirs()
         val copy = File.createTempFile("upload", "." + item.file.extension, cache.directory)
-        item.file.copyTo(copy, overwrite = true)
+        try {
+            item.file.copyTo(copy, overwrite = true)
+        } catch (e: Exception) {
+            copy.delete()
+            throw e
+        }
         return LoadedContent(item, copy)
     }
 }
