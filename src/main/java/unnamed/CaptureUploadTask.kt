@@ -27,17 +27,25 @@ class CaptureUploadTask(
         val name = if (image) "Photo.jpg" else "Video.mp4"
         val mimeType = if (image) "image/jpeg" else "video/mp4"
         val id = UUID.randomUUID().toString()
-        val staged = withContext(store.dispatcher) {
-            if (!capture.isFile || capture.length() == 0L) {
-                null
-            } else {
-                val directory = File(store.uploadCacheDir(), id).apply { mkdirs() }
-                val file = File(directory, name)
-                capture.copyTo(file, overwrite = true)
-                UploadStore.createStagedFile(file, name, mimeType, image)
+        val staged = try {
+            withContext(store.dispatcher) {
+                if (!capture.isFile || capture.length() == 0L) {
+                    null
+                } else {
+                    val directory = File(store.uploadCacheDir(), id).apply { mkdirs() }
+                    val file = File(directory, name)
+                    try {
+                        capture.copyTo(file, overwrite = true)
+                        UploadStore.createStagedFile(file, name, mimeType, image)
+                    } catch (e: Throwable) {
+                        directory.deleteRecursively()
+                        throw e
+                    }
+                }
             }
+        } finally {
+            callback()
         }
-        callback()
         if (staged == null) {
             store.notifySourceUnavailable(mediaKind)
             return
