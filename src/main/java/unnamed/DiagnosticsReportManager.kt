@@ -268,6 +268,9 @@ class DiagnosticsReportManager(
             val body = Json.parseToJsonElement(String(response.body, Charsets.UTF_8)).jsonObject
             // The upload counts only if the server echoes this reportId.
             if (body["reportId"]?.jsonPrimitive?.content != reportId) {
+                reportRepository.updateReport(
+                    report.copy(status = "queued", attemptCount = report.attemptCount + 1),
+                )
                 return SendResult.Retry
             }
 
@@ -275,6 +278,9 @@ class DiagnosticsReportManager(
                 Instant.parse(body.getValue("receivedAt").jsonPrimitive.content)
             }
             if (receivedAt.isFailure) {
+                reportRepository.updateReport(
+                    report.copy(status = "queued", attemptCount = report.attemptCount + 1),
+                )
                 return SendResult.Retry
             }
 

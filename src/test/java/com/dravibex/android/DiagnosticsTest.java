@@ -1,7 +1,6 @@
 package com.dravibex.android;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -25,6 +24,7 @@ import unnamed.ComposeHost;
 import unnamed.Diagnostics;
 import unnamed.DiagnosticsReportManager;
 import unnamed.DiagnosticsTask;
+import unnamed.ReportRecord;
 import unnamed.RunInfo;
 
 /**
@@ -86,8 +86,9 @@ public class DiagnosticsTest {
         waitUntil(() -> ProgramStart.server.diagnosticReports().size() == 2);
         assertEquals("manual", ProgramStart.server.diagnosticReports().get(1).getString("source"));
         ProgramStart.settle(1000);
-        assertNotNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> manager.reportRepository.getReport(reportId, continuation)));
+        ReportRecord unacknowledged = (ReportRecord) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> manager.reportRepository.getReport(reportId, continuation));
+        assertEquals("queued", unacknowledged.getStatus());
         assertTrue(new File(reports, reportId + ".json").exists());
         ProgramStart.server.setAcknowledgeDiagnostics(true);
 
