@@ -9,6 +9,7 @@ import androidx.media3.session.MediaController
 import androidx.media3.session.SessionToken
 import com.google.common.util.concurrent.ListenableFuture
 import com.dravibex.feature.media.DocumentAudioPlaybackService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -96,7 +97,7 @@ class DocumentAudioPlayer(
         val connectionHints = Bundle().apply {
             putBoolean("dravibexDocumentPlayer", true)
         }
-        val future = MediaController.Builder(context, token)
+        val future = looperHandler?.takeUnless { it.isDone } ?: MediaController.Builder(context, token)
             .setConnectionHints(connectionHints)
             .setListener(
                 object : MediaController.Listener {
@@ -113,6 +114,7 @@ class DocumentAudioPlayer(
             future.addListener({ continuation.resumeWith(runCatching { future.get() }) }, context.mainExecutor)
             continuation.invokeOnCancellation { future.cancel(false) }
         }
+        controller?.let { return it }
         controller = connected
         connected.addListener(listener)
         // Polls every 100 ms until release cancels this job.
@@ -163,7 +165,14 @@ class DocumentAudioPlayer(
         )
         controller?.pause()
         preparationJob = scope.launch(Dispatchers.Main.immediate) {
-            val mediaController = controller()
+            val mediaController = try {
+                controller()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                if (sessionId == session) fail()
+                return@launch
+            }
             // controller() may suspend. If another retry, a release or an attachment change
             // happened meanwhile, this run stops without touching the player.
             if (sessionId != session || state.value.attachment != attachment) return@launch
