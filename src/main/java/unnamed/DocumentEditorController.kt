@@ -271,11 +271,11 @@ open class DocumentEditorController(
 
     /** Closes the session with the given id and shows the document as unavailable. */
     suspend fun failSession(sessionId: String, error: DocumentError): Boolean {
-        cancelMediaRequests()
         val session = currentSession ?: return false
         if (session.session.sessionId != sessionId) {
             return false
         }
+        cancelMediaRequests()
         if (bridgeAvailable && documentReady) {
             callBridge(this, sessionId, "closeDocument", buildJsonObject { put("sessionId", sessionId) })
         }
@@ -399,7 +399,8 @@ open class DocumentEditorController(
             return false
         }
         withContext(Dispatchers.Main.immediate, EditorMainTask(this, null, 2))
-        val response = callActiveSession("initialize", initParams)
+        val sentParams = currentSession?.initParams ?: initParams
+        val response = callActiveSession("initialize", sentParams)
         if (response == null || !EditorBridge.isSuccess(response)) {
             failLoad(request.file.id, "The document editor rejected initialization.", token)
             return false
@@ -414,6 +415,13 @@ open class DocumentEditorController(
         editorGate = null
         documentReady = true
         stateFlow.value = readyState(session)
+        val latestParams = currentSession?.initParams
+        if (latestParams != null && latestParams != sentParams) {
+            callActiveSession("setPreferences", buildJsonObject {
+                latestParams["locale"]?.let { put("locale", it) }
+                latestParams["theme"]?.let { put("theme", it) }
+            })
+        }
         focusPendingDocument()
         return true
     }
@@ -529,7 +537,8 @@ open class DocumentEditorController(
             return false
         }
         withContext(Dispatchers.Main.immediate, EditorMainTask(this, null, 2))
-        val response = callActiveSession("initialize", initParams)
+        val sentParams = currentSession?.initParams ?: initParams
+        val response = callActiveSession("initialize", sentParams)
         if (response == null || !EditorBridge.isSuccess(response)) {
             failLoad(sampleId, "The document editor rejected initialization.", token)
             return false
@@ -539,6 +548,13 @@ open class DocumentEditorController(
             editorGate = null
             documentReady = true
             stateFlow.value = readyState(session)
+            val latestParams = currentSession?.initParams
+            if (latestParams != null && latestParams != sentParams) {
+                callActiveSession("setPreferences", buildJsonObject {
+                    latestParams["locale"]?.let { put("locale", it) }
+                    latestParams["theme"]?.let { put("theme", it) }
+                })
+            }
             return true
         }
         failLoad(sampleId, "The document editor did not become ready.", token)
@@ -1862,16 +1878,16 @@ open class DocumentEditorController(
         documentReady = false
         editorGate = CompletableDeferred()
         val fileId = session.session.file.id
-        if (!awaitBridgeForLoad(fileId, token) || currentSession !== session) {
+        if (!awaitBridgeForLoad(fileId, token) || currentSession?.session?.sessionId != session.session.sessionId) {
             return
         }
-        val response = callBridge(this, session.session.sessionId, "initialize", session.initParams)
+        val response = callBridge(this, session.session.sessionId, "initialize", currentSession?.initParams ?: session.initParams)
         if (response == null || !EditorBridge.isSuccess(response)) {
             failLoad(fileId, "The document editor rejected initialization.", token)
             return
         }
         val ready = withTimeoutOrNull(5000L, ControllerTask(this, null, 5))
-        if (ready != true || loadToken != token || currentSession !== session) {
+        if (ready != true || loadToken != token || currentSession?.session?.sessionId != session.session.sessionId) {
             failLoad(fileId, "The document editor did not become ready.", token)
             return
         }
