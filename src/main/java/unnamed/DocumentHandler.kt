@@ -74,6 +74,7 @@ class DocumentHandler(
     fun request(target: Any, block: Clock) {
         var added = false
         refreshing.update {
+            added = false
             if (target in it) it else {
                 added = true
                 it + target
