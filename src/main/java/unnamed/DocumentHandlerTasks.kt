@@ -36,7 +36,7 @@ class FlagSyncBlock(
         return suspend {
             val session = (handler.store as DocumentStore).session
             if (kind == 0) {
-                if (online) session.syncFiles(force)
+                session.syncFiles(force && online)
             } else {
                 session.reload(force && online)
             }
