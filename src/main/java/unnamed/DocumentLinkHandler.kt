@@ -27,8 +27,8 @@ class DocumentLinkHandler(
 ) {
     init {
         scope.launch {
-            combine(sessionState, foreground) { session, _ ->
-                session.status == SessionState2.Authenticated || session.status == SessionState2.AuthenticatedOffline
+            combine(sessionState, foreground) { session, inForeground ->
+                inForeground && (session.status == SessionState2.Authenticated || session.status == SessionState2.AuthenticatedOffline)
             }.distinctUntilChanged().collect { signedIn -> if (signedIn) callbacks.show() else callbacks.hide() }
         }
     }
