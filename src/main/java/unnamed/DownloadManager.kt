@@ -70,9 +70,9 @@ class DownloadManager(val root: File, val ownerId: String, val bridge: DownloadP
     /** A canceled download of its owner leaves nothing behind. */
     fun shouldPurge(record: DownloadRecord, ownerId: String): Boolean = record.ownerId == ownerId && record.status == "canceled"
 
-    /** Forgets the download: its manifest goes. */
+    /** Forgets the download: its folder, manifest and files go. */
     fun purge(record: DownloadRecord) {
-        File(folderFor(record), "manifest.json").delete()
+        folderFor(record).deleteRecursively()
     }
 
     fun refresh() {
