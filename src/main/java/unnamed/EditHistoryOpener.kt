@@ -51,6 +51,7 @@ class EditHistoryOpener(
         // The user or the active document may have changed while the revision was loading.
         check(
             authStore.stateFlow.value.user?.access?.id == access.id &&
+                authStore.stateFlow.value.generation == state.session.generation &&
                 editRepository.sidebarState.value.activeDocumentFile == activeDocumentFile,
         ) {
             "Check failed."
