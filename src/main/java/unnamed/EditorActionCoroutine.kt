@@ -369,6 +369,8 @@ internal class EditorActionCoroutine() : SuspendFunction2 {
             try {
                 writer.prepare()
                 ku5.y(writer.database, x8(event, writer, null, 6))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // 单条诊断写入失败时跳过，继续处理后续事件
             }
