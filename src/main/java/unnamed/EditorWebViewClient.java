@@ -245,7 +245,7 @@ public final class EditorWebViewClient extends WebViewClientCompat {
                         DocumentDescriptor requestDescriptor = session.descriptor;
                         // Only serve the attachment if the session has not changed meanwhile.
                         if (Equality.areEqual(currentDescriptor.ownerKey, requestDescriptor.ownerKey)
-                                && currentDescriptor.resourceUri.value.equals(requestDescriptor.resourceUri.value)
+                                && Equality.areEqual(currentDescriptor.resourceUri == null ? null : currentDescriptor.resourceUri.value, requestDescriptor.resourceUri == null ? null : requestDescriptor.resourceUri.value)
                                 && currentDescriptor.revision.equals(requestDescriptor.revision)) {
                             InputStream inputStream = attachmentResponse.stream;
                             StreamGuard leaseGuard = (StreamGuard) lease.guard;
