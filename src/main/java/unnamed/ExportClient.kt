@@ -184,7 +184,7 @@ class ExportClient(
 				response.header("Location")
 					?.let { response.request.url.resolve(it) }
 					?.takeIf {
-						it.isHttps && !it.host.isBlank() && it.username.isEmpty() &&
+						it.isHttps && !it.host.isBlank() && isTrustedUrl(it) && it.username.isEmpty() &&
 							it.password.isEmpty() && it.fragment == null
 					}
 					?: throw UnsafeUrlException()
@@ -197,9 +197,9 @@ class ExportClient(
 			.url(redirectUrl)
 			.get()
 			.build()
-		// The redirect target is fetched through httpClient, not noRedirectClient, so its own
-		// redirect settings apply from here on.
-		return httpClient.newCall(redirectRequest).await()
+		// The redirect target is fetched through noRedirectClient, so no further redirect is
+		// followed.
+		return noRedirectClient.newCall(redirectRequest).await()
 	}
 
 	private companion object {
