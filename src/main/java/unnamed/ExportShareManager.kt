@@ -21,8 +21,9 @@ class ExportShareManager(
      * Share directories left from earlier runs are wiped when the manager is created.
      */
     init {
+        val stale = exportDir.listFiles()?.toList().orEmpty()
         Async.launch(scope, dispatcher) {
-            FileUtils.deleteRecursively(exportDir)
+            stale.forEach(FileUtils::deleteRecursively)
         }
     }
 

@@ -34,7 +34,7 @@ public class AccountSwitchTest {
         Files.writeString(share.toPath(), "left from an earlier run");
 
         MainActivity activity = TrashTest.privateDocuments("Anns notes");
-        assertFalse(share.getParentFile().getParentFile().exists());
+        assertFalse(share.getParentFile().exists());
         ProgramStart.network(RuntimeEnvironment.getApplication(), "off");
         ComposeHost.top().longClick("Anns notes");
         ComposeHost.top().click("Rename");
