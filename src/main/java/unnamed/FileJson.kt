@@ -74,10 +74,11 @@ fun FileItem.toJsonObject(): JsonObject = rawJson.unwrap()
  * null.
  */
 fun ActionData.withPathName(pathName: String?): ActionData {
-    if (pathName == null) {
-        return ActionData.copy(this, null, 0, null, false, null, null, null, null as RawJsonObject?, 0x5FFFFF)
-    }
     val raw = LinkedHashMap<String, JsonElement>(toJsonObject())
+    if (pathName == null) {
+        raw.remove("pathName")
+        return ActionData.copy(this, null, 0, null, false, null, null, null, JsonRecord(JsonObject(raw)), 0x1FFFFF)
+    }
     raw["pathName"] = JsonPrimitive(pathName)
     return ActionData.copy(this, null, 0, null, false, null, null, pathName, JsonRecord(JsonObject(raw)), 0x1FFFFF)
 }
