@@ -227,7 +227,6 @@ class ItemRepository(
                 // If reset() or a newer request bumped the counter meanwhile, or the key changed,
                 // the result is discarded without events or state changes.
                 if (!isCurrentRequest(currentKey, requestId)) return
-                eventChannel.send(ItemEvent.ItemFailedEvent(currentKey.id))
 
                 // Identity check against the sentinel. A pending result skips the refetch, clears
                 // the pending markers and flags mutationPending instead.
