@@ -440,7 +440,7 @@ public final class LongBitSet implements Rewindable, ExtractorInput, ExtractorOu
     @Override
     public boolean readOptional(byte[] buffer, int offset, int length, boolean allowEnd) {
 
-        return ((ExtractorInput) parent).readOptional(buffer, 0, length, allowEnd);
+        return ((ExtractorInput) parent).readOptional(buffer, offset, length, allowEnd);
 
     }
 
@@ -483,7 +483,7 @@ public final class LongBitSet implements Rewindable, ExtractorInput, ExtractorOu
     @Override
     public boolean skipOptional(int length, boolean allowEnd) {
 
-        return ((ExtractorInput) parent).skipOptional(length, true);
+        return ((ExtractorInput) parent).skipOptional(length, allowEnd);
 
     }
 
