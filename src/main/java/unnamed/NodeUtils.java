@@ -85,11 +85,10 @@ public abstract class NodeUtils {
      * @return The last element of the vector, or null if the vector is null or empty.
      */
     public static final ModifierNode peekLastNode(MutableNodeVector vector) {
-        // The last element is read but not removed, so the vector's size is unchanged.
         if (vector == null || vector.size == 0) {
             return null;
         }
-        return (ModifierNode) vector.get(vector.size - 1);
+        return (ModifierNode) vector.removeAt(vector.size - 1);
     }
 
     /**
@@ -212,6 +211,7 @@ public abstract class NodeUtils {
                 }
                 size--;
                 ItemWithSortKey itemWithSortKey2 = (ItemWithSortKey) mutableNodeVector.get(size);
+                mutableNodeVector.size = size;
                 boolean invisible = SemanticsUtils.isInvisible(itemWithSortKey2);
                 if (!invisible && !itemWithSortKey2.config.properties.contains(SemanticsProperties.IsHidden)) {
                     NodeCoordinator coordinator = itemWithSortKey2.getCoordinator();
