@@ -49,6 +49,7 @@ public final class SettingsAdapter extends Adapter2 {
             textView.setVisibility(8);
         } else {
             textView.setText(str);
+            textView.setVisibility(0);
         }
         Drawable drawable = this.icons[i];
         ImageView imageView = settingsViewHolder.iconView;
@@ -57,6 +58,7 @@ public final class SettingsAdapter extends Adapter2 {
             imageView.setVisibility(8);
         } else {
             imageView.setImageDrawable(drawable);
+            imageView.setVisibility(0);
         }
     }
 
