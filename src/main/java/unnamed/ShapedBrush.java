@@ -54,7 +54,7 @@ public final class ShapedBrush {
                         filterEquals = false;
                     }
                 } else if (filter != null) {
-                    filterEquals = matrix.equals(filter);
+                    filterEquals = Arrays.equals(matrix, filter);
                 } else {
                     filterEquals = false;
                 }
