@@ -288,6 +288,9 @@ public final class SwipeBackWebView extends WebView {
                      return true;
                   }
                   gestureState.cancel();
+                  if (swipeStarted) {
+                     return true;
+                  }
                   saveDownEvent(event);
                   return super.onTouchEvent(event);
                }
