@@ -308,6 +308,7 @@ class SwitchingSuspendLambda private constructor(
             val client = requireNotNull(bridge.audioClient)
             client.request(url, method, request.params["body"] as? JsonObject)
         }
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         // The answer is dropped if the session changed meanwhile.
         if (sessionId == bridge.session?.info?.sessionId) {
             val response = buildJsonObject {
