@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -17,7 +18,10 @@ class TaskScheduler(@JvmField val scope: CoroutineScope) {
             waiting.remove(key)?.cancel()
             waiting[key] = scope.launch {
                 delay(delayMillis)
-                synchronized(waiting) { waiting.remove(key) }
+                synchronized(waiting) {
+                    if (!isActive) return@launch
+                    waiting.remove(key)
+                }
                 block()
             }
         }
