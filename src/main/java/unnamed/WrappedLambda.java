@@ -188,7 +188,7 @@ public final class WrappedLambda implements Function1 {
                     // The x offset sits in the high 32 bits of the packed offset.
                     float x = Float.intBitsToFloat((int) (sizeState.currentOffset() >> 32));
                     // snap to the side whose half contains the control's centre
-                    boolean onRight = x + bounds.containerHeight / 2.0f >= bounds.containerWidth / 2.0f;
+                    boolean onRight = x + bounds.controlWidth / 2.0f >= bounds.containerWidth / 2.0f;
                     isRight.setValue(Boolean.valueOf(onRight));
                     long targetOffset = bounds.clampToCorner(sizeState.currentOffset(), (Boolean) isRight.getValue());
                     // Any running animation is cancelled first so two jobs never write the offset
