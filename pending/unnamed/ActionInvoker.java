@@ -14,7 +14,7 @@ public final class ActionInvoker implements fz2 {
     @Override
     public final Object p(Object composerArg, Object changedArg) {
         int kind = this.variant;
-        Unit unit = y47.a;
+        Unit unit = Unit.INSTANCE;
         ActionTarget actionTarget = this.target;
         k03 composer = (k03) composerArg;
         switch (kind) {

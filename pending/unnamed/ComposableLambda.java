@@ -45,7 +45,7 @@ public final class ComposableLambda implements BinaryFunction {
         NodeConstructor nodeFactory = LayoutNodeKinds.CONSTRUCTOR;
         boolean isActive = this.isActive;
         Object onAction = this.onAction;
-        Unit unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object theme = this.theme;
         Object onClose = this.onClose;
         Object viewModel = this.viewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DismissSelectionCoroutine
 extends SuspendLambdaBase
 implements OneArgFunction {
@@ -17,7 +19,7 @@ implements OneArgFunction {
         CompletionHandle completion = (CompletionHandle) t;
         // Each invocation runs a fresh copy bound to the new completion, leaving this instance
         // untouched.
-        return new DismissSelectionCoroutine(this.viewModel, this.expectedId, completion).invokeSuspend(UnitValue.INSTANCE);
+        return new DismissSelectionCoroutine(this.viewModel, this.expectedId, completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

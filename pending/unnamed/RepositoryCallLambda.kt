@@ -9,7 +9,7 @@ class RepositoryCallLambda(
 ) : LambdaContinuation(2, completion), BinaryLambda {
     var label: kotlin.Int = 0
 
-    override operator fun invoke(p0: kotlin.Any?, p1: kotlin.Any?): kotlin.Any? = (create(p1 as Resumable, p0 as CoroutineScope2) as RepositoryCallLambda).invokeSuspend(UnitValue.INSTANCE)
+    override operator fun invoke(p0: kotlin.Any?, p1: kotlin.Any?): kotlin.Any? = (create(p1 as Resumable, p0 as CoroutineScope2) as RepositoryCallLambda).invokeSuspend(Unit)
 
     override fun create(completion: Resumable, value: kotlin.Any?): Resumable {
         // kinds outside 0..16 all fall back to the list call, carried on as 17
@@ -68,6 +68,6 @@ class RepositoryCallLambda(
 			}
 		}
 		// kind 12 completes with Unit instead of the call's result
-		return if (kind == 12) UnitValue.INSTANCE else outcome
+		return if (kind == 12) Unit else outcome
     }
 }

@@ -13,7 +13,7 @@ class ResumeJobLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = p1 as Scope
         val continuation = p2 as Resumable
         when (variant) {
@@ -38,7 +38,7 @@ class ResumeJobLambda(
         val host = this.host
         var outcome: Any? = null
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (variant) {
             0 -> {
                 val step = this.step

@@ -12,7 +12,7 @@ class ScopedAsyncLambda(
     /**
      * A new instance is created for each call, so label always starts at 0.
      */
-    override operator fun invoke(p0: kotlin.Any?, p1: kotlin.Any?): kotlin.Any? = (create(p1 as Resumable, p0 as CoroutineScope2) as ScopedAsyncLambda).invokeSuspend(UnitValue.INSTANCE)
+    override operator fun invoke(p0: kotlin.Any?, p1: kotlin.Any?): kotlin.Any? = (create(p1 as Resumable, p0 as CoroutineScope2) as ScopedAsyncLambda).invokeSuspend(Unit)
 
     override fun create(completion: Resumable, value: kotlin.Any?): Resumable {
         // every kind other than 0 is carried on as 1
@@ -27,7 +27,7 @@ class ScopedAsyncLambda(
      */
     override fun invokeSuspend(result: kotlin.Any?): kotlin.Any? {
         var outcome = result
-        var returnValue: kotlin.Any? = UnitValue.INSTANCE
+        var returnValue: kotlin.Any? = Unit
 		val state = label
 		when (state) {
 			0 -> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Adds screen sections to a CoroutineScope3 in a fixed order. Which sections appear depends on
@@ -75,6 +76,6 @@ implements OneArgFunction {
         }
         // Always added, and always last.
         CoroutineScope3.addItem(scope, null, new RuleDescriptor(new PairedActionsContent(this.clockE, this.clockF, 1), true, 739947258), 3);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

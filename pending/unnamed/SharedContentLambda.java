@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SharedContentLambda implements TwoArgCallback {
 
     public final AnimatedSizeState state;
@@ -26,6 +28,6 @@ public final class SharedContentLambda implements TwoArgCallback {
         // argument is ignored.
         int updatedFlags = FlagMask.updateChangedFlags(this.changedFlags | 1);
         SharedContentComposables.sharedContent(this.state, this.modifier, this.enabled, this.content, composer, updatedFlags, this.defaultFlags);
-        return y47.a;
+        return Unit.INSTANCE;
     }
 }

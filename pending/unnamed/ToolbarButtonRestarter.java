@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one ToolbarButton call so that the same call can be made again with
  * identical values.
@@ -35,6 +37,6 @@ public final class ToolbarButtonRestarter implements TwoArgFunction {
         // The lowest bit is always set on the stored changed flags before FlagMask.withChangedFlag
         // sees them. The other arguments pass through unchanged.
         EditorToolbarKt.ToolbarButton(this.$modifier, this.$text, this.$alpha, this.$enabled, this.$readOnly, this.$isError, this.$singleLine, this.$colors, (Composer2) obj, FlagMask.withChangedFlag(this.$$changed | 1), this.$$default);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransitionData {
 
@@ -29,18 +30,18 @@ public final class TransitionData {
             return false;
         } else {
             TransitionData other = (TransitionData) obj;
-            if (!bl3.f(this.fade, other.fade)) {
+            if (!Intrinsics.areEqual(this.fade, other.fade)) {
                 return false;
-            } else if (!bl3.f(this.slide, other.slide)) {
+            } else if (!Intrinsics.areEqual(this.slide, other.slide)) {
                 return false;
-            } else if (!bl3.f(this.changeSize, other.changeSize)) {
+            } else if (!Intrinsics.areEqual(this.changeSize, other.changeSize)) {
                 return false;
-            } else if (!bl3.f(this.scale, other.scale)) {
+            } else if (!Intrinsics.areEqual(this.scale, other.scale)) {
                 return false;
             } else if (this.hold != other.hold) {
                 return false;
             } else {
-                return bl3.f(this.effectsMap, other.effectsMap);
+                return Intrinsics.areEqual(this.effectsMap, other.effectsMap);
             }
         }
     }

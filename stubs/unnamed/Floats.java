@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Stand-in for kotlin's Intrinsics.areEqual(Float, float): NaN equals NaN, as Float.equals has it. */
 public final class Floats {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stand-in for compose animation's AnimatedVisibility(visibleState, modifier, enter, exit, label, content) and
  * Intrinsics.areEqual (R8 merged it here): while the state's target is true, an "AnimatedVisibility" node composes the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on account. Two results that wrap equal accounts compare equal and
  * hash alike.
@@ -20,7 +22,7 @@ public final class AccountSuccess implements AccountResult {
             return false;
         }
         AccountSuccess accountSuccess = (AccountSuccess) other;
-        if (!Equality.areEqual(this.account, accountSuccess.account)) {
+        if (!Intrinsics.areEqual(this.account, accountSuccess.account)) {
             return false;
         }
         return true;

@@ -33,7 +33,7 @@ class AccountSyncStatsLambda(
     override fun invoke(p1: Any?): Any? {
         val continuation = p1 as Resumable
         // A new instance per invoke keeps runs from sharing step or saved state.
-        return AccountSyncStatsLambda(diagnostics, accountId, continuation).invokeSuspend(UnitValue.INSTANCE)
+        return AccountSyncStatsLambda(diagnostics, accountId, continuation).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

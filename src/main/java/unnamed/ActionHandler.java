@@ -23,7 +23,7 @@ public final class ActionHandler implements SuspendFunction2 {
         int i;
 
         i = branch;
-        Unit unit = y47.a;
+        Unit unit = Unit.INSTANCE;
         Clock clock = context;
         ActionHandlerTarget handler = this.handler;
         Composer2 composer = (Composer2) receiver;
@@ -37,7 +37,7 @@ public final class ActionHandler implements SuspendFunction2 {
                 handler.handle(clock, composer, FlagMask.update(7));
                 break;
         }
-        // Always returns y47.a.
+        // Always returns Unit.INSTANCE.
         return unit;
     }
 }

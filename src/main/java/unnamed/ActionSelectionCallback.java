@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * This is a no-argument action that sends one fixed value, chosen by type, to the stored callback.
  * The callback must accept the value type for that type: a Boolean for 0 and 1, and an enum
@@ -15,7 +17,7 @@ public final class ActionSelectionCallback implements Clock {
     }
 
     /**
-     * The callback is called on every run with no guard against repeats, and unit.INSTANCE is
+     * The callback is called on every run with no guard against repeats, and Unit.INSTANCE is
      * always returned.
      */
     @Override
@@ -23,97 +25,97 @@ public final class ActionSelectionCallback implements Clock {
         switch (this.type) {
             case 0:
                 this.callback.invoke(Boolean.TRUE);
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.invoke(Boolean.FALSE);
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.callback.invoke(ToolbarMode.SoftwarePanel);
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 this.callback.invoke(ToolbarMode.HardwareToolbar);
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 this.callback.invoke(EditorAction.HideKeyboard);
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 this.callback.invoke(MediaItem.Block);
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 this.callback.invoke(MediaItem.Add);
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 this.callback.invoke(EditorAction.Bold);
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 this.callback.invoke(EditorAction.Italic);
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 this.callback.invoke(EditorAction.Underline);
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 this.callback.invoke(EditorAction.Strikethrough);
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 this.callback.invoke(EditorAction.DecreaseIndent);
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 this.callback.invoke(EditorAction.IncreaseIndent);
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 this.callback.invoke(EditorAction.DecreaseFontSize);
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 this.callback.invoke(EditorAction.IncreaseFontSize);
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 this.callback.invoke(EditorAction.ClearTextStyles);
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 this.callback.invoke(EditorAction.PlayAttachment);
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 this.callback.invoke(EditorAction.DownloadAttachment);
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 this.callback.invoke(EditorAction.ToggleAttachmentSize);
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 // Types 19 to 22 pass a panel reference. Types 5 and 6 pass a media item, and
                 // types 2 and 3 pass a toolbar mode.
                 this.callback.invoke(PanelReference.Insert);
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 this.callback.invoke(PanelReference.Media);
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 this.callback.invoke(PanelReference.Block);
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 this.callback.invoke(PanelReference.Table);
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 this.callback.invoke(EditorAction.Undo);
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 this.callback.invoke(EditorAction.Redo);
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 this.callback.invoke(EditorAction.PreviewImage);
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 this.callback.invoke(EditorAction.DecreaseImageSize);
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 this.callback.invoke(EditorAction.IncreaseImageSize);
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 this.callback.invoke(EditorAction.DownloadImage);
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             // Any type outside 0 to 28 sends DocumentKind.Document.
             default:
                 this.callback.invoke(DocumentKind.Document);
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AnimatedSizeState {
     public static final Dependencies SIZE_SAVER = pk8.b(new SaverInit(2), new DispatchFunction2(25));
     public FloatingControlBounds bounds;
@@ -63,7 +65,7 @@ public final class AnimatedSizeState {
                         FloatingControlBounds floatingControlBounds = new FloatingControlBounds(width, height, width2, height2, f);
                         // Only a change in bounds does any work. Repeated calls with equal bounds
                         // leave the offset and the running job untouched.
-                        if (!Equality.areEqual(this.bounds, floatingControlBounds)) {
+                        if (!Intrinsics.areEqual(this.bounds, floatingControlBounds)) {
                             Handle handle = this.job;
                             if (handle != null) {
                                 // The running job is cancelled and visibility is cleared before

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the whole app screen state. Equality and hashing cover all 22 fields, so
@@ -115,7 +116,7 @@ public final class AppUiState {
         // directly, and guestAccessPresentation is compared by reference, which fits constant
         // values such as Hidden. Any field added to the class has to join this check and hashCode
         // together.
-        if (!bl3.f(this.preferences, appUiState.preferences) || !bl3.f(this.currentRoute, appUiState.currentRoute) || !bl3.f(this.guestSamples, appUiState.guestSamples) || !bl3.f(this.editorState, appUiState.editorState) || this.editorInitialPrewarmComplete != appUiState.editorInitialPrewarmComplete || !bl3.f(this.activeDocumentFile, appUiState.activeDocumentFile) || !bl3.f(this.session, appUiState.session) || !bl3.f(this.files, appUiState.files) || !bl3.f(this.manualRefreshTargets, appUiState.manualRefreshTargets) || this.guestAccessPresentation != appUiState.guestAccessPresentation || !bl3.f(this.authentication, appUiState.authentication) || !bl3.f(this.search, appUiState.search) || !bl3.f(this.homePresence, appUiState.homePresence) || !bl3.f(this.settings, appUiState.settings) || !bl3.f(this.sharing, appUiState.sharing) || !bl3.f(this.exports, appUiState.exports) || !bl3.f(this.qrLogin, appUiState.qrLogin) || !bl3.f(this.release, appUiState.release) || !bl3.f(this.documentCreation, appUiState.documentCreation) || !bl3.f(this.fileActions, appUiState.fileActions) || !bl3.f(this.fileDestination, appUiState.fileDestination) || !bl3.f(this.upgradePlan, appUiState.upgradePlan)) {
+        if (!Intrinsics.areEqual(this.preferences, appUiState.preferences) || !Intrinsics.areEqual(this.currentRoute, appUiState.currentRoute) || !Intrinsics.areEqual(this.guestSamples, appUiState.guestSamples) || !Intrinsics.areEqual(this.editorState, appUiState.editorState) || this.editorInitialPrewarmComplete != appUiState.editorInitialPrewarmComplete || !Intrinsics.areEqual(this.activeDocumentFile, appUiState.activeDocumentFile) || !Intrinsics.areEqual(this.session, appUiState.session) || !Intrinsics.areEqual(this.files, appUiState.files) || !Intrinsics.areEqual(this.manualRefreshTargets, appUiState.manualRefreshTargets) || this.guestAccessPresentation != appUiState.guestAccessPresentation || !Intrinsics.areEqual(this.authentication, appUiState.authentication) || !Intrinsics.areEqual(this.search, appUiState.search) || !Intrinsics.areEqual(this.homePresence, appUiState.homePresence) || !Intrinsics.areEqual(this.settings, appUiState.settings) || !Intrinsics.areEqual(this.sharing, appUiState.sharing) || !Intrinsics.areEqual(this.exports, appUiState.exports) || !Intrinsics.areEqual(this.qrLogin, appUiState.qrLogin) || !Intrinsics.areEqual(this.release, appUiState.release) || !Intrinsics.areEqual(this.documentCreation, appUiState.documentCreation) || !Intrinsics.areEqual(this.fileActions, appUiState.fileActions) || !Intrinsics.areEqual(this.fileDestination, appUiState.fileDestination) || !Intrinsics.areEqual(this.upgradePlan, appUiState.upgradePlan)) {
             return false;
         }
         return true;

@@ -13,6 +13,7 @@ import java.nio.file.StandardCopyOption;
 import kotlin.Unit;
 import kotlin.Result.Failure;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two coroutine bodies chosen by label. Label 0 writes a stream into the attachment cache

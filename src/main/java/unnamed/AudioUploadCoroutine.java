@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.Result.Failure;
 import kotlin.coroutines.Continuation;
 import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One suspend lambda class serves nine unrelated bodies, chosen by label. Labels 0 to 7 have their

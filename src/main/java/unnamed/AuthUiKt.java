@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.RejectedExecutionException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static UI builders for sign-in, registration and password reset, plus Bundle readers, a camera2
@@ -675,7 +676,7 @@ public abstract class AuthUiKt {
                 // Password login requires a non-empty identifier and a password that passes
                 // AuthValidation.isValidPassword. An empty identifier disables the button even
                 // with a valid password.
-                if (bl3.f(method, PasswordLogin.INSTANCE)) {
+                if (Intrinsics.areEqual(method, PasswordLogin.INSTANCE)) {
                     if (uiState.identifier.length() > 0) {
                         if (AuthValidation.isValidPassword(uiState.password)) {
                             valid = true;
@@ -1591,10 +1592,10 @@ public abstract class AuthUiKt {
         cancellable.u();
         try {
             wl executor = database.d;
-            // A null executor reaches bl3.k with the name "internalTransactionExecutor" and then
+            // A null executor reaches Intrinsics.throwUninitializedPropertyAccessException with the name "internalTransactionExecutor" and then
             // throw null, so the block is never submitted.
             if (executor == null) {
-                bl3.k("internalTransactionExecutor");
+                Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
                 throw null;
             }
             executor.execute(new fe1(cancellable, database, transactionBlock, 2));

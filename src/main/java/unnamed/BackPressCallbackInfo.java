@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Compared by callback and owner. owner may be null, but callback must not be, because hashCode
  * dereferences it.
@@ -23,7 +25,7 @@ public final class BackPressCallbackInfo extends Async {
             return false;
         }
         final BackPressCallbackInfo backPressCallbackInfo = (BackPressCallbackInfo)o;
-        return Equality.equal((Object)this.callback, (Object)backPressCallbackInfo.callback) && Equality.equal((Object)this.owner, (Object)backPressCallbackInfo.owner);
+        return Intrinsics.areEqual((Object)this.callback, (Object)backPressCallbackInfo.callback) && Intrinsics.areEqual((Object)this.owner, (Object)backPressCallbackInfo.owner);
     }
 
     @Override

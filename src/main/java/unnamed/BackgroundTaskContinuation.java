@@ -23,6 +23,7 @@ import javax.crypto.spec.GCMParameterSpec;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single suspend lambda that covers sixteen unrelated jobs. taskId picks the job, and payload

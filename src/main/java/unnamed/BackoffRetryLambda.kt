@@ -17,7 +17,7 @@ class BackoffRetryLambda(
     var state = 0
 
     override fun invoke(arg1: Any?, arg2: Any?): Any? {
-        return (create(arg2 as CoroutineContinuation?, arg1) as BackoffRetryLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(arg2 as CoroutineContinuation?, arg1) as BackoffRetryLambda).invokeSuspend(Unit)
     }
 
     override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
@@ -74,6 +74,6 @@ class BackoffRetryLambda(
             throw t
         }
         storage.setAnimating(false)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

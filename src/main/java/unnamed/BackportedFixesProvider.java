@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Supplies a default value chosen by variant; the heartbeat constructor always picks variant 16.
@@ -28,7 +29,7 @@ public final class BackportedFixesProvider implements Clock {
             case 0:
                 return new AnimationOwner.RefreshProgress(new FloatAnimator(Float.valueOf(0.0f), Converters.floatConverter, null, 12));
             case 1:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 return null;
             case 3:
@@ -48,7 +49,7 @@ public final class BackportedFixesProvider implements Clock {
             case 10:
                 return ValueFactory.create(Boolean.FALSE);
             case 11:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 return ValueFactory.create("");
             case 13:
@@ -128,7 +129,7 @@ public final class BackportedFixesProvider implements Clock {
             case 23:
                 return new Counter();
             default:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable upload entry; uri and fileName are required, and the other fields may be null at
@@ -62,12 +63,12 @@ public final class BatchItem {
         if (this == other) return true;
         if (!(other instanceof BatchItem)) return false;
         final BatchItem that = (BatchItem) other;
-        return Equality.equal(uri, that.uri)
-                && Equality.equal(pendingUploadId, that.pendingUploadId)
+        return Intrinsics.areEqual(uri, that.uri)
+                && Intrinsics.areEqual(pendingUploadId, that.pendingUploadId)
                 && kind == that.kind
-                && Equality.equal(fileName, that.fileName)
-                && Equality.equal(contentType, that.contentType)
-                && Equality.equal(size, that.size);
+                && Intrinsics.areEqual(fileName, that.fileName)
+                && Intrinsics.areEqual(contentType, that.contentType)
+                && Intrinsics.areEqual(size, that.size);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * fetchedAtMillis may be null. snapshot is dereferenced in hashCode, so hashing requires it to be
  * non-null.

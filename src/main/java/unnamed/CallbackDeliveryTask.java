@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CallbackDeliveryTask implements Runnable {
     public final int kind;
     public final CallbackHolder holder;
@@ -21,7 +23,7 @@ public final class CallbackDeliveryTask implements Runnable {
                 if (dataCallback == null) {
                     // A holder without a callback ends in an exception in both branches, so run
                     // only returns normally after a deliver call.
-                    bl3.k("callback");
+                    Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
                 ProviderResult providerResult = this.result;
@@ -37,7 +39,7 @@ public final class CallbackDeliveryTask implements Runnable {
                     dataCallback2.deliver(this.result);
                     return;
                 } else {
-                    bl3.k("callback");
+                    Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
         }

@@ -5,6 +5,7 @@ import android.view.inputmethod.InputConnection;
 
 import com.dravibex.android.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallbackDispatcher implements OneArgFunction {
     public final int kind;
@@ -19,7 +20,7 @@ public final class CallbackDispatcher implements OneArgFunction {
     public final Object invoke(Object input) {
         int kind = this.kind;
         Object payload = this.payload;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 DocumentEditorController controller = (DocumentEditorController) payload;
@@ -219,7 +220,7 @@ public final class CallbackDispatcher implements OneArgFunction {
                         index = -1;
                         break;
                     }
-                    if (Equality.areEqual((InputSessionBase) content[index], session)) {
+                    if (Intrinsics.areEqual((InputSessionBase) content[index], session)) {
                         break;
                     }
                     index++;
@@ -413,11 +414,11 @@ public final class CallbackDispatcher implements OneArgFunction {
                     } else {
                         activeId = null;
                     }
-                    if (Equality.areEqual(activeId, id)) {
+                    if (Intrinsics.areEqual(activeId, id)) {
                         uploadQueue.session.cancel();
                     }
                     UploadSelection selection = viewModel.uploadSelection;
-                    if (Equality.areEqual((String) selection.selectedId, id)) {
+                    if (Intrinsics.areEqual((String) selection.selectedId, id)) {
                         selection.selectedId = null;
                         selection.inProgress = false;
                         ((UploadEventSink) selection.events).cancelRequests.emit(id);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of a closed camera. equals and hashCode cover all nine fields.
  */
@@ -36,8 +38,8 @@ public final class CameraClosedState extends CameraState
         if (o instanceof CameraClosedState) {
             final CameraClosedState cameraClosedState = (CameraClosedState)o;
             // closedReason is compared with ==, so equal reasons must be the same instance. Every
-            // other field goes through bl3.f.
-            if (bl3.f(this.cameraId, cameraClosedState.cameraId) && this.closedReason == cameraClosedState.closedReason && bl3.f(this.retryCount, cameraClosedState.retryCount) && bl3.f(this.retryDurationNs, cameraClosedState.retryDurationNs) && bl3.f(this.exception, cameraClosedState.exception) && bl3.f(this.openDurationNs, cameraClosedState.openDurationNs) && bl3.f(this.activeDurationNs, cameraClosedState.activeDurationNs) && bl3.f(this.closingDurationNs, cameraClosedState.closingDurationNs) && bl3.f(this.errorCode, cameraClosedState.errorCode)) {
+            // other field goes through Intrinsics.areEqual.
+            if (Intrinsics.areEqual(this.cameraId, cameraClosedState.cameraId) && this.closedReason == cameraClosedState.closedReason && Intrinsics.areEqual(this.retryCount, cameraClosedState.retryCount) && Intrinsics.areEqual(this.retryDurationNs, cameraClosedState.retryDurationNs) && Intrinsics.areEqual(this.exception, cameraClosedState.exception) && Intrinsics.areEqual(this.openDurationNs, cameraClosedState.openDurationNs) && Intrinsics.areEqual(this.activeDurationNs, cameraClosedState.activeDurationNs) && Intrinsics.areEqual(this.closingDurationNs, cameraClosedState.closingDurationNs) && Intrinsics.areEqual(this.errorCode, cameraClosedState.errorCode)) {
                 return true;
             }
         }

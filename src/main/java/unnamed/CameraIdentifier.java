@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraIdentifier {
     public final CompatId compatId;
@@ -26,7 +27,7 @@ public final class CameraIdentifier {
             return false;
         }
         CameraIdentifier other = (CameraIdentifier) obj;
-        return this.cameraIds.equals(other.cameraIds) && Equality.areEqual(this.compatId, other.compatId);
+        return this.cameraIds.equals(other.cameraIds) && Intrinsics.areEqual(this.compatId, other.compatId);
     }
 
     @Override

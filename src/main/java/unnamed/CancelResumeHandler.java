@@ -1,6 +1,7 @@
 package unnamed;
 
 import sun.misc.Unsafe;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancellation callback. It stores the cause in a pending parent's result slot, then completes the
@@ -33,7 +34,7 @@ public final class CancelResumeHandler extends CancellationNode {
                 MarkerSymbol undecided = Symbols.UNDECIDED;
                 // While the slot still holds the marker, retry the CAS. If another thread replaced
                 // it, re-read and decide again.
-                if (Equality.areEqual(value, undecided)) {
+                if (Intrinsics.areEqual(value, undecided)) {
                     Unsafe unsafe;
                     do {
                         unsafe = UnsafeHolder.UNSAFE;

@@ -61,7 +61,7 @@ class ChoreographerFrameClock : ContextElement {
                 val task = FrameCallbackTask(cont, this, callback)
                 // When the dispatcher owns this choreographer, the task joins the dispatcher's
                 // list, and a single dispatcher.frameCallback serves every waiter for that frame.
-                if (Equality.same(dispatcher.choreographer, source as Choreographer)) {
+                if (dispatcher.choreographer == source as Choreographer) {
                     synchronized(dispatcher.lock) {
                         dispatcher.frameCallbacks.add(task)
                         // frameScheduled stays true until that frame runs, so only the first
@@ -129,7 +129,7 @@ class ChoreographerFrameClock : ContextElement {
                     }
                     var awaited: Any?
                     if (open) {
-                        awaited = UnitValue.INSTANCE
+                        awaited = Unit
                     } else {
                         val cont = CancellableResumable(1, Interceptors.intercepted(frame))
                         cont.initCancellability()
@@ -142,7 +142,7 @@ class ChoreographerFrameClock : ContextElement {
                         // Any result other than the suspend marker means the wait already
                         // finished, so it is treated as Unit.
                         if (awaited !== suspended) {
-                            awaited = UnitValue.INSTANCE
+                            awaited = Unit
                         }
                     }
                     if (awaited === suspended) {

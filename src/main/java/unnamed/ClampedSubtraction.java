@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The difference of two dimension specs, clamped so it is never negative. For example, 10 minus 25
  * gives 0, not -15.

@@ -14,11 +14,11 @@ public final class ClientRequester {
 
     /**
      * The suspend marker is passed through so the caller suspends. Any other result is dropped and
-     * UnitResult is returned.
+     * Unit is returned.
      */
     public final Object request(String first, String second, SuspendCallback continuation) {
         FileCacheQuery query = new FileCacheQuery(11, first, second);
         Object result = ApiCalls.execute(continuation, this.apiClient, false, true, query);
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CombinedSize implements qf7 {
     public final qf7 first;
     public final u15 second;
@@ -34,7 +36,7 @@ public final class CombinedSize implements qf7 {
         if (this != other) {
             if (other instanceof CombinedSize) {
                 CombinedSize size = (CombinedSize) other;
-                if (Equality.equal(size.first, this.first) && size.second.equals(this.second)) {
+                if (Intrinsics.areEqual(size.first, this.first) && size.second.equals(this.second)) {
                     return true;
                 }
             }

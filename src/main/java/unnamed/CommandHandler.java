@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Turns toolbar command strings into editor actions or panel openings. An unknown string does
  * nothing.
@@ -87,13 +89,13 @@ public final class CommandHandler implements ry2 {
                 // Before the panel opens, the attachment action is wrapped again together with the
                 // editor state, command registry, toolbar, name and selection.
                 UploadStateHelper.launchPanelOpen(this.editorState, this.history, (MutableState2) this.onStart, (MutableState2) this.onEnd, (MutableState2) this.onError, (AuthRepository) this.document, (MutableState2) this.onCancel, (MutableState2) this.onDone, new AttachmentPanelAction(this.editorState, action2, this.document, this.commandRegistry, this.toolbar, this.name, this.selection));
-                return y47.a;
+                return Unit.INSTANCE;
             case "voice":
                 // Voice and equation open the panel with their own callbacks and return at once,
                 // so they never reach the action dispatch below.
                 ActionSelectionCallback actionSelectionDialog = new ActionSelectionCallback(3, (OneArgFunction) this.next);
                 UploadStateHelper.launchPanelOpen(this.editorState, this.history, (MutableState2) this.onStart, (MutableState2) this.onEnd, (MutableState2) this.onError, (AuthRepository) this.document, (MutableState2) this.onCancel, (MutableState2) this.onDone, actionSelectionDialog);
-                return y47.a;
+                return Unit.INSTANCE;
             case "bold":
                 action = EditorAction.Bold;
                 break;
@@ -121,7 +123,7 @@ public final class CommandHandler implements ry2 {
             case "equation":
                 StateUpdater dialog5 = new StateUpdater(this.onFirst, this.onSecond, this.onThird, 2);
                 UploadStateHelper.launchPanelOpen(this.editorState, this.history, (MutableState2) this.onStart, (MutableState2) this.onEnd, (MutableState2) this.onError, (AuthRepository) this.document, (MutableState2) this.onCancel, (MutableState2) this.onDone, dialog5);
-                return y47.a;
+                return Unit.INSTANCE;
             case "undo":
                 action = EditorAction.Undo;
                 break;
@@ -146,7 +148,7 @@ public final class CommandHandler implements ry2 {
                 UploadStateHelper.launchPanelOpen(this.editorState, this.history, (MutableState2) this.onStart, (MutableState2) this.onEnd, (MutableState2) this.onError, (AuthRepository) this.document, (MutableState2) this.onCancel, (MutableState2) this.onDone, action3);
             }
         }
-        // Always returns y47.a, whether or not the command matched.
-        return y47.a;
+        // Always returns Unit.INSTANCE, whether or not the command matched.
+        return Unit.INSTANCE;
     }
 }

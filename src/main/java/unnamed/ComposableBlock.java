@@ -11,6 +11,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.ranges.ClosedRange;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable body for many screens: kind picks the branch in invoke, and the four slots hold
@@ -565,7 +566,7 @@ public final class ComposableBlock implements SuspendFunction2 {
          int changed = (Integer) flags;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // While the pending action is "nickname", a spinner replaces the save button.
-            if (Equality.areEqual(settings.pendingAction, "nickname")) {
+            if (Intrinsics.areEqual(settings.pendingAction, "nickname")) {
                composer.startReplaceableGroup(-1443184735);
                PasscodeUtils.spinner(SizeModifiers.size(emptyModifier, 20.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
                composer.endReplaceableGroup(false);
@@ -617,7 +618,7 @@ public final class ComposableBlock implements SuspendFunction2 {
                TextStyleDialog.text(text, null, color, textSize, TextFieldStyle.MEDIUM, null, 0L, null, lineHeight, 0, false, 0, 0, style, composer, 1597440, 48,
                      128938);
                composer.endReplaceableGroup(false);
-            } else if (Equality.areEqual(settings.pendingAction, "session:".concat(session.id))) {
+            } else if (Intrinsics.areEqual(settings.pendingAction, "session:".concat(session.id))) {
                // A spinner appears while the pending action is "session:" plus this session's id.
                // concat requires the id to be non-null.
                composer.startReplaceableGroup(1496493908);
@@ -687,7 +688,7 @@ public final class ComposableBlock implements SuspendFunction2 {
          Composer2 composer = (Composer2) arg;
          int changed = (Integer) flags;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            if (Equality.areEqual(settings.pendingAction, "passkey:".concat(passkey.id))) {
+            if (Intrinsics.areEqual(settings.pendingAction, "passkey:".concat(passkey.id))) {
                composer.startReplaceableGroup(640681544);
                PasscodeUtils.spinner(SizeModifiers.size(emptyModifier, 20.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
                composer.endReplaceableGroup(false);

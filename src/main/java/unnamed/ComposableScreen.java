@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Shows the signed-in layout or the guest layout depending on the context and session state.
@@ -108,7 +110,7 @@ public final class ComposableScreen implements ComposableContent {
 
                ItemRecordExtra subscription = state.settings.details;
                // Compares the plan name with "pro". With no subscription, null is compared.
-               boolean isPro = bl3.f(subscription != null ? subscription.planName : null, "pro");
+               boolean isPro = Intrinsics.areEqual(subscription != null ? subscription.planName : null, "pro");
                String accountId = profile.id;
                FooterState files = state.files;
                Set actions = state.fileActions.entries;
@@ -141,7 +143,7 @@ public final class ComposableScreen implements ComposableContent {
                // Moves the screen and color bits 1-6 into bits 16-21, e.g. 32 becomes 1048576.
                ComposeScreens.renderScreen(label, isPro, accountId, files, this.onAction, this.onBack, this.onRetry, actions, this.onSelect, this.onDismiss, this.onCopy, this.onShare, this.onDelete, editHandler, refreshing, screen, color, presence, this.onRename, this.shouldShow, this.shouldEnable, creating, online, hasPending, this.shouldHide, openHandler, composer, 0, dirty << 15 & 4128768);
                composer.endGroup(false);
-               return y47.a;
+               return Unit.INSTANCE;
             }
          }
 
@@ -171,6 +173,6 @@ public final class ComposableScreen implements ComposableContent {
          composer.skipGroup();
       }
 
-      return y47.a;
+      return Unit.INSTANCE;
    }
 }

@@ -75,7 +75,7 @@ public final class ComposeBlock implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class ComposeBlock implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static Unit folderBreadcrumbs(final FileBreadcrumbState breadcrumbState, final Action onRootClick, final ArgAction onFolderClick, final ProgressIndicatorState scope, final UiComposer composer, final int changed) {
@@ -146,7 +146,7 @@ public final class ComposeBlock implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static Unit splitPanes(final PanelState panelState, final Action startAction, final Action endAction, final BoxConstraintsScope scope, final UiComposer composer, int changed) {
@@ -232,7 +232,7 @@ public final class ComposeBlock implements TriFunction {
         else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static Unit cardRow(final List items, final ArgAction onClick, final ComposableContent itemContent, final BoxConstraintsScope scope, final UiComposer composer, int changed) {
@@ -308,7 +308,7 @@ public final class ComposeBlock implements TriFunction {
         else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -426,7 +426,7 @@ public final class ComposeBlock implements TriFunction {
         else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static Unit sidePanelLayout(final MutableStateHolder panelVisible, final ComposableContent panelContent, final ComposableContent mainContent, final BoxConstraintsScope scope, final UiComposer composer, int changed) {
@@ -572,7 +572,7 @@ public final class ComposeBlock implements TriFunction {
         else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static Unit exportLayout(final PanelModel panel, final BoxAlignment alignment, final Action onAction, final BoxConstraintsScope scope, final UiComposer composer, int changed) {
@@ -662,7 +662,7 @@ public final class ComposeBlock implements TriFunction {
         else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // The cause and context are only type-checked; the element is handed back unless it is the empty marker
@@ -670,7 +670,7 @@ public final class ComposeBlock implements TriFunction {
         if (element != ChannelSymbols.NO_VALUE) {
             UndeliveredElements.deliver(channel.onUndeliveredElement, element, marker.context);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static Unit dialogButtons(final Action onDismiss, final ArgAction onConfirm, final String value, final FileOpsScope scope, final UiComposer composer, final int changed) {
@@ -690,7 +690,7 @@ public final class ComposeBlock implements TriFunction {
         else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static Unit dateHeader(final LocalDate date, final ZoneId zone, final DateTimeFormatter formatter, final ProgressIndicatorState scope, final UiComposer composer, final int changed) {
@@ -724,7 +724,7 @@ public final class ComposeBlock implements TriFunction {
         else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static Unit menuItems(final Action firstAction, final Action secondAction, final MutableStateHolder menuOpen, final LayoutScope scope, final UiComposer composer, final int changed) {
@@ -752,6 +752,6 @@ public final class ComposeBlock implements TriFunction {
         else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,9 +13,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
- * Callback selected by kind; each kind below is a separate body, and every body returns y47.a
+ * Callback selected by kind; each kind below is a separate body, and every body returns Unit.INSTANCE
  * unless it yields a value of its own.
  */
 public final class ComposeLambda implements BinaryFunction {
@@ -38,56 +39,56 @@ public final class ComposeLambda implements BinaryFunction {
             // 262142 is bits 1 to 17 set with bit 0 clear, so only the text argument is taken as
             // supplied.
             if(c.shouldRecompose(changed&1,(changed&3)!=2)){TextStyleDialog.show(StringResources.stringResource(R.string.qr_unable_to_sign_in,c),null,0L,0L,null,null,0L,null,0L,0,false,0,0,null,c,0,0,262142);}else{c.skipCurrentGroup();}
-            return y47.a;
+            return Unit.INSTANCE;
         }
         case 1: {
             Composer2 c=(Composer2)a;
             int changed=((Integer)b).intValue();
             if(c.shouldRecompose(changed&1,(changed&3)!=2)){TextStyleDialog.show(StringResources.stringResource(R.string.settings_edit_nickname,c),null,0L,0L,null,null,0L,null,0L,0,false,0,0,null,c,0,0,262142);}else{c.skipCurrentGroup();}
-            return y47.a;
+            return Unit.INSTANCE;
         }
         case 2: {
             Composer2 c=(Composer2)a;
             int changed=((Integer)b).intValue();
             if(c.shouldRecompose(changed&1,(changed&3)!=2)){TextStyleDialog.show(StringResources.stringResource(R.string.settings_nickname,c),null,0L,0L,null,null,0L,null,0L,0,false,0,0,null,c,0,0,262142);}else{c.skipCurrentGroup();}
-            return y47.a;
+            return Unit.INSTANCE;
         }
         case 3: {
             Composer2 c=(Composer2)a;
             int changed=((Integer)b).intValue();
             if(c.shouldRecompose(changed&1,(changed&3)!=2)){TextStyleDialog.show(StringResources.stringResource(R.string.settings_pioneer,c),null,0L,0L,null,null,0L,null,0L,0,false,0,0,null,c,0,0,262142);}else{c.skipCurrentGroup();}
-            return y47.a;
+            return Unit.INSTANCE;
         }
         case 4: {
             Composer2 c=(Composer2)a;
             int changed=((Integer)b).intValue();
             if(c.shouldRecompose(changed&1,(changed&3)!=2)){TextStyleDialog.show(StringResources.stringResource(R.string.settings_pioneer_thanks,c),null,0L,0L,null,null,0L,null,0L,0,false,0,0,null,c,0,0,262142);}else{c.skipCurrentGroup();}
-            return y47.a;
+            return Unit.INSTANCE;
         }
         case 5: {
             Composer2 c=(Composer2)a;
             int changed=((Integer)b).intValue();
             if(c.shouldRecompose(changed&1,(changed&3)!=2)){TextStyleDialog.show(StringResources.stringResource(R.string.diagnostics_confirm_title,c),null,0L,0L,null,null,0L,null,0L,0,false,0,0,null,c,0,0,262142);}else{c.skipCurrentGroup();}
-            return y47.a;
+            return Unit.INSTANCE;
         }
         case 6: {
             Composer2 c=(Composer2)a;
             int changed=((Integer)b).intValue();
             if(c.shouldRecompose(changed&1,(changed&3)!=2)){TextStyleDialog.show(StringResources.stringResource(R.string.diagnostics_confirm,c),null,0L,0L,null,null,0L,null,0L,0,false,0,0,null,c,0,0,262142);}else{c.skipCurrentGroup();}
-            return y47.a;
+            return Unit.INSTANCE;
         }
         case 7: {
             Composer2 c=(Composer2)a;
             // Unlike the text kinds, this one reads the changed mask twice from the boxed Integer
             // rather than once into a local.
             if(c.shouldRecompose(((Integer)b).intValue()&1,(((Integer)b).intValue()&3)!=2)){CircularProgress.show(SizeModifiers.size(ModifierCompanion.instance,20.0f),0L,0.0f,0L,0,0.0f,c,6,62);}else{c.skipCurrentGroup();}
-            return y47.a;
+            return Unit.INSTANCE;
         }
         case 8: {
             Composer2 c=(Composer2)a;
             int changed=((Integer)b).intValue();
             if(c.shouldRecompose(changed&1,(changed&3)!=2)){ThemeTokenSet tokens=ThemeTokens.tokens;ProgressIndicator.show(ThemeTokens.brandColor(),StringResources.stringResource(R.string.sharing_done,c),null,0L,c,0,12);}else{c.skipCurrentGroup();}
-            return y47.a;
+            return Unit.INSTANCE;
         }
         case 9: {
             Composer2 c=(Composer2)a;
@@ -96,13 +97,13 @@ public final class ComposeLambda implements BinaryFunction {
             // only the setters run. The modifier is set after CodecSetup.end, and end(true) closes
             // the node opened by startReusableNode.
             if(c.shouldRecompose(changed&1,(changed&3)!=2)){AlignmentBias background=vl4.f0;ModifierCompanion modifier=ModifierCompanion.instance;m94 backgroundBrush=Backgrounds.brush(background,false);int compositeKeyHash=Long.hashCode(c.compoundKeyHash);ContentHolder content=c.currentHolder();am4 materialized=ModifierFactory.modifierFor(c,modifier);NodeConstructor factory=gv3.S0;c.startReusableNode();if(c.inserting){c.createNode(factory);}else{c.useNode();}CodecSetup.set(NodeSetters.setBrush,c,backgroundBrush);CodecSetup.set(NodeSetters.setHolder,c,content);CodecSetup.set(NodeSetters.setHash,c,Integer.valueOf(compositeKeyHash));CodecSetup.end(c);CodecSetup.set(NodeSetters.setModifier,c,materialized);ThemeTokenSet tokens=ThemeTokens.tokens;ProgressIndicator.show((ProgressSpec)ThemeTokens.brandState.getValue(),null,SizeModifiers.size(modifier,20.0f),0L,c,432,8);c.end(true);}else{c.skipCurrentGroup();}
-            return y47.a;
+            return Unit.INSTANCE;
         }
         case 10: {
             Composer2 c=(Composer2)a;
             int changed=((Integer)b).intValue();
             if(c.shouldRecompose(changed&1,(changed&3)!=2)){TextStyleDialog.show(StringResources.stringResource(R.string.sharing_email_address,c),null,0L,0L,null,null,0L,null,0L,0,false,0,0,null,c,0,0,262142);}else{c.skipCurrentGroup();}
-            return y47.a;
+            return Unit.INSTANCE;
         }
         case 11: {
             Composer2 c=(Composer2)a;
@@ -110,7 +111,7 @@ public final class ComposeLambda implements BinaryFunction {
             // Empty content: nothing is emitted, the group is only skipped when recomposition is
             // not needed.
             if(!c.shouldRecompose(changed&1,(changed&3)!=2)){c.skipCurrentGroup();}
-            return y47.a;
+            return Unit.INSTANCE;
         }
         case 12: {
             Composer2 c=(Composer2)a;
@@ -119,17 +120,17 @@ public final class ComposeLambda implements BinaryFunction {
             // Empty, and the same instance is reused afterwards. 262140 also clears bit 1, marking
             // the modifier as supplied.
             if(c.shouldRecompose(changed&1,(changed&3)!=2)){String title=StringResources.stringResource(R.string.upgrade_plan_title,c);ModifierCompanion modifier=ModifierCompanion.instance;Object remembered=c.rememberedValue();if(remembered==EmptyComposerSlot.Empty){remembered=new OneArgLambda(5);c.updateRememberedValue(remembered);}TextStyleDialog.show(title,ClickableModifiers.clickable(modifier,false,(OneArgFunction)remembered),0L,0L,null,null,0L,null,0L,0,false,0,0,null,c,0,0,262140);}else{c.skipCurrentGroup();}
-            return y47.a;
+            return Unit.INSTANCE;
         }
         case 13: {
             Composer2 c=(Composer2)a;
             int changed=((Integer)b).intValue();
             if(!c.shouldRecompose(changed&1,(changed&3)!=2)){c.skipCurrentGroup();}
-            return y47.a;
+            return Unit.INSTANCE;
         }
         case 14: {
             ((gv3)a).e0((am4)b);
-            return y47.a;
+            return Unit.INSTANCE;
         }
         case 15: {
             gv3 thisNode=(gv3)a;
@@ -149,17 +150,17 @@ public final class ComposeLambda implements BinaryFunction {
             // at once if attached, otherwise flagged to detach later. The walk stops as soon as no
             // later node carries 0x8000 in its aggregate mask.
             if((head.aggregateMask&0x8000)!=0){for(;head!=null;head=head.child){if((head.kindSet&0x8000)!=0){ModifierNode cur=head;MutableNodeVector stack=null;while(cur!=null){if(cur instanceof ModifierWrapper){ModifierNode wrapped=((ModifierNode)(ModifierWrapper)cur).node;if(wrapped.isAttached){NodeAttachment.detach(wrapped);}else{wrapped.detachPending=true;}}else if(((cur.kindSet&0x8000)!=0)&&(cur instanceof rg1)){ModifierNode child=((rg1)cur).p0;int count=0;for(;child!=null;child=child.child){if((child.kindSet&0x8000)!=0){if(++count==1){cur=child;}else{if(stack==null){stack=new MutableNodeVector(0,new ModifierNode[16]);}if(cur!=null){stack.add(cur);cur=null;}stack.add(child);}}}if(count==1)continue;}cur=NodeUtils.peekLastNode(stack);}}if((head.aggregateMask&0x8000)==0)break;}}
-            return y47.a;
+            return Unit.INSTANCE;
         }
         case 16: {
             gv3 thisNode=(gv3)a;
             thisNode.d0((m94)b);
-            return y47.a;
+            return Unit.INSTANCE;
         }
         case 17: {
             ((Integer)b).intValue();
             gv3 thisNode=(gv3)a;
-            return y47.a;
+            return Unit.INSTANCE;
         }
         case 18: {
             a21 start=(a21)a;
@@ -188,7 +189,7 @@ public final class ComposeLambda implements BinaryFunction {
             // A null cause is replaced so the repository is always cancelled with a non-null
             // throwable.
             receiver.repository.cancel(((Throwable)b)==null?(Throwable)new CancellationException("DataStore scope was cancelled before updateData could complete"):((Throwable)b));
-            return y47.a;
+            return Unit.INSTANCE;
         }
         case 23: {
             ((Integer)b).intValue();
@@ -300,11 +301,11 @@ public final class ComposeLambda implements BinaryFunction {
                     }
                 }
             }
-            return y47.a;
+            return Unit.INSTANCE;
         }
         case 27: {
             EditorComposeKt.hostViewEffect(FlagMask.of(1),(Composer2)a);
-            return y47.a;
+            return Unit.INSTANCE;
         }
         case 28: {
             ((Integer)a).intValue();
@@ -314,7 +315,7 @@ public final class ComposeLambda implements BinaryFunction {
         }
         // Fallback for every kind not listed in the switch.
         EditorToolbarKt.ToolbarDivider(FlagMask.of(1),(Composer2)a);
-        return y47.a;
+        return Unit.INSTANCE;
     }
     /**
      * The first argument is ignored.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of one composable call and replays them each time the composer invokes
  * p.
@@ -72,9 +74,9 @@ public final class ComposeRenderer implements fz2 {
             // does not compare this lambda itself.
             Integer num = 6;
             content.f(lambda, composer, num);
-            return y47.a;
+            return Unit.INSTANCE;
         }
         composer.R();
-        return y47.a;
+        return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class ComposeScreenContent implements ComposableRenderer {
         // rememberedValue returns this marker when nothing is cached yet, so every cache check
         // below also rebuilds when it sees it.
         final EmptyMarker emptySlot = RememberSentinel.EMPTY;
-        final Unit unit = UnitResult.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 final ScreenModel screenModel = (ScreenModel) this.allowedKeys;

@@ -26,7 +26,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
    /**
     * arg must be a UiComposer and changedArg a non-null Integer. A wrong type throws
     * ClassCastException, and a null changedArg throws NullPointerException on unboxing. The result
-    * is always UnitValue.INSTANCE.
+    * is always Unit.INSTANCE.
     */
    @Override
    public final Object invoke(Object arg, Object changedArg) {
@@ -34,7 +34,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
       Clock content = this.content;
       // Always false, so each guard below reduces to (changed & 3) != 2.
       boolean unchanged = false;
-      Unit unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (variant) {
          case 0: {
             UiComposer composer = (UiComposer) arg;

@@ -23,7 +23,7 @@ public final class ConditionalRunnable implements NullaryFunction {
     @Override
     public final Object invoke() {
         // Always returns the unit value; the action's own result is dropped.
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int op = this.opcode;
         // Despite its name, this local holds the enabled flag.
         boolean isExpired = this.enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentInvoker implements hz2 {
 
     public final String            label;
@@ -49,7 +51,7 @@ public final class ContentInvoker implements hz2 {
         } else {
             composer.R();
         }
-        return y47.a;
+        return Unit.INSTANCE;
     }
 
 }

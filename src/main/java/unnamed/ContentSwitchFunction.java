@@ -3,10 +3,11 @@ package unnamed;
 import android.view.View;
 
 import com.dravibex.android.R;
+import kotlin.Unit;
 
 /**
  * Holds 29 numbered bodies plus a default. The type is fixed at construction and picks the body on
- * every invoke. Every body returns unit.INSTANCE, except case 1, which can return null.
+ * every invoke. Every body returns Unit.INSTANCE, except case 1, which can return null.
  */
 public final class ContentSwitchFunction implements SuspendFunction2 {
     public final int type;
@@ -80,7 +81,7 @@ public final class ContentSwitchFunction implements SuspendFunction2 {
                     // positioned after it.
                     composer.skipToGroupEnd();
                 }
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LayoutNode layoutNode = (LayoutNode) obj;
@@ -99,7 +100,7 @@ public final class ContentSwitchFunction implements SuspendFunction2 {
                     direction = 1;
                 }
                 view.setLayoutDirection(direction);
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LayoutNode layoutNode = (LayoutNode) obj;
@@ -107,37 +108,37 @@ public final class ContentSwitchFunction implements SuspendFunction2 {
                 // Cases 2 to 7 each forward one new value to the view holder of the node, and the
                 // holder is looked up again on every call.
                 ViewHolderLookup.requireHolder(layoutNode).setUpdateBlock(block);
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 LayoutNode layoutNode = (LayoutNode) obj;
                 OneArgFunction block = (OneArgFunction) obj2;
                 ViewHolderLookup.requireHolder(layoutNode).setReleaseBlock(block);
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 LayoutNode layoutNode = (LayoutNode) obj;
                 Modifier modifier = (Modifier) obj2;
                 ViewHolderLookup.requireHolder(layoutNode).setModifier(modifier);
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 LayoutNode layoutNode = (LayoutNode) obj;
                 Density density = (Density) obj2;
                 ViewHolderLookup.requireHolder(layoutNode).setDensity(density);
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 LayoutNode layoutNode = (LayoutNode) obj;
                 BackPressOwner owner = (BackPressOwner) obj2;
                 ViewHolderLookup.requireHolder(layoutNode).setLifecycleOwner(owner);
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 LayoutNode layoutNode = (LayoutNode) obj;
                 SavedStateOwner owner = (SavedStateOwner) obj2;
                 ViewHolderLookup.requireHolder(layoutNode).setSavedStateRegistryOwner(owner);
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 String str = (String) obj;
@@ -164,7 +165,7 @@ public final class ContentSwitchFunction implements SuspendFunction2 {
                 if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer2 composer = (Composer2) obj;
@@ -172,7 +173,7 @@ public final class ContentSwitchFunction implements SuspendFunction2 {
                 if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer2 composer = (Composer2) obj;
@@ -184,7 +185,7 @@ public final class ContentSwitchFunction implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer2 composer = (Composer2) obj;
@@ -194,7 +195,7 @@ public final class ContentSwitchFunction implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer2 composer = (Composer2) obj;
@@ -204,7 +205,7 @@ public final class ContentSwitchFunction implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer2 composer = (Composer2) obj;
@@ -214,7 +215,7 @@ public final class ContentSwitchFunction implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer2 composer = (Composer2) obj;
@@ -246,7 +247,7 @@ public final class ContentSwitchFunction implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer2 composer = (Composer2) obj;
@@ -257,7 +258,7 @@ public final class ContentSwitchFunction implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer2 composer = (Composer2) obj;
@@ -267,7 +268,7 @@ public final class ContentSwitchFunction implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer2 composer = (Composer2) obj;
@@ -278,7 +279,7 @@ public final class ContentSwitchFunction implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Composer2 composer = (Composer2) obj;
@@ -288,7 +289,7 @@ public final class ContentSwitchFunction implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Composer2 composer = (Composer2) obj;
@@ -298,7 +299,7 @@ public final class ContentSwitchFunction implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Composer2 composer = (Composer2) obj;
@@ -309,7 +310,7 @@ public final class ContentSwitchFunction implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Composer2 composer = (Composer2) obj;
@@ -320,7 +321,7 @@ public final class ContentSwitchFunction implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Composer2 composer = (Composer2) obj;
@@ -330,7 +331,7 @@ public final class ContentSwitchFunction implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Composer2 composer = (Composer2) obj;
@@ -340,7 +341,7 @@ public final class ContentSwitchFunction implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Composer2 composer = (Composer2) obj;
@@ -351,7 +352,7 @@ public final class ContentSwitchFunction implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Composer2 composer = (Composer2) obj;
@@ -361,7 +362,7 @@ public final class ContentSwitchFunction implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Composer2 composer = (Composer2) obj;
@@ -371,7 +372,7 @@ public final class ContentSwitchFunction implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every type outside 0 to 28 lands here and shows the share icon.
             default: {
@@ -383,7 +384,7 @@ public final class ContentSwitchFunction implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CookieHeaders {
 
@@ -15,7 +16,7 @@ public abstract class CookieHeaders {
 
 	public static final boolean hasBody(ms5 response) {
 		// A HEAD response never carries a body, whatever its status or headers say.
-		if (bl3.f(response.X.c_2, "HEAD")) {
+		if (Intrinsics.areEqual(response.X.c_2, "HEAD")) {
 			return false;
 		} else {
 			int responseCode = response.d0;

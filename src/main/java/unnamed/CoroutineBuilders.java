@@ -1,6 +1,8 @@
 package unnamed;
 
 import sun.misc.Unsafe;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public abstract class CoroutineBuilders {
     public static BuilderState instance;
@@ -94,12 +96,12 @@ public abstract class CoroutineBuilders {
             result = CameraScreenKt.runUndispatched(sameContextCoroutine, true, sameContextCoroutine, suspendFunction2);
         } else {
             kotlin.coroutines.CoroutineContext.Key key = kotlin.coroutines.ContinuationInterceptor.Key;
-            if (!bl3.f(newCoroutineContext.P(key), coroutineContext2.P(key))) {
+            if (!Intrinsics.areEqual(newCoroutineContext.P(key), coroutineContext2.P(key))) {
                 kl1 dispatchedCoroutine = new kl1(continuation, newCoroutineContext);
                 try {
                     // A dispatch failure is unwrapped to its cause, handed to the coroutine, then
                     // rethrown.
-                    ContinuationResumer.resume(CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutine(dispatchedCoroutine, dispatchedCoroutine, suspendFunction2)), y47.a);
+                    ContinuationResumer.resume(CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutine(dispatchedCoroutine, dispatchedCoroutine, suspendFunction2)), Unit.INSTANCE);
                 } catch (Throwable th) {
                     Throwable th2 = th;
                     if (th2 instanceof CoroutineDispatchException) {

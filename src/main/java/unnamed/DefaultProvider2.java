@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind is fixed at construction and selects one branch of provide(); any value not listed returns
@@ -84,7 +85,7 @@ public final class DefaultProvider2 implements Clock {
                             }
                             // recently written ".json.new" crash files that are still kept as temporary entries
                             final Set temporaryFiles;
-                            if (!Equality.equal(s2, "fatal")) {
+                            if (!Intrinsics.areEqual(s2, "fatal")) {
                                 temporaryFiles = Sets.EMPTY;
                             }
                             else {
@@ -118,7 +119,7 @@ public final class DefaultProvider2 implements Clock {
                                 }
                                 // The current session's crash files, in all three forms, are
                                 // skipped entirely and are not counted toward the limits.
-                                if (Equality.equal(s2, "fatal") && id != null
+                                if (Intrinsics.areEqual(s2, "fatal") && id != null
                                         && SetUtils.of(new String[]{id.concat(".json"), id.concat(".json.new"), id.concat(".json.bak")})
                                         .contains(file3.getName())) {
                                     continue;
@@ -138,14 +139,14 @@ public final class DefaultProvider2 implements Clock {
                                     continue;
                                 }
                                 final CrashReport report;
-                                if (Equality.equal(s2, "fatal")) {
+                                if (Intrinsics.areEqual(s2, "fatal")) {
                                     report = bucket.parseCrashReport(file3);
                                 }
                                 else {
                                     report = null;
                                 }
                                 final JsonObject loadContext;
-                                if (Equality.equal(s2, "contexts")) {
+                                if (Intrinsics.areEqual(s2, "contexts")) {
                                     // contexts files are loaded by id through the bucket; fatal
                                     // files use the context carried inside the parsed report.
                                     loadContext = bucket.loadContext(baseName);

@@ -28,49 +28,49 @@ public final class DelegatingConsumer implements OneArgFunction {
                 // A null argument throws NullPointerException before the callback runs.
                 pl.getClass();
                 this.callback.accept(this.action, pl);
-                property = UnitValue.INSTANCE;
+                property = Unit.INSTANCE;
                 break;
             case 1:
                 String colorHex = (String) obj;
                 colorHex.getClass();
                 this.callback.accept(this.action, colorHex);
-                property = UnitValue.INSTANCE;
+                property = Unit.INSTANCE;
                 break;
             case 2:
                 Payload pl2 = (Payload) obj;
                 pl2.getClass();
                 this.callback.accept(this.action, pl2);
-                property = UnitValue.INSTANCE;
+                property = Unit.INSTANCE;
                 break;
             case 3:
                 String colorHex2 = (String) obj;
                 colorHex2.getClass();
                 this.callback.accept(this.action, colorHex2);
-                property = UnitValue.INSTANCE;
+                property = Unit.INSTANCE;
                 break;
             case 4:
                 Payload pl3 = (Payload) obj;
                 pl3.getClass();
                 this.callback.accept(this.action, pl3);
-                property = UnitValue.INSTANCE;
+                property = Unit.INSTANCE;
                 break;
             case 5:
                 String colorHex3 = (String) obj;
                 colorHex3.getClass();
                 this.callback.accept(this.action, colorHex3);
-                property = UnitValue.INSTANCE;
+                property = Unit.INSTANCE;
                 break;
             case 6:
                 Payload pl4 = (Payload) obj;
                 pl4.getClass();
                 this.callback.accept(this.action, pl4);
-                property = UnitValue.INSTANCE;
+                property = Unit.INSTANCE;
                 break;
             default:
                 String colorHex4 = (String) obj;
                 colorHex4.getClass();
                 this.callback.accept(this.action, colorHex4);
-                property = UnitValue.INSTANCE;
+                property = Unit.INSTANCE;
                 break;
         }
         // Always the unit value; callers get nothing back from the callback.

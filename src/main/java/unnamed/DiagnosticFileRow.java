@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable row in which all nine fields take part in equals and hashCode.
  */
@@ -40,7 +42,7 @@ public final class DiagnosticFileRow
             return false;
         }
         final DiagnosticFileRow diagnosticFileRow = (DiagnosticFileRow)o;
-        return bl3.f((Object)this.fileId, (Object)diagnosticFileRow.fileId) && bl3.f((Object)this.type, (Object)diagnosticFileRow.type) && bl3.f((Object)this.origin, (Object)diagnosticFileRow.origin) && bl3.f((Object)this.state, (Object)diagnosticFileRow.state) && this.updatedAt == diagnosticFileRow.updatedAt && this.hasCachedPreview == diagnosticFileRow.hasCachedPreview && this.hasLocalChanges == diagnosticFileRow.hasLocalChanges && bl3.f((Object)this.localPreviewUpdatedAt, (Object)diagnosticFileRow.localPreviewUpdatedAt) && bl3.f((Object)this.serverPreviewUpdatedAt, (Object)diagnosticFileRow.serverPreviewUpdatedAt);
+        return Intrinsics.areEqual((Object)this.fileId, (Object)diagnosticFileRow.fileId) && Intrinsics.areEqual((Object)this.type, (Object)diagnosticFileRow.type) && Intrinsics.areEqual((Object)this.origin, (Object)diagnosticFileRow.origin) && Intrinsics.areEqual((Object)this.state, (Object)diagnosticFileRow.state) && this.updatedAt == diagnosticFileRow.updatedAt && this.hasCachedPreview == diagnosticFileRow.hasCachedPreview && this.hasLocalChanges == diagnosticFileRow.hasLocalChanges && Intrinsics.areEqual((Object)this.localPreviewUpdatedAt, (Object)diagnosticFileRow.localPreviewUpdatedAt) && Intrinsics.areEqual((Object)this.serverPreviewUpdatedAt, (Object)diagnosticFileRow.serverPreviewUpdatedAt);
     }
 
     @Override

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // One bound function reference class serving many members, selected by opcode.
 public final class DispatchFunction extends BoundFunctionReference implements OneArgFunction {
@@ -106,7 +107,7 @@ public final class DispatchFunction extends BoundFunctionReference implements On
                         // The node hears of the focus loss only after its press state is empty.
                         node.onFocusLost();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -133,7 +134,7 @@ public final class DispatchFunction extends BoundFunctionReference implements On
                                 SessionScreenState.copy(value, updated, null, status, false, false, null, null, null, 0L,
                                 status == ConnectionStatus.Offline ? SessionNotice.Offline : null, false, 1410));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -175,7 +176,7 @@ public final class DispatchFunction extends BoundFunctionReference implements On
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -196,7 +197,7 @@ public final class DispatchFunction extends BoundFunctionReference implements On
                     StateHolder viewOptions = ((HomeViewModel) receiver).viewOptions;
                     viewOptions.getClass();
                     viewOptions.updateState(null, options);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -215,7 +216,7 @@ public final class DispatchFunction extends BoundFunctionReference implements On
                     // argument or receiver.
                     path.getClass();
                     ((HomeViewModel) receiver).openPath(path);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -224,11 +225,11 @@ public final class DispatchFunction extends BoundFunctionReference implements On
                     AutosaveSession session = (AutosaveSession) receiver;
                     session.getClass();
                     // Stops the session only when the id matches its document id.
-                    if (Equality.equal(session.documentId, id)) {
+                    if (Intrinsics.areEqual(session.documentId, id)) {
                         session.idleTimer.cancel();
                         session.stop();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -242,7 +243,7 @@ public final class DispatchFunction extends BoundFunctionReference implements On
                     StateHolder viewOptions = ((HomeViewModel) receiver).viewOptions;
                     viewOptions.getClass();
                     viewOptions.updateState(null, options);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -256,7 +257,7 @@ public final class DispatchFunction extends BoundFunctionReference implements On
                         controller.selectedId = id;
                         controller.selectedDetail = null;
                         controller.reload();
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     } else {
                         Errors.illegalArgument("Failed requirement.");
                     }
@@ -279,7 +280,7 @@ public final class DispatchFunction extends BoundFunctionReference implements On
                     PinnedItemsStore store = (PinnedItemsStore) receiver;
                     store.getClass();
                     store.source.pins.submit(item);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -293,7 +294,7 @@ public final class DispatchFunction extends BoundFunctionReference implements On
                 {
                     Resumable continuation = (Resumable) argument;
                     AuthSession repository = (AuthSession) receiver;
-                    Object unit = UnitValue.INSTANCE;
+                    Object unit = Unit.INSTANCE;
                     kotlinx.coroutines.flow.MutableStateFlow state = repository.getMutableState();
                     StateValue value = (StateValue) state.getValue();
                     // Revalidates only when a token exists, the state is stale, the status is
@@ -310,7 +311,7 @@ public final class DispatchFunction extends BoundFunctionReference implements On
                     String path = (String) argument;
                     path.getClass();
                     ((HomeViewModel) receiver).openPath(path);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -323,7 +324,7 @@ public final class DispatchFunction extends BoundFunctionReference implements On
                     View view = (View) argument;
                     view.getClass();
                     ((DocumentEditorController) receiver).detach(view);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -344,7 +345,7 @@ public final class DispatchFunction extends BoundFunctionReference implements On
                         CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher.immediate, null,
                                 new SuspendTask(controller, ready, entryId, null, 10), 2);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -357,7 +358,7 @@ public final class DispatchFunction extends BoundFunctionReference implements On
                     View view = (View) argument;
                     view.getClass();
                     ((DocumentEditorController) receiver).detach(view);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -383,7 +384,7 @@ public final class DispatchFunction extends BoundFunctionReference implements On
                     if (!documentId.equals(((DocumentSummary) controller.documentState.getValue()).documentId)) {
                         controller.openDocument(documentId);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -395,7 +396,7 @@ public final class DispatchFunction extends BoundFunctionReference implements On
                         // no anchor it stays put.
                         drag.moveTo(anchor.resolve(PackedOffset.minus(drag.position(), offset)));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -415,7 +416,7 @@ public final class DispatchFunction extends BoundFunctionReference implements On
                                     new EffectTask((LaunchEffect) effect, null, 19), 1);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -436,7 +437,7 @@ public final class DispatchFunction extends BoundFunctionReference implements On
                         ((RegisteredListener) iterator.next()).getClass();
                         throw null;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 30:
                 return SessionControllerCallsKt.validateActiveSession((SessionController) receiver, (kotlin.coroutines.Continuation) argument);
@@ -444,7 +445,7 @@ public final class DispatchFunction extends BoundFunctionReference implements On
                 {
                     Throwable error = (Throwable) argument;
                     ((FailureHandler) receiver).onFailure(error);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Serves opcode 29 from the removeShare constructor and any other unmatched opcode.
             default:
@@ -455,7 +456,7 @@ public final class DispatchFunction extends BoundFunctionReference implements On
                     viewModel.getClass();
                     CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null,
                             new ViewModelTask(viewModel, entry, null, 12), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchingLambda implements OneArgFunction {
     public final int caseIndex;
@@ -84,7 +85,7 @@ public final class DispatchingLambda implements OneArgFunction {
                 final MutableValue bottomPeek2 = (MutableValue) this.third;
                 final TouchState it = (TouchState) param;
                 bottomState.setValue((Object) it);
-                final boolean bottomVisible = Equality.areEqual((String) bottomPeek2.getValue(), it.annotatedText.text);
+                final boolean bottomVisible = Intrinsics.areEqual((String) bottomPeek2.getValue(), it.annotatedText.text);
                 bottomPeek2.setValue((Object) it.annotatedText.text);
                 if (!bottomVisible) {
                     onUserVisibleInScroll.invoke((Object) it.annotatedText.text);
@@ -480,10 +481,10 @@ public final class DispatchingLambda implements OneArgFunction {
                 final OneArgFunction moveTo = (OneArgFunction) this.third;
                 final FocusOrder targetOrder = (FocusOrder) param;
                 Object o;
-                if (Equality.areEqual((Object) targetOrder, (Object) root)) {
+                if (Intrinsics.areEqual((Object) targetOrder, (Object) root)) {
                     o = false;
                 }
-                else if (Equality.areEqual((Object) targetOrder, (Object) item.rootNode)) {
+                else if (Intrinsics.areEqual((Object) targetOrder, (Object) item.rootNode)) {
                     IllegalStateReporter.report("Focus search landed at the root.");
                     o = null;
                 }

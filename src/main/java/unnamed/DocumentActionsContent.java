@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders the actions for one document. It shows at most one share sheet. After that it shows
@@ -109,7 +110,7 @@ public final class DocumentActionsContent implements ComposableRenderer {
             // Skipping returns before any slot is read, so no remembered callback is read or
             // replaced on this pass.
             composer.skipToGroupEnd();
-            return y47.a;
+            return Unit.INSTANCE;
         }
 
         boolean enabled = this.isEnabled;
@@ -179,7 +180,7 @@ public final class DocumentActionsContent implements ComposableRenderer {
         if (currentSelection != null) {
             composer.startReplaceableGroup(-1840752863);
             composer.endGroup(false);
-            return y47.a;
+            return Unit.INSTANCE;
         }
 
         // With isEnabled set, the single sheet is shown even when actions is empty. Its handler is
@@ -494,6 +495,6 @@ public final class DocumentActionsContent implements ComposableRenderer {
                 composer.endGroup(false);
             }
         }
-        return y47.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DocumentCreationUiState {
     public final boolean isCreating;
     public final boolean failed;
@@ -43,7 +45,7 @@ public final class DocumentCreationUiState {
         }
         // kind and origin are compared by reference, so distinct but equal instances count as
         // different.
-        if (this.failed == documentCreationUiState.failed && bl3.f(this.parentId, documentCreationUiState.parentId) && this.kind == documentCreationUiState.kind && this.origin == documentCreationUiState.origin) {
+        if (this.failed == documentCreationUiState.failed && Intrinsics.areEqual(this.parentId, documentCreationUiState.parentId) && this.kind == documentCreationUiState.kind && this.origin == documentCreationUiState.origin) {
             return true;
         }
         return false;

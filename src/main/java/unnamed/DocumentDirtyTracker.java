@@ -14,7 +14,7 @@ public final class DocumentDirtyTracker {
     public final Object markDocumentDirty(String workspaceId, String fileId, u01 continuation) {
         RequestSession requestSession = this.dataSource;
         requestSession.getClass();
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
         LinkedHashMap map = new LinkedHashMap<>();
         JsonValue previousFileId = (JsonValue) Errors.put(fileId, "fileId", map);

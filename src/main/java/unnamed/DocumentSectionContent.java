@@ -4,6 +4,7 @@ import com.dravibex.android.R;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Holds every argument that p needs to draw a column: a top bar, a weighted body box and, when
@@ -192,6 +193,6 @@ public final class DocumentSectionContent implements fz2 {
         } else {
             composer.R();
         }
-        return y47.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DocumentTitleRenameRequest implements LinkMenuEvent {
 
     public final String name;
@@ -24,8 +26,8 @@ public final class DocumentTitleRenameRequest implements LinkMenuEvent {
         if (this == other) return true;
         if (other instanceof DocumentTitleRenameRequest) {
             DocumentTitleRenameRequest o = (DocumentTitleRenameRequest) other;
-            // sessionId is compared through bl3.f; the other three fields use String.equals.
-            if (!bl3.f(sessionId, o.sessionId)) return false;
+            // sessionId is compared through Intrinsics.areEqual; the other three fields use String.equals.
+            if (!Intrinsics.areEqual(sessionId, o.sessionId)) return false;
             if (!fileId.equals(o.fileId)) return false;
             if (!name.equals(o.name)) return false;
             return requestId.equals(o.requestId);

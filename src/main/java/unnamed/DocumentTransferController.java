@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Starts copy, move or duplicate transfers of a document and holds the current header state.
  */
@@ -66,7 +68,7 @@ public final class DocumentTransferController {
         // its action id matches documentId. A null action matches only a null id.
         if (generationAtRead == this.generation) {
             ActionData action = header.action;
-            if (!Equality.areEqual(action != null ? action.id : null, documentId)) {
+            if (!Intrinsics.areEqual(action != null ? action.id : null, documentId)) {
                 current = null;
             }
         } else {

@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public abstract class EditorComposeKt {
     public static final void attachmentActionsPopup(AttachmentSelection selection, py2 onPreview, py2 onShare, py2 onDismiss,
@@ -1023,7 +1025,7 @@ public abstract class EditorComposeKt {
             hv0 setModifier = jq0.e0;
             va8.d(setModifier, composer, materialized);
             ImageLoadState current = (ImageLoadState) loadState.getValue();
-            boolean isLoading = bl3.f(current, loading);
+            boolean isLoading = Intrinsics.areEqual(current, loading);
             xl4 modifierCompanion = xl4.X;
             // Exactly three load states are drawn: loading shows the indicator, ImageLoadFailed
             // shows the error and retry, ImageLoaded shows the zoomable image. Any other
@@ -1221,7 +1223,7 @@ public abstract class EditorComposeKt {
                 composer.g0(zoomEffect);
             }
             t28.e((fz2) zoomEffect, composer, scaleKey);
-            // The dispose block is tied to y47.a rather than to the scale. It is replaced only
+            // The dispose block is tied to Unit.INSTANCE rather than to the scale. It is replaced only
             // when the callback's slot shows the true-side code.
             int callbackChanged = callbackFlags == 256 ? 1 : 0;
             Object disposeCached = composer.L();
@@ -1230,7 +1232,7 @@ public abstract class EditorComposeKt {
                 composer.g0(disposeCached);
             }
             ry2 onDispose = (ry2) disposeCached;
-            t28.a(y47.a, onDispose, composer);
+            t28.a(Unit.INSTANCE, onDispose, composer);
             kn8.a(ac6.c, null,
                     cq8.c(367933593, new zx1(density, scale, offset, zoomProgress, stateLabel, accessibilityActions,
                             image, onTap, minPx, maxPx), composer),

@@ -4,6 +4,7 @@ import com.dravibex.android.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable toolbar pieces. Every function below follows one convention for the changed and dirty
@@ -1301,7 +1302,7 @@ public abstract class EditorToolbarKt {
 
          OneArgFunction disposeEffect = (OneArgFunction) remembered;
          // The effect key is the shared Unit value, which is the same on every run.
-         EffectsKt.DisposableEffect(UnitValue.INSTANCE, disposeEffect, composer);
+         EffectsKt.DisposableEffect(Unit.INSTANCE, disposeEffect, composer);
          CompositionProviders.Provide(DefaultToolbarShape.provides(visible), ComposableLambdas.create(1439078382, new EditorPanelContentLambda(onDispose, panelState, subPanel, onDismiss, state, language, onPanelChange, items, onItemClick, onAction, blockItems, onBlockItemClick, 1), composer), composer,
                56);
          resultModifier = ModifierCompanion.Default;

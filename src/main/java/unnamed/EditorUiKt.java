@@ -10,6 +10,7 @@ import com.dravibex.android.R;
 import java.text.BreakIterator;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EditorUiKt {
    public static final void EditorScreen(EditorUiState editorState, Composer composer, int changed) {
@@ -274,7 +275,7 @@ public abstract class EditorUiKt {
          boolean documentMismatch;
          if (!isSameDocument(editorState, documentId)) {
             if (editorState instanceof EditorStateTag) {
-               if (Intrinsics.f(((EditorStateTag)editorState).documentId, documentId)) {
+               if (Intrinsics.areEqual(((EditorStateTag)editorState).documentId, documentId)) {
                   documentMismatch = false;
                } else {
                   documentMismatch = true;
@@ -369,7 +370,7 @@ public abstract class EditorUiKt {
             }
 
             // Only the roles "read" and "edit" get the report entry.
-            if (!activeDocument.isRestricted() && (Intrinsics.f(role, "read") || Intrinsics.f(role, "edit"))) {
+            if (!activeDocument.isRestricted() && (Intrinsics.areEqual(role, "read") || Intrinsics.areEqual(role, "edit"))) {
                builder.add(DocumentAction.ReportAbuse);
             }
 
@@ -1124,7 +1125,7 @@ public abstract class EditorUiKt {
    public static final AuthSnapshotFlags buildAccessFlags(EditorUiState editorState, String documentId) {
       editorState.getClass();
       boolean isEditor = editorState instanceof EditorState;
-      boolean sameDocument = Intrinsics.f(isEditor ? ((EditorState)editorState).session.document.id
+      boolean sameDocument = Intrinsics.areEqual(isEditor ? ((EditorState)editorState).session.document.id
             : editorState instanceof StateKindR ? ((StateKindR)editorState).session.document.id : editorState instanceof StateKindZ ? ((StateKindZ)editorState).session.document.id : null, documentId);
       boolean fallback = false;
       boolean editable;

@@ -23,6 +23,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves the editor page and its attachments from local sources, and tears down editor state when
@@ -154,7 +155,7 @@ public final class EditorWebViewClient extends WebViewClientCompat {
                 DocumentEditorController documentEditorController = this.editorController;
                 // An attachment URL must have exactly the host "attachment" and no port, query or
                 // fragment. Anything else gets a 404.
-                if (!Equality.areEqual(url.getHost(), "attachment") || url.getPort() != -1 || url.getQuery() != null || url.getFragment() != null) {
+                if (!Intrinsics.areEqual(url.getHost(), "attachment") || url.getPort() != -1 || url.getQuery() != null || url.getFragment() != null) {
                     url = null;
                 }
                 if (url == null) {
@@ -230,7 +231,7 @@ public final class EditorWebViewClient extends WebViewClientCompat {
                             if (guestSampleImageAsset != null) {
                                 attachmentResponse = new AttachmentResponse(guestSampleImageAsset.contentType, guestSampleImageAsset.fileName, (long) guestSampleImageAsset.bytes.length, new ByteArrayInputStream(guestSampleImageAsset.bytes));
                             }
-                        } else if (!Equality.areEqual(assetResult, AssetMissing.INSTANCE)) {
+                        } else if (!Intrinsics.areEqual(assetResult, AssetMissing.INSTANCE)) {
                             throw new UnmatchedBranchException();
                         }
                     } else {
@@ -244,8 +245,8 @@ public final class EditorWebViewClient extends WebViewClientCompat {
                         DocumentDescriptor currentDescriptor = currentSession.descriptor;
                         DocumentDescriptor requestDescriptor = session.descriptor;
                         // Only serve the attachment if the session has not changed meanwhile.
-                        if (Equality.areEqual(currentDescriptor.ownerKey, requestDescriptor.ownerKey)
-                                && Equality.areEqual(currentDescriptor.resourceUri == null ? null : currentDescriptor.resourceUri.value, requestDescriptor.resourceUri == null ? null : requestDescriptor.resourceUri.value)
+                        if (Intrinsics.areEqual(currentDescriptor.ownerKey, requestDescriptor.ownerKey)
+                                && Intrinsics.areEqual(currentDescriptor.resourceUri == null ? null : currentDescriptor.resourceUri.value, requestDescriptor.resourceUri == null ? null : requestDescriptor.resourceUri.value)
                                 && currentDescriptor.revision.equals(requestDescriptor.revision)) {
                             InputStream inputStream = attachmentResponse.stream;
                             StreamGuard leaseGuard = (StreamGuard) lease.guard;
@@ -343,7 +344,7 @@ public final class EditorWebViewClient extends WebViewClientCompat {
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
         // Main-frame navigation to anything but the editor page URL is blocked. Subframe loads
         // always proceed.
-        return webResourceRequest.isForMainFrame() && !Equality.areEqual(webResourceRequest.getUrl().toString(), "https://editor.example/__dravibex_editor__/index.html");
+        return webResourceRequest.isForMainFrame() && !Intrinsics.areEqual(webResourceRequest.getUrl().toString(), "https://editor.example/__dravibex_editor__/index.html");
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EventBus {
     /**
      * With DROP_OLDEST overflow, a full buffer throws away the oldest event and the sender does
@@ -14,7 +16,7 @@ public final class EventBus {
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void tryEmit(BusEvent event) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FailedResult implements UploadOutcome, ErrorState {
     public final String fileId;
     public final String message;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * A lookup or delete keyed by a workspace ID and a second ID, selected by {@code kind}.
@@ -37,7 +38,7 @@ public final class FileCacheQuery implements OneArgFunction {
      * Executes the query and returns the result.
      *
      * @param target The sample store or database to execute against.
-     * @return The found record, a list of records, {@link UnitValue#INSTANCE} for deletes,
+     * @return The found record, a list of records, {@link kotlin.Unit#INSTANCE} for deletes,
      *         or null if no data was found.
      */
     @Override
@@ -132,12 +133,12 @@ public final class FileCacheQuery implements OneArgFunction {
                         statement.bindString(1, workspaceId);
                         statement.bindString(2, fileId);
                         // One step runs the delete and its result is ignored. Deleting a row that
-                        // does not exist still returns UnitValue.INSTANCE.
+                        // does not exist still returns Unit.INSTANCE.
                         statement.step();
                     } finally {
                         statement.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     Database database = (Database) target;
@@ -182,7 +183,7 @@ public final class FileCacheQuery implements OneArgFunction {
                     } finally {
                         statement.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     Database database = (Database) target;
@@ -242,7 +243,7 @@ public final class FileCacheQuery implements OneArgFunction {
                     } finally {
                         statement.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     Database database = (Database) target;
@@ -256,7 +257,7 @@ public final class FileCacheQuery implements OneArgFunction {
                     } finally {
                         statement.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     Database database = (Database) target;
@@ -355,7 +356,7 @@ public final class FileCacheQuery implements OneArgFunction {
                     } finally {
                         statement.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     Database database = (Database) target;
@@ -369,7 +370,7 @@ public final class FileCacheQuery implements OneArgFunction {
                     } finally {
                         statement.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One file or folder entry. All fields are final, and copy returns a new instance.
@@ -156,7 +157,7 @@ public class FileItem {
             case 16:
             case 19:
             case 20:
-                return level >= 3 && (!isTeamRoot || Equality.areEqual(this.teamRole, "owner"));
+                return level >= 3 && (!isTeamRoot || Intrinsics.areEqual(this.teamRole, "owner"));
             case 17:
             case 21:
             case 23:
@@ -214,7 +215,7 @@ public class FileItem {
         FileItem fileItem = (FileItem) other;
         // Id, name, type, path, ownerId, createdAt, updatedAt and rawJson are dereferenced
         // directly, so they must not be null. The other fields may be null.
-        return this.id.equals(fileItem.id) && this.name.equals(fileItem.name) && this.type.equals(fileItem.type) && this.order == fileItem.order && this.path.equals(fileItem.path) && Equality.areEqual(this.parentId, fileItem.parentId) && this.ownerId.equals(fileItem.ownerId) && Equality.areEqual(this.teamId, fileItem.teamId) && this.createdAt.equals(fileItem.createdAt) && this.updatedAt.equals(fileItem.updatedAt) && Equality.areEqual(this.permission, fileItem.permission) && Equality.areEqual(this.teamRole, fileItem.teamRole) && Equality.areEqual(this.reason, fileItem.reason) && Equality.areEqual(this.isShared, fileItem.isShared) && Equality.areEqual(this.isPublic, fileItem.isPublic) && this.isStarred == fileItem.isStarred && Equality.areEqual(this.lastVisitedAt, fileItem.lastVisitedAt) && Equality.areEqual(this.settings, fileItem.settings) && Equality.areEqual(this.disabledAt, fileItem.disabledAt) && Equality.areEqual(this.contentPreview, fileItem.contentPreview) && Equality.areEqual(this.deletedAt, fileItem.deletedAt) && Equality.areEqual(this.pathName, fileItem.pathName) && this.rawJson.equals(fileItem.rawJson);
+        return this.id.equals(fileItem.id) && this.name.equals(fileItem.name) && this.type.equals(fileItem.type) && this.order == fileItem.order && this.path.equals(fileItem.path) && Intrinsics.areEqual(this.parentId, fileItem.parentId) && this.ownerId.equals(fileItem.ownerId) && Intrinsics.areEqual(this.teamId, fileItem.teamId) && this.createdAt.equals(fileItem.createdAt) && this.updatedAt.equals(fileItem.updatedAt) && Intrinsics.areEqual(this.permission, fileItem.permission) && Intrinsics.areEqual(this.teamRole, fileItem.teamRole) && Intrinsics.areEqual(this.reason, fileItem.reason) && Intrinsics.areEqual(this.isShared, fileItem.isShared) && Intrinsics.areEqual(this.isPublic, fileItem.isPublic) && this.isStarred == fileItem.isStarred && Intrinsics.areEqual(this.lastVisitedAt, fileItem.lastVisitedAt) && Intrinsics.areEqual(this.settings, fileItem.settings) && Intrinsics.areEqual(this.disabledAt, fileItem.disabledAt) && Intrinsics.areEqual(this.contentPreview, fileItem.contentPreview) && Intrinsics.areEqual(this.deletedAt, fileItem.deletedAt) && Intrinsics.areEqual(this.pathName, fileItem.pathName) && this.rawJson.equals(fileItem.rawJson);
     }
 
     /** A file made on this device that the server does not have yet (its record is local). */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileSharingExportIdentity {
     public final SessionState2 sessionPhase;
@@ -35,7 +36,7 @@ public final class FileSharingExportIdentity {
         FileSharingExportIdentity fileSharingExportIdentity = (FileSharingExportIdentity) obj;
         // All four fields must match. Identities that differ only in authenticationGeneration are
         // unequal.
-        if (this.sessionPhase == fileSharingExportIdentity.sessionPhase && bl3.f(this.accountUserId, fileSharingExportIdentity.accountUserId) && bl3.f(this.workspaceId, fileSharingExportIdentity.workspaceId) && this.authenticationGeneration == fileSharingExportIdentity.authenticationGeneration) {
+        if (this.sessionPhase == fileSharingExportIdentity.sessionPhase && Intrinsics.areEqual(this.accountUserId, fileSharingExportIdentity.accountUserId) && Intrinsics.areEqual(this.workspaceId, fileSharingExportIdentity.workspaceId) && this.authenticationGeneration == fileSharingExportIdentity.authenticationGeneration) {
             return true;
         }
         return false;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each function here folds its arguments into a dirty mask with three bits per parameter, starting
@@ -158,7 +159,7 @@ public abstract class FileTreeComposables {
                 
                 // A row is selected when the destination key equals the node key. With no
                 // destination, null is compared.
-                boolean currentSelected = bl3.f(destination != null ? destination.getKey() : null, fileTreeNode.key);
+                boolean currentSelected = Intrinsics.areEqual(destination != null ? destination.getKey() : null, fileTreeNode.key);
                 boolean contained = selectionState.loadingNodes.contains(key);
 
                 // Rebuilt when the onOptionChanged slot (3670016) holds 1048576, the parentScope
@@ -459,7 +460,7 @@ public abstract class FileTreeComposables {
                 composer.X(-2078108321);
                 String title2 = m28.e(R.string.file_private_root, composer);
                 Destination dest = selectionState.destination;
-                boolean isSelected = bl3.f(dest != null ? dest.getKey() : null, "private-root");
+                boolean isSelected = Intrinsics.areEqual(dest != null ? dest.getKey() : null, "private-root");
                 
                 // NoOpAction has no inputs, so it is built only when L() yields lw0.a.
                 Object noOp = composer.L();
@@ -552,7 +553,7 @@ public abstract class FileTreeComposables {
         // Unbalanced input such as "((a)" ends at depth 1 and fails. Only one outer pair is
         // removed, so "((int))" compares the inner text "(int)" after ij6.g0.
         if (depth == 0) {
-            return bl3.f(ij6.g0(typeName.substring(1, typeName.length() - 1)).toString(), otherTypeName);
+            return Intrinsics.areEqual(ij6.g0(typeName.substring(1, typeName.length() - 1)).toString(), otherTypeName);
         }
         
         return false;

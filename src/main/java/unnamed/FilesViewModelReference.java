@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound two-argument method reference; {@code opcode} selects the target method and receiver type.
@@ -135,7 +136,7 @@ public final class FilesViewModelReference extends BoundFunctionReference implem
                     controller.generation = generation;
                     controller.job = CoroutineBuilders.launch(controller.holder, null, null,
                             new SyncLoadBlock(2, generation, null, mode, controller, key, pending), 3);
-                    unit = VoidResult.INSTANCE;
+                    unit = Unit.INSTANCE;
                 }
                 else {
                     unit = null;
@@ -152,10 +153,10 @@ public final class FilesViewModelReference extends BoundFunctionReference implem
                 controller.getClass();
                 // Only allowed on the main looper; any other thread ends in checkFailed.
                 // currentSession is read and written here without other synchronization.
-                if (Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                     final SessionHolder2 currentSession = controller.currentSession;
                     if (currentSession == null) {
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     final JsonConfig jsonConfig = EditorBridge.jsonConfig;
                     final LinkedHashMap map = new LinkedHashMap();
@@ -198,7 +199,7 @@ public final class FilesViewModelReference extends BoundFunctionReference implem
                         CoroutineBuilders.launch(scope, Dispatchers2.main.immediate, null,
                                 new SuspendTask(controller, documentId, jsonObject, null, 12), 2);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Failures.checkFailed("Check failed.");
                 return null;
@@ -213,7 +214,7 @@ public final class FilesViewModelReference extends BoundFunctionReference implem
                 final boolean pending = (Boolean) p2;
                 fileId.getClass();
                 ((FileActionRepository) this.receiver).setPending(fileId, pending);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final Exception error = (Exception) p1;
@@ -231,7 +232,7 @@ public final class FilesViewModelReference extends BoundFunctionReference implem
                 // The state records whether the cache missed. A cache hit returns at once, without
                 // loading.
                 itemRepository.state.updateState(null, new ItemState(key, cached, cached == null, 2034));
-                return cached != null ? VoidResult.INSTANCE : itemRepository.loadAndStore(key, l, false, continuation);
+                return cached != null ? Unit.INSTANCE : itemRepository.loadAndStore(key, l, false, continuation);
             }
             case 8: {
                 final LoadRequest request = (LoadRequest) p1;
@@ -305,7 +306,7 @@ public final class FilesViewModelReference extends BoundFunctionReference implem
                 } else {
                     controller.events.send(StaleExportEvent.INSTANCE);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final LoadedState previous = (LoadedState) p1;
@@ -339,7 +340,7 @@ public final class FilesViewModelReference extends BoundFunctionReference implem
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final LoadedState previous = (LoadedState) p1;
@@ -348,7 +349,7 @@ public final class FilesViewModelReference extends BoundFunctionReference implem
                 if (trackedState.attached) {
                     final boolean active = current.isActive();
                     if (active == previous.isActive()) {
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     // The listener hears about the change before any pin, bounds or focus work.
                     final OneArgFunction listener = trackedState.activeListener;
@@ -387,7 +388,7 @@ public final class FilesViewModelReference extends BoundFunctionReference implem
                     SemanticsInvalidator.invalidate(trackedState);
                     final InteractionSink interactionSource = trackedState.interactionSource;
                     if (interactionSource == null) {
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     final FocusGained focusInteraction = trackedState.focusInteraction;
                     // Any FocusStart still open is ended before a new one is emitted, so each
@@ -406,7 +407,7 @@ public final class FilesViewModelReference extends BoundFunctionReference implem
                         trackedState.focusInteraction = null;
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
@@ -416,7 +417,7 @@ public final class FilesViewModelReference extends BoundFunctionReference implem
                 processor.getClass();
                 final SimpleCommand sync = SimpleCommand.SYNC;
                 final SimpleCommand skip = SimpleCommand.SKIP;
-                final Unit done = VoidResult.INSTANCE;
+                final Unit done = Unit.INSTANCE;
                 final SimpleCommand close = SimpleCommand.CLOSE;
                 final SimpleCommand pause = SimpleCommand.PAUSE;
                 int index;
@@ -433,8 +434,8 @@ public final class FilesViewModelReference extends BoundFunctionReference implem
                             while (true) {
                                 int next = index - 1;
                                 final Command command = (Command) list.get(index);
-                                if (Equality.areEqual(command, close) || Equality.areEqual(command, skip)
-                                        || Equality.areEqual(command, pause) || Equality.areEqual(command, sync)) {
+                                if (Intrinsics.areEqual(command, close) || Intrinsics.areEqual(command, skip)
+                                        || Intrinsics.areEqual(command, pause) || Intrinsics.areEqual(command, sync)) {
                                     break found;
                                 }
                                 if (command instanceof SuspendingCommand && lastSuspending < 0) {
@@ -517,10 +518,10 @@ public final class FilesViewModelReference extends BoundFunctionReference implem
                 }
                 final Command command = (Command) list.get(index);
                 Object result;
-                if (Equality.areEqual(command, skip)) {
+                if (Intrinsics.areEqual(command, skip)) {
                     list.remove(index);
                 }
-                else if (Equality.areEqual(command, sync)) {
+                else if (Intrinsics.areEqual(command, sync)) {
                     result = processor.flush(list, continuation);
                     // Returning the marker unchanged lets the caller suspend; the list is left for
                     // flush to update.
@@ -528,7 +529,7 @@ public final class FilesViewModelReference extends BoundFunctionReference implem
                         return result;
                     }
                 }
-                else if (Equality.areEqual(command, close)) {
+                else if (Intrinsics.areEqual(command, close)) {
                     final CommandSession session = processor.session;
                     if (session != null) {
                         session.cancel();
@@ -541,7 +542,7 @@ public final class FilesViewModelReference extends BoundFunctionReference implem
                     // entries that preceded the handled one.
                     while (i < index) {
                         final Command earlier = (Command) list.get(i);
-                        if (!Equality.areEqual(earlier, pause) && !Equality.areEqual(earlier, close)
+                        if (!Intrinsics.areEqual(earlier, pause) && !Intrinsics.areEqual(earlier, close)
                                 && !(earlier instanceof PassiveCommand) && !(earlier instanceof TrackCommand)) {
                             if (!(earlier instanceof ItemCommand)) {
                                 i++;
@@ -553,7 +554,7 @@ public final class FilesViewModelReference extends BoundFunctionReference implem
                         index--;
                     }
                 }
-                else if (Equality.areEqual(command, pause)) {
+                else if (Intrinsics.areEqual(command, pause)) {
                     final CommandSession session = processor.session;
                     if (session != null) {
                         session.stop();
@@ -564,7 +565,7 @@ public final class FilesViewModelReference extends BoundFunctionReference implem
                     // stay queued. The index bookkeeping is the same as for CLOSE.
                     while (i < index) {
                         final Command earlier = (Command) list.get(i);
-                        if (!Equality.areEqual(earlier, pause) && !(earlier instanceof PassiveCommand)) {
+                        if (!Intrinsics.areEqual(earlier, pause) && !(earlier instanceof PassiveCommand)) {
                             i++;
                             continue;
                         }
@@ -667,7 +668,7 @@ public final class FilesViewModelReference extends BoundFunctionReference implem
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 final String documentId = (String) p1;
@@ -691,7 +692,7 @@ public final class FilesViewModelReference extends BoundFunctionReference implem
                         if (ticket != null) {
                             // The ticket must belong to this document and account
                             if (!ticket.documentId.equals(documentId)
-                                    || !Equality.areEqual(ticket.accountId, identity.accountId)) {
+                                    || !Intrinsics.areEqual(ticket.accountId, identity.accountId)) {
                                 ticket = null;
                             }
                             if (ticket != null) {
@@ -702,7 +703,7 @@ public final class FilesViewModelReference extends BoundFunctionReference implem
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final FileItem file = (FileItem) p1;
@@ -716,7 +717,7 @@ public final class FilesViewModelReference extends BoundFunctionReference implem
                 // The rename is requested under the file id with the Renamed action. RenameBlock
                 // carries the new name.
                 fileActions.request(file.id, FileAction.Renamed, null, new RenameBlock(2, null, newName, fileActions, file));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 final FileItem file = (FileItem) p1;
@@ -730,7 +731,7 @@ public final class FilesViewModelReference extends BoundFunctionReference implem
                 // current value.
                 fileActions2.request(file.id, starred ? FileAction.Starred : FileAction.Unstarred, null,
                         new StarBlock(fileActions2, file, starred, null));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final FileDestinationSection section = (FileDestinationSection) p1;
@@ -811,7 +812,7 @@ public final class FilesViewModelReference extends BoundFunctionReference implem
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final String name = (String) p1;
@@ -822,7 +823,7 @@ public final class FilesViewModelReference extends BoundFunctionReference implem
                 // The name is passed on without a null check. Creation is always tagged with
                 // CreationSource.Browser.
                 homeViewModel6.createItem(name, kind, CreationSource.Browser);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 final AppDestinationEditor editor = (AppDestinationEditor) p1;
@@ -834,7 +835,7 @@ public final class FilesViewModelReference extends BoundFunctionReference implem
                 // Runs in the view model's scope, so it is cancelled along with that scope.
                 CoroutineBuilders.launch(ViewModelScopes.scopeOf(homeViewModel7), null, null,
                         new ViewModelBlock(homeViewModel7, editor, onBack, null, 9), 3);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 final String accountId = (String) p1;
@@ -850,7 +851,7 @@ public final class FilesViewModelReference extends BoundFunctionReference implem
                 accountService.getClass();
                 CoroutineBuilders.launch((ScopeCloser) accountService.scope, null, null,
                         new AccountDeletionBlock(callback, accountService, accountId, null, 8), 3);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 final String recipient = (String) p1;
@@ -861,7 +862,7 @@ public final class FilesViewModelReference extends BoundFunctionReference implem
                 homeViewModel9.getClass();
                 CoroutineBuilders.launch(ViewModelScopes.scopeOf(homeViewModel9), null, null,
                         new ViewModelBlock(homeViewModel9, recipient, permission, null, 8), 3);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 final OneArgFunction action = (OneArgFunction) p1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sets the flag on each receiver to the value captured at construction.
  */
@@ -16,6 +18,6 @@ public final class FlagUpdater implements UnaryFunction {
         // Throws on a null receiver before anything is set.
         target.getClass();
         PropertySetters.setFlag(target, enabled);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ class FlowAdapter(
         continuation: CoroutineContinuation?
     ): Any? {
         var outcome: Any? = null
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val upstream = isCeil
         when (kind) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A horizontal flow layout: the main axis is width and the cross axis is height. maxLines is fixed

@@ -9,6 +9,8 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Draws one history row. It shows the timestamp, the author and the summary, and for the selected
@@ -62,7 +64,7 @@ public final class HistoryItemComposable implements ComposableContent {
             composer.startGroup(-405948638);
             HistoryViewModel historyViewModel = this.viewState;
             // An entry counts as selected when its id equals the selected version.
-            boolean selected = Equality.areEqual((String) historyViewModel.selectedVersion.getValue(), entry.id);
+            boolean selected = Intrinsics.areEqual((String) historyViewModel.selectedVersion.getValue(), entry.id);
             ModifierRoot shapes = SizeModifiers.empty;
             Modifier clipped = ClipModifiers.clip(shapes, RoundedShapes.of(8.0F));
             long background;
@@ -234,6 +236,6 @@ public final class HistoryItemComposable implements ComposableContent {
         } else {
             composer.skipRest();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

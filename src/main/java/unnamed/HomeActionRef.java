@@ -110,7 +110,7 @@ public final class HomeActionRef extends BoundFunctionRef implements NoArgFuncti
                                 LoadState.copy((LoadState) value, false, null, false, null, null, 0L, null, null, false, false, null,
                                 null, null, null, null, false, 524279))) {}
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -174,13 +174,13 @@ public final class HomeActionRef extends BoundFunctionRef implements NoArgFuncti
                             }
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     HomeViewModel viewModel = (HomeViewModel) this.receiver;
                     viewModel.sectionLoader.load(ExportsSection.INSTANCE, new HomeViewModelLambda(viewModel, 2));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -211,7 +211,7 @@ public final class HomeActionRef extends BoundFunctionRef implements NoArgFuncti
                             exportController.refreshJob = Launcher.launch(exportController.scope, null, null, new DeleteExportsTask(exportController, session, null, 24), 3);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -221,7 +221,7 @@ public final class HomeActionRef extends BoundFunctionRef implements NoArgFuncti
                     while (!state.compareAndSet(value = state.getValue(),
                             LoadState.copy((LoadState) value, false, null, false, null, null, 0L, null, null, false, false, null, null,
                             null, EmptyFailures.INSTANCE, null, false, 450527))) {}
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -242,7 +242,7 @@ public final class HomeActionRef extends BoundFunctionRef implements NoArgFuncti
                             current = (QrLoginState) value;
                         } while (!state.compareAndSet(expected, QrLoginState.copy(current, false, current.generation + 1L, false, null, false, null, 1)));
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -260,7 +260,7 @@ public final class HomeActionRef extends BoundFunctionRef implements NoArgFuncti
                         isOnline = current.isOnline;
                         generation = current.generation + 1L;
                     } while (!state.compareAndSet(expected, new LoginScanState(122, generation, isOnline)));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -284,7 +284,7 @@ public final class HomeActionRef extends BoundFunctionRef implements NoArgFuncti
                             }
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -301,7 +301,7 @@ public final class HomeActionRef extends BoundFunctionRef implements NoArgFuncti
                             current = (QrLoginState) value;
                         } while (!state.compareAndSet(expected, QrLoginState.copy(current, false, current.generation + 1L, false, null, false, current.isOnline ? null : QrLoginError.Offline, 3)));
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -332,7 +332,7 @@ public final class HomeActionRef extends BoundFunctionRef implements NoArgFuncti
                             Launcher.launch(ViewModelScopes.of(viewModel), null, null, new ReleaseDownloadTask(viewModel, download, resolvedUrl, null, 10), 3);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -347,24 +347,24 @@ public final class HomeActionRef extends BoundFunctionRef implements NoArgFuncti
                             state.updateState(null, ReleaseState.copy((ReleaseState) state.getValue(), null, 1));
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 ((HomeViewModel) this.receiver).upgradePlanDialog.set(null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 {
                     SharedTrashController sharedAndTrash = ((HomeViewModel) this.receiver).sharedAndTrash;
                     // enabled is read once, when the task is launched.
                     boolean enabled = (Boolean) ((SharedTrashConfig) sharedAndTrash.config).enabled.get();
                     Launcher.launch((TaskScope) sharedAndTrash.scope, null, null, new SharedTrashLoadTask(sharedAndTrash, enabled, false, null, 0), 3);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
                     HomeViewModel viewModel = (HomeViewModel) this.receiver;
                     viewModel.sectionLoader.load(MySharedSection.INSTANCE, new HomeViewModelLambda(viewModel, 3));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -373,17 +373,17 @@ public final class HomeActionRef extends BoundFunctionRef implements NoArgFuncti
                     // Same task as case 12. Only the last constructor argument differs (1 instead
                     // of 0).
                     Launcher.launch((TaskScope) sharedAndTrash.scope, null, null, new SharedTrashLoadTask(sharedAndTrash, enabled, false, null, 1), 3);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
                     HomeViewModel viewModel = (HomeViewModel) this.receiver;
                     viewModel.sectionLoader.load(TrashSection.INSTANCE, new HomeViewModelLambda(viewModel, 5));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 ((HomeViewModel) this.receiver).dialogState.dismiss();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 {
                     DocumentTransferController fileDestination = ((HomeViewModel) this.receiver).dialogState;
@@ -411,7 +411,7 @@ public final class HomeActionRef extends BoundFunctionRef implements NoArgFuncti
                             }
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -423,18 +423,18 @@ public final class HomeActionRef extends BoundFunctionRef implements NoArgFuncti
                         while (!state.compareAndSet(value = state.getValue(), TrashState.copy((TrashState) value, null, null, true, null, 11))) {}
                         Launcher.launch(trash.scope, null, null, new DeleteTrashTask(trash, null, 16), 3);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
                     HomeViewModel viewModel = (HomeViewModel) this.receiver;
                     viewModel.createItem(null, ItemKind.Document, ItemOrigin.Home);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
                     ((HomeViewModel) this.receiver).documentCreation.state.updateState(null, new DocumentCreationUiState(null, null, null, 31));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -446,11 +446,11 @@ public final class HomeActionRef extends BoundFunctionRef implements NoArgFuncti
                         expected = value = state.getValue();
                         generation = ((SearchState) value).generation + 1L;
                     } while (!state.compareAndSet(expected, new SearchState(2, generation)));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 ((HomeViewModel) this.receiver).search.close();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 {
                     StateHolder state = ((HomeViewModel) this.receiver).search.state;
@@ -461,7 +461,7 @@ public final class HomeActionRef extends BoundFunctionRef implements NoArgFuncti
                         expected = value = state.getValue();
                         current = (SearchState) value;
                     } while (!state.compareAndSet(expected, SearchState.copy(current, null, current.generation + 1L, 3)));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -472,7 +472,7 @@ public final class HomeActionRef extends BoundFunctionRef implements NoArgFuncti
                     auth.progress.reset();
                     auth.guest.session.clear();
                     auth.close();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -513,12 +513,12 @@ public final class HomeActionRef extends BoundFunctionRef implements NoArgFuncti
                         auth.guest.session.clear();
                         auth.close();
                     }
-                    result = UnitResult.INSTANCE;
+                    result = Unit.INSTANCE;
                     return result;
                 }
             case 26:
                 ((HomeViewModel) this.receiver).auth.continueToAuthentication();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 {
                     AuthController auth = ((HomeViewModel) this.receiver).auth;
@@ -573,7 +573,7 @@ public final class HomeActionRef extends BoundFunctionRef implements NoArgFuncti
                         }
                         auth.loginJob = Launcher.launch(auth.scope, null, null, new AuthTask(auth, form, null, 17), 3);
                     }
-                    result = UnitResult.INSTANCE;
+                    result = Unit.INSTANCE;
                     return result;
                 }
             case 28:
@@ -595,7 +595,7 @@ public final class HomeActionRef extends BoundFunctionRef implements NoArgFuncti
                         }
                         auth.smsJob = Launcher.launch(auth.scope, null, null, new AuthTask(auth, smsLogin, null, 15), 3);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -626,7 +626,7 @@ public final class HomeActionRef extends BoundFunctionRef implements NoArgFuncti
                         auth.pendingEmail = null;
                         auth.loginJob = Launcher.launch(auth.scope, null, null, new AuthTask(auth, email, null, 14), 3);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Host {
     public final boolean modal;
     public final Object hostId;
@@ -18,7 +20,7 @@ public final class Host {
             return false;
         }
         Host that = (Host) other;
-        if (Equality.areEqual(this.hostId, that.hostId) && this.modal == that.modal) {
+        if (Intrinsics.areEqual(this.hostId, that.hostId) && this.modal == that.modal) {
             return true;
         }
         return false;

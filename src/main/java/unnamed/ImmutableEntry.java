@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map.Entry whose behaviour depends on kind. Only kind 0 gets value-based equals, hashCode and
@@ -30,7 +31,7 @@ SetMarker {
         // Accepts any Map.Entry, not only ImmutableEntry, so a kind-0 entry can equal an entry
         // taken from another map.
         Map.Entry entry = object instanceof Map.Entry ? (Map.Entry)object : null;
-        return entry != null && Equality.areEqual(entry.getKey(), this.key) && Equality.areEqual(entry.getValue(), this.getValue());
+        return entry != null && Intrinsics.areEqual(entry.getKey(), this.key) && Intrinsics.areEqual(entry.getValue(), this.getValue());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Database callback that bumps the count of the event with this sequence and sets its timestamp.
  */
@@ -30,7 +32,7 @@ public final class IncrementEventCount implements OneArgFunction {
                 // throws.
                 statement.close();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Checked exceptions pass through unwrapped, since invoke cannot declare them.
             throw rethrow(thrown);

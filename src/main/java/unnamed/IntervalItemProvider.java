@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Item provider backed by interval content. Equality and hash use the intervals only, so owner and
  * key mapper do not affect them.
@@ -71,7 +73,7 @@ public final class IntervalItemProvider implements ItemProvider
     
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof IntervalItemProvider && Equality.areEqual(this.intervals, ((IntervalItemProvider)o).intervals));
+        return this == o || (o instanceof IntervalItemProvider && Intrinsics.areEqual(this.intervals, ((IntervalItemProvider)o).intervals));
     }
     
     @Override

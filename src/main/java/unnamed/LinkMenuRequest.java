@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LinkMenuRequest implements LinkMenuEvent {
     public final FileInfo context;
     public final LinkInfo link;
@@ -27,7 +29,7 @@ public final class LinkMenuRequest implements LinkMenuEvent {
             return false;
         }
         // Only sourceRect may be null here. A null context or link throws.
-        return Equality.areEqual(this.sourceRect, other.sourceRect);
+        return Intrinsics.areEqual(this.sourceRect, other.sourceRect);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoginSessionSummary {
     public final String sessionId;
     public final String deviceName;

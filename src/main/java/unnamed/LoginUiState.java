@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable login screen state. Changes go through copy, which builds a new instance.
  */
@@ -144,15 +146,15 @@ public final class LoginUiState {
             if (!email.equals(o.email)) return false;
             if (!password.equals(o.password)) return false;
             if (!smsCode.equals(o.smsCode)) return false;
-            if (!bl3.f(step, o.step)) return false;
+            if (!Intrinsics.areEqual(step, o.step)) return false;
             if (isSubmitting != o.isSubmitting) return false;
             if (isSendingSms != o.isSendingSms) return false;
             if (isPasskeySubmitting != o.isPasskeySubmitting) return false;
             if (smsWasSent != o.smsWasSent) return false;
             if (error != o.error) return false;
-            if (!bl3.f(rejectedStatus, o.rejectedStatus)) return false;
+            if (!Intrinsics.areEqual(rejectedStatus, o.rejectedStatus)) return false;
             if (passkeyError != o.passkeyError) return false;
-            return bl3.f(passkeyRejectedCode, o.passkeyRejectedCode);
+            return Intrinsics.areEqual(passkeyRejectedCode, o.passkeyRejectedCode);
         }
         return false;
     }

@@ -16,6 +16,7 @@ import java.time.Instant;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.Result.Failure;
 import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object with several roles chosen by the constructor. With no parent (kind 0) it is a
@@ -297,13 +298,13 @@ public final class LongBitSet implements Rewindable, ExtractorInput, ExtractorOu
                 // The id must match the file name, and the session and build must match the
                 // context. The type must be "crash" with source "jvm", and threads and attributes
                 // must have the right JSON types.
-                if (Equality.areEqual(idElement != null ? JsonKt.asPrimitive(idElement).content() : null, id)
-                    && Equality.areEqual(target.get("sessionId"), context.get("runId"))
-                    && Equality.areEqual(target.get("build"), context.get("build"))) {
+                if (Intrinsics.areEqual(idElement != null ? JsonKt.asPrimitive(idElement).content() : null, id)
+                    && Intrinsics.areEqual(target.get("sessionId"), context.get("runId"))
+                    && Intrinsics.areEqual(target.get("build"), context.get("build"))) {
                     JsonElement typeElement = (JsonElement) target.get("type");
-                    if (Equality.areEqual(typeElement != null ? JsonKt.asPrimitive(typeElement).content() : null, "crash")) {
+                    if (Intrinsics.areEqual(typeElement != null ? JsonKt.asPrimitive(typeElement).content() : null, "crash")) {
                         JsonElement sourceElement = (JsonElement) target.get("captureSource");
-                        if (Equality.areEqual(sourceElement != null ? JsonKt.asPrimitive(sourceElement).content() : null, "jvm")
+                        if (Intrinsics.areEqual(sourceElement != null ? JsonKt.asPrimitive(sourceElement).content() : null, "jvm")
                             && target.get("threads") instanceof JsonArray
                             && target.get("attributes") instanceof JsonObject) {
                             String timeStr = JsonKt.asPrimitive(

@@ -9,10 +9,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Adapts one HomeViewModel action to a single-argument call. The arity picks the action, and every
- * call returns y47.a.
+ * call returns Unit.INSTANCE.
  */
 public final class MainViewModelAction extends rz2 implements ry2 {
     public final int arity;
@@ -127,7 +129,7 @@ public final class MainViewModelAction extends rz2 implements ry2 {
                     // goes through h before returning.
                     LoadState updated = LoadState.copy(exportState, false, options, false, null, null, 0L, null, null, false, false, null, null, null, null, null, false, 524279);
                     if (state.h(snapshot, updated)) {
-                        return y47.a;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -167,7 +169,7 @@ public final class MainViewModelAction extends rz2 implements ry2 {
                         }
                     }
                 }
-                return y47.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ExportJobActionTarget target = (ExportJobActionTarget) p1;
@@ -222,7 +224,7 @@ public final class MainViewModelAction extends rz2 implements ry2 {
                         }
                     }
                 }
-                return y47.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ExportJobActionTarget target = (ExportJobActionTarget) p1;
@@ -241,9 +243,9 @@ public final class MainViewModelAction extends rz2 implements ry2 {
                                 LoadState updated = (LoadState) snapshot;
                                 // The share starts only when nothing is being shared, the state
                                 // still matches the target, and the stored value still equals, by
-                                // bl3.f, the download read before the loop. A change in between
+                                // Intrinsics.areEqual, the download read before the loop. A change in between
                                 // leaves the state as it was.
-                                if (updated.current == null && updated.matches(target) && bl3.f(updated.values.get(job.id), download)) {
+                                if (updated.current == null && updated.matches(target) && Intrinsics.areEqual(updated.values.get(job.id), download)) {
                                     Map newErrors = p84.f(job.id, updated.errors);
                                     updated = LoadState.copy(updated, false, null, false, null, null, 0L, download, null, false, false, null, null, null, newErrors, null, false, 458495);
                                 }
@@ -254,7 +256,7 @@ public final class MainViewModelAction extends rz2 implements ry2 {
                         }
                     }
                 }
-                return y47.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ExportJobActionTarget target = (ExportJobActionTarget) p1;
@@ -294,7 +296,7 @@ public final class MainViewModelAction extends rz2 implements ry2 {
                         }
                     }
                 }
-                return y47.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 FileItem item = (FileItem) p1;
@@ -303,7 +305,7 @@ public final class MainViewModelAction extends rz2 implements ry2 {
                 viewModel.documentViewer.open(item);
                 DocumentHandler handler = viewModel.networkState;
                 handler.openWith(item, new FileOpenCallback(3));
-                return y47.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String link = (String) p1;
@@ -314,10 +316,10 @@ public final class MainViewModelAction extends rz2 implements ry2 {
                     LoadValue shared = snapshot.current;
                     // Only the export currently being shared with this link is finished. A
                     // different or empty current share makes the call a no-op.
-                    if (shared != null && bl3.f(shared.id, link)) {
+                    if (shared != null && Intrinsics.areEqual(shared.id, link)) {
                         boolean stillListed = false;
                         for (Object value : snapshot.values.values()) {
-                            if (bl3.f(((LoadValue) value).id, link)) {
+                            if (Intrinsics.areEqual(((LoadValue) value).id, link)) {
                                 stillListed = true;
                                 break;
                             }
@@ -333,7 +335,7 @@ public final class MainViewModelAction extends rz2 implements ry2 {
                             controller.downloadCache.evict(link);
                         }
                     }
-                    return y47.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 7: {
@@ -344,12 +346,12 @@ public final class MainViewModelAction extends rz2 implements ry2 {
                 while (true) {
                     LoadState snapshot = (LoadState) state.getValue();
                     LoadValue shared = snapshot.current;
-                    if (shared != null && bl3.f(shared.id, link)) {
+                    if (shared != null && Intrinsics.areEqual(shared.id, link)) {
                         Map.Entry match = null;
                         // The first export entry whose value has this link decides where the
                         // failure is recorded.
                         for (Object candidate : snapshot.values.entrySet()) {
-                            if (bl3.f(((LoadValue) ((Map.Entry) candidate).getValue()).id, link)) {
+                            if (Intrinsics.areEqual(((LoadValue) ((Map.Entry) candidate).getValue()).id, link)) {
                                 match = (Map.Entry) candidate;
                                 break;
                             }
@@ -380,7 +382,7 @@ public final class MainViewModelAction extends rz2 implements ry2 {
                             controller.downloadCache.evict(link);
                         }
                     }
-                    return y47.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 8: {
@@ -398,7 +400,7 @@ public final class MainViewModelAction extends rz2 implements ry2 {
                         break;
                     }
                 }
-                return y47.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String source = (String) p1;
@@ -423,7 +425,7 @@ public final class MainViewModelAction extends rz2 implements ry2 {
                             // Only the "dravibex-login" scheme with host "scan" is accepted, with no
                             // user info, port or fragment, and a path that is absent, empty or
                             // "/".
-                            if (uri == null || !bl3.f(uri.getScheme(), "dravibex-login") || !bl3.f(uri.getHost(), "scan")
+                            if (uri == null || !Intrinsics.areEqual(uri.getScheme(), "dravibex-login") || !Intrinsics.areEqual(uri.getHost(), "scan")
                                     || uri.getUserInfo() != null || uri.getPort() != -1 || uri.getFragment() != null
                                     || !ws.H(new String[]{null, "", "/"}).contains(uri.getRawPath())) {
                                 break parse;
@@ -558,7 +560,7 @@ public final class MainViewModelAction extends rz2 implements ry2 {
                         }
                     }
                 }
-                return y47.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 FileItem item = (FileItem) p1;
@@ -570,7 +572,7 @@ public final class MainViewModelAction extends rz2 implements ry2 {
                     // The last number must stay paired with its argument kind.
                     nn8.d(sharingParent.host, null, null, new SuspendTask(sharingParent, item, identity, null, 17), 3);
                 }
-                return y47.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 String fileId = (String) p1;
@@ -579,7 +581,7 @@ public final class MainViewModelAction extends rz2 implements ry2 {
                 if (identity != null) {
                     nn8.d(sharingParent.host, null, null, new SuspendTask(sharingParent, fileId, identity, null, 16), 3);
                 }
-                return y47.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 String folderId = (String) p1;
@@ -589,7 +591,7 @@ public final class MainViewModelAction extends rz2 implements ry2 {
                 if (!ij6.R(folderId)) {
                     ((DocumentStore) handler.store).refresh(folderId, (Boolean) ((FeatureFlagSet) handler.featureFlags).supplier.get(), null);
                 }
-                return y47.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 String folderId = (String) p1;
@@ -604,7 +606,7 @@ public final class MainViewModelAction extends rz2 implements ry2 {
                         // Each entry settles at most once. A missing or already claimed entry
                         // returns without any state change or task.
                         if (entry == null || entry.claimed) {
-                            return y47.a;
+                            return Unit.INSTANCE;
                         }
                         entry.claimed = true;
                         // The state shown falls back in order: live, cached, downloaded, fallback.
@@ -666,7 +668,7 @@ public final class MainViewModelAction extends rz2 implements ry2 {
                         nn8.d(cache.scope, null, null, new CacheFillTask(cache, completedEntry, null, 3), 3);
                     }
                 }
-                return y47.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 String folderId = (String) p1;
@@ -674,12 +676,12 @@ public final class MainViewModelAction extends rz2 implements ry2 {
                 if (!ij6.R(folderId)) {
                     ((DocumentStore) handler.store).evict(folderId);
                 }
-                return y47.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 AppDestination destination = (AppDestination) p1;
                 ((HomeViewModel) Y).navigate(destination);
-                return y47.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 String folderId = (String) p1;
@@ -687,7 +689,7 @@ public final class MainViewModelAction extends rz2 implements ry2 {
                 if (!ij6.R(folderId)) {
                     viewModel.authState.request(new FolderRefreshTarget(folderId), new RefreshCallback(6, viewModel, folderId));
                 }
-                return y47.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ManualRefreshTarget target = (ManualRefreshTarget) p1;
@@ -698,7 +700,7 @@ public final class MainViewModelAction extends rz2 implements ry2 {
                     viewModel.mediaReplay.clear();
                     viewModel.authState.request(target, new ValueSupplier(viewModel, 4));
                 }
-                return y47.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 boolean visible = (Boolean) p1;
@@ -717,12 +719,12 @@ public final class MainViewModelAction extends rz2 implements ry2 {
                             job.i(null);
                         }
                         switcher.job = null;
-                        if (!bl3.f(((ItemSlot) slotState.getValue()).accountId, switcher.accountId)) {
+                        if (!Intrinsics.areEqual(((ItemSlot) slotState.getValue()).accountId, switcher.accountId)) {
                             slotState.m(null, ItemSlot.copy((ItemSlot) slotState.getValue(), switcher.accountId, false, false, 0, 14));
                         }
                     }
                 }
-                return y47.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 String destination = (String) p1;
@@ -732,19 +734,19 @@ public final class MainViewModelAction extends rz2 implements ry2 {
                     jh6 homeState = navigator.homeState;
                     homeState.m(null, new HomeState(destination));
                 }
-                return y47.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 FileItem item = (FileItem) p1;
                 DocumentTransferController transfers = ((HomeViewModel) Y).dialogState;
                 transfers.transfer(item, FileDestinationMode.Move);
-                return y47.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 FileItem item = (FileItem) p1;
                 DocumentTransferController transfers = ((HomeViewModel) Y).dialogState;
                 transfers.transfer(item, FileDestinationMode.Duplicate);
-                return y47.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 FileDestinationSection section = (FileDestinationSection) p1;
@@ -764,7 +766,7 @@ public final class MainViewModelAction extends rz2 implements ry2 {
                         break;
                     }
                 }
-                return y47.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 return selectFileDestination(p1);
@@ -776,13 +778,13 @@ public final class MainViewModelAction extends rz2 implements ry2 {
                 // their own status. The last job argument, 0, 2 or 1, must stay paired with that
                 // status.
                 mutations.request(item.id, LinkStatus.MovedToTrash, null, new PermanentlyDeleteFileJob(mutations, item, null, 0));
-                return y47.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 FileItem item = (FileItem) p1;
                 DocumentMutationController mutations = ((HomeViewModel) Y).fileActions;
                 mutations.request(item.id, LinkStatus.Restored, null, new PermanentlyDeleteFileJob(mutations, item, null, 2));
-                return y47.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 return markDocumentShown(p1);
@@ -802,7 +804,7 @@ public final class MainViewModelAction extends rz2 implements ry2 {
                 if ((Boolean) mutations.dependencies.supplier.get()) {
                     mutations.dismiss("mutation:" + issueId, new ContentIssueJob(mutations, issueId, null, 2));
                 }
-                return y47.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -822,7 +824,7 @@ public final class MainViewModelAction extends rz2 implements ry2 {
                 updated = HeaderState.copy(updated, selection, null, null, null, null, null, false, 759);
             }
             if (state.h(snapshot, updated)) {
-                return y47.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -835,14 +837,14 @@ public final class MainViewModelAction extends rz2 implements ry2 {
         String documentId = (String) p1;
         HomeViewModel viewModel = (HomeViewModel) Y;
         viewModel.syncCoordinator.refreshFolder(documentId);
-        return y47.a;
+        return Unit.INSTANCE;
     }
 
     private final Object deleteFilePermanently(Object p1) {
         FileItem item = (FileItem) p1;
         DocumentMutationController mutations = ((HomeViewModel) Y).fileActions;
         mutations.request(item.id, LinkStatus.PermanentlyDeleted, null, new PermanentlyDeleteFileJob(mutations, item, null, 1));
-        return y47.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -854,6 +856,6 @@ public final class MainViewModelAction extends rz2 implements ry2 {
         if ((Boolean) mutations.dependencies.supplier.get()) {
             mutations.dismiss("content:" + issueId, new ContentIssueJob(mutations, issueId, null, 1));
         }
-        return y47.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that runs one of five bundled bodies, chosen by variant. The five Object fields
@@ -48,7 +49,7 @@ public final class MessageSyncTask extends SuspendLambda2 implements TwoArgFunct
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         int variant = this.variant;
-        Unit unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope2 scope = (CoroutineScope2) scopeArg;
         Continuation2 continuation = (Continuation2) continuationArg;
         switch (variant) {
@@ -109,12 +110,12 @@ public final class MessageSyncTask extends SuspendLambda2 implements TwoArgFunct
         Integer width = null;
         switch (variant) {
             case 0: {
-                Unit unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 CoroutineScope2 scope = (CoroutineScope2) this.subject;
                 ResultChecks.throwOnFailure(result);
                 // Acts only while the repository's current key still equals primary. If the key
                 // changed before the body ran, nothing is touched.
-                if (Equality.areEqual(((PendingItemRepository) this.target).currentKey, (String) this.primary)) {
+                if (Intrinsics.areEqual(((PendingItemRepository) this.target).currentKey, (String) this.primary)) {
                     PendingItem active = ((PendingItemRepository) this.target).activeItem;
                     if (active != null) {
                         String accountId = (String) this.primary;
@@ -122,7 +123,7 @@ public final class MessageSyncTask extends SuspendLambda2 implements TwoArgFunct
                         String type = (String) this.extra;
                         // The active item is handled only when account, target and type all match
                         // and it is still pending. Otherwise it is treated as absent.
-                        if (!Equality.areEqual(active.accountId, accountId) || !Equality.areEqual(active.targetId, targetId)
+                        if (!Intrinsics.areEqual(active.accountId, accountId) || !Intrinsics.areEqual(active.targetId, targetId)
                                 || !active.type.equals(type) || !active.pending) {
                             active = null;
                         }
@@ -153,7 +154,7 @@ public final class MessageSyncTask extends SuspendLambda2 implements TwoArgFunct
                         // Gathers the other pending items for the same account, target and type.
                         // The active item is excluded by id. When there is no active item, the id
                         // comparison is against null, so every matching pending item qualifies.
-                        if (Equality.areEqual(item.accountId, accountId) && Equality.areEqual(item.targetId, targetId) && item.type.equals(type)
+                        if (Intrinsics.areEqual(item.accountId, accountId) && Intrinsics.areEqual(item.targetId, targetId) && item.type.equals(type)
                                 && !item.id.equals(active != null ? active.id : null) && item.pending) {
                             matching.add(element);
                         }
@@ -167,7 +168,7 @@ public final class MessageSyncTask extends SuspendLambda2 implements TwoArgFunct
                         matchingPosition++;
                         PendingItem item = (PendingItem) element;
                         // Stop as soon as the repository switched to another key.
-                        if (!Equality.areEqual(repository.currentKey, key)) {
+                        if (!Intrinsics.areEqual(repository.currentKey, key)) {
                             // Returning here also skips the refresh, and items already processed
                             // stay saved and scheduled.
                             return unit;
@@ -184,7 +185,7 @@ public final class MessageSyncTask extends SuspendLambda2 implements TwoArgFunct
                 return unit;
             }
             case 1: {
-                Unit unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 ResultChecks.throwOnFailure(result);
                 // An error message takes precedence over a success message. If both are null,
                 // nothing is reported and the handler is not called. The handler runs only after
@@ -317,7 +318,7 @@ public final class MessageSyncTask extends SuspendLambda2 implements TwoArgFunct
                         }
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

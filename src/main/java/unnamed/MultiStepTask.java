@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.Result.Failure;
 import unnamed.ResolverHost.Resolver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Clock whose behaviour is chosen by state. Each case casts first, second and third to
@@ -84,7 +85,7 @@ public final class MultiStepTask implements py2
                 } else {
                     offsetState.setOffset(0.0F);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final String newValue = (String) this.first;
@@ -94,7 +95,7 @@ public final class MultiStepTask implements py2
                 if (newValue != null && !newValue.equals(oldValue)) {
                     onChange.invoke(newValue);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final AudioRecordingManager manager = (AudioRecordingManager) this.first;
@@ -108,7 +109,7 @@ public final class MultiStepTask implements py2
                 // current user.
                 for (int index = 0; index < size; index++) {
                     final AudioRecording candidate = (AudioRecording) recordings.get(index);
-                    if (candidate.id.equals(id) && Equality.areEqual(candidate.userId, manager.currentUserId)) {
+                    if (candidate.id.equals(id) && Intrinsics.areEqual(candidate.userId, manager.currentUserId)) {
                         session = candidate;
                         break;
                     }
@@ -165,7 +166,7 @@ public final class MultiStepTask implements py2
                     context.startActivity(Intent.createChooser(new Intent("android.intent.action.SEND")
                             .setType("audio/*").putExtra("android.intent.extra.STREAM", uri).addFlags(1), null));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final ProgressHolder holder = (ProgressHolder) this.first;
@@ -180,7 +181,7 @@ public final class MultiStepTask implements py2
                 do {
                     current = counter.get();
                 } while (!counter.compareAndSet(current, (current >>> 27 & 0xF) == expected ? current - 1 : current));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final DismissibleState dismissible = (DismissibleState) this.first;
@@ -192,7 +193,7 @@ public final class MultiStepTask implements py2
                     Async.launch(scope, null, null, new TaskBlock(dismissible, null, 5), 3);
                     visible.setValue(Boolean.FALSE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final NodeCoordinator2 responder = (NodeCoordinator2) this.first;
@@ -222,7 +223,7 @@ public final class MultiStepTask implements py2
                 final ScrollIntoViewNode node = (ScrollIntoViewNode) this.first;
                 final ScrollTarget target = (ScrollTarget) this.second;
                 final ScrollAnimation animation = (ScrollAnimation) this.third;
-                final Unit unit = UnitValue.INSTANCE;
+                final Unit unit = Unit.INSTANCE;
                 final RequestQueue requests = node.requests;
                 // Resume pending requests from the end while their bounds are already visible
                 while (true) {
@@ -263,7 +264,7 @@ public final class MultiStepTask implements py2
                 final DocumentAudioPlayer controller = (DocumentAudioPlayer) this.first;
                 final FileInfo fileInfo = (FileInfo) this.second;
                 final AttachmentData attachment = (AttachmentData) this.third;
-                final Unit unit = UnitValue.INSTANCE;
+                final Unit unit = Unit.INSTANCE;
                 // Nothing happens unless the file can be played.
                 if (controller.canPlay(fileInfo, attachment)) {
                     // While a recording is active, or the recorder state reports recording,
@@ -273,7 +274,7 @@ public final class MultiStepTask implements py2
                         final AudioRequest playbackTarget = new AudioRequest(fileInfo, attachment);
                         // The same target toggles playback. A different target stops the current
                         // one, publishes the new state and requests playback (startPlayback).
-                        if (Equality.areEqual(controller.getUiState().getValue().getAttachment(), playbackTarget)) {
+                        if (Intrinsics.areEqual(controller.getUiState().getValue().getAttachment(), playbackTarget)) {
                             controller.togglePlayback();
                         } else {
                             controller.startPlayback(fileInfo, attachment);
@@ -311,7 +312,7 @@ public final class MultiStepTask implements py2
                 // The edit is committed before the saved flag is set.
                 editor.commit();
                 saved.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final AttachmentSelection pair = (AttachmentSelection) this.first;
@@ -320,7 +321,7 @@ public final class MultiStepTask implements py2
                 // The pending value is cleared before the edit state is set.
                 pending.setValue(null);
                 editing.setValue(new AssetShareRequest.Attachment(pair.file, pair.attachment));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final DocumentEditorController editor = (DocumentEditorController) this.first;
@@ -331,7 +332,7 @@ public final class MultiStepTask implements py2
                 if (command != null) {
                     editor.urlRouter.route(command);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final ResultState result = (ResultState) this.first;
@@ -340,7 +341,7 @@ public final class MultiStepTask implements py2
                 // The pending value is cleared before the result is written to the target.
                 pending.setValue(null);
                 target.setValue(result.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 final LinkSelection selected = (LinkSelection) this.first;
@@ -350,7 +351,7 @@ public final class MultiStepTask implements py2
                 // label.
                 pending.setValue(null);
                 editing.setValue(new LinkDraft(selected.request, selected.info.url, false, false));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 final OneArgFunction onPage = (OneArgFunction) this.first;
@@ -359,7 +360,7 @@ public final class MultiStepTask implements py2
                 // currentPage must index into pages; otherwise List.get throws
                 // IndexOutOfBoundsException.
                 onPage.invoke(pageList.pages.get(pageState.currentPage()));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final UploadQueue queue = (UploadQueue) this.first;
@@ -475,7 +476,7 @@ public final class MultiStepTask implements py2
                 // The flag and callback are handed to a launched job, so this returns before the
                 // job runs.
                 Async.launch(scope, null, null, new PairTaskBlock(callback, flag, null, 25), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final SelectedOption option = (SelectedOption) this.first;
@@ -484,11 +485,11 @@ public final class MultiStepTask implements py2
                 // The option is stored first, then the tab switches to Direction.
                 selected.setValue(option);
                 tab.setValue(OptionTab.Direction);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ((TwoArgFunction) this.first).invoke((ContentKey) this.second, (ContentSlot) this.third);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 final Composer2 composer = (Composer2) this.first;
@@ -527,7 +528,7 @@ public final class MultiStepTask implements py2
                 finally {
                     writer.changes = savedChanges;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 final ComputedState computed = (ComputedState) this.first;
@@ -560,7 +561,7 @@ public final class MultiStepTask implements py2
                 // The entry is marked not stale before the block runs.
                 scopeEntry.stale = false;
                 block.invoke(scopeEntry, key);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 final AnimationOwner sheet = (AnimationOwner) this.first;
@@ -581,11 +582,11 @@ public final class MultiStepTask implements py2
                 // call.
                 final LayerScope scope = NodeCoordinator.sharedScope;
                 configure.invoke(scope);
-                final boolean sameShape = Equality.areEqual(coordinator.lastShape, scope.shape);
+                final boolean sameShape = Intrinsics.areEqual(coordinator.lastShape, scope.shape);
                 final boolean clipChanged = coordinator.lastClip != scope.clip;
                 final ShapeOutline outline = scope.shape.createOutline(scope.size, scope.layoutDirection, scope.density);
                 scope.outline = outline;
-                final boolean sameBounds = Equality.areEqual(coordinator.lastOutlineBounds, outline != null ? outline.bounds() : null);
+                final boolean sameBounds = Intrinsics.areEqual(coordinator.lastOutlineBounds, outline != null ? outline.bounds() : null);
                 // changed reports only whether the outline bounds moved.
                 changed.value = !sameBounds;
                 // The cached shape, clip and bounds are updated only when one of them changed.
@@ -618,7 +619,7 @@ public final class MultiStepTask implements py2
                 }
                 // Set after the first call, so later changes can invalidate the layer.
                 coordinator.layerParamsApplied = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 final Anchor anchor = (Anchor) this.first;
@@ -657,21 +658,21 @@ public final class MultiStepTask implements py2
                 // A null note text is shown as an empty string.
                 text.setValue(value == null ? "" : value);
                 editing.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 final OneArgFunction onPick = (OneArgFunction) this.first;
                 final Criteria option = (Criteria) this.second;
                 ((MutableState2) this.third).setValue(null);
                 onPick.invoke(option);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 final OneArgFunction onPick = (OneArgFunction) this.first;
                 final Criteria2 item = (Criteria2) this.second;
                 ((MutableState2) this.third).setValue(null);
                 onPick.invoke(item);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 final TwoArgFunction function2 = (TwoArgFunction) this.first;
@@ -679,7 +680,7 @@ public final class MultiStepTask implements py2
                 final ReadableState permissionState = (MutableState2) this.third;
                 // Both states are read at call time, not at construction.
                 function2.invoke((String) textState.getValue(), (SharingPermission) permissionState.getValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final Clock clock = (Clock) this.second;
@@ -688,7 +689,7 @@ public final class MultiStepTask implements py2
                 // The clock is invoked before the value is added.
                 clock.invoke();
                 DoubleListBuilder.add(builder, value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             }
         } catch (Throwable thrown) {

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns bridge messages into typed values. Each parser returns null, or a default, for a wrong
@@ -119,7 +120,7 @@ public abstract class NativeEventParser {
         Object element = message.payload.get("accepted");
         ho3 primitive = element instanceof ho3 ? (ho3) element : null;
         if (primitive != null) {
-            return bl3.f(gj6.b(primitive.b()), Boolean.TRUE);
+            return Intrinsics.areEqual(gj6.b(primitive.b()), Boolean.TRUE);
         }
         return false;
     }
@@ -349,7 +350,7 @@ public abstract class NativeEventParser {
         ho3 canEditPrimitive = canEditElement instanceof ho3 ? (ho3) canEditElement : null;
         // canEdit needs a primitive for which d() is false and that parses to true.
         boolean canEdit = canEditPrimitive != null && !canEditPrimitive.d()
-                ? bl3.f(gj6.b(canEditPrimitive.b()), Boolean.TRUE)
+                ? Intrinsics.areEqual(gj6.b(canEditPrimitive.b()), Boolean.TRUE)
                 : false;
         return new LinkMenuInfo(nodeKey, displayName, url, validHref, canEdit);
     }
@@ -416,7 +417,7 @@ public abstract class NativeEventParser {
         Object canPlayElement = attachment.get("canPlayAudio");
         ho3 canPlayPrimitive = canPlayElement instanceof ho3 ? (ho3) canPlayElement : null;
         boolean canPlayAudio = canPlayPrimitive != null && !canPlayPrimitive.d()
-                ? bl3.f(gj6.b(canPlayPrimitive.b()), Boolean.TRUE)
+                ? Intrinsics.areEqual(gj6.b(canPlayPrimitive.b()), Boolean.TRUE)
                 : false;
         boolean playsAudio = false;
         if (canPlayAudio) {

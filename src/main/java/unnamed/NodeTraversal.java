@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NodeTraversal {
     public static final Object visitAncestors(FocusTarget focusTarget, int direction, OneArgFunction block) {
@@ -72,7 +73,7 @@ public abstract class NodeTraversal {
             modifierNode = null;
         }
         FocusTarget ancestor = (FocusTarget) found;
-        if (ancestor == null || !Equality.areEqual(ancestor.getBeyondBoundsParent(), focusTarget.getBeyondBoundsParent())) {
+        if (ancestor == null || !Intrinsics.areEqual(ancestor.getBeyondBoundsParent(), focusTarget.getBeyondBoundsParent())) {
             BeyondBoundsNode beyondBounds = focusTarget.getBeyondBoundsParent();
             if (beyondBounds != null) {
                 // Map the focus direction onto a beyond-bounds layout direction

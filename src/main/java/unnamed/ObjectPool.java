@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 public abstract class ObjectPool {
 
@@ -85,7 +86,7 @@ public abstract class ObjectPool {
             continuations = slot.b(this);
         }
         for (u01 cont : continuations) {
-            if (cont != null) cont.e(y47.a);
+            if (cont != null) cont.e(Unit.INSTANCE);
         }
         if (counter != null) counter.x(-1);
     }

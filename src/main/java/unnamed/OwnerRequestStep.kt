@@ -10,7 +10,7 @@ class OwnerRequestStep(private val owner: Owner, private val request: OwnerReque
     SuspendBlock(2, continuation), SuspendFunction2 {
     private var started = false
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p2 as Resumable, p1) as OwnerRequestStep).invokeSuspend(UnitValue.INSTANCE)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p2 as Resumable, p1) as OwnerRequestStep).invokeSuspend(Unit)
 
     override fun create(continuation: Resumable, value: Any?): Resumable = OwnerRequestStep(owner, request, continuation, step)
 

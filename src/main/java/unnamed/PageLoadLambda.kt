@@ -12,7 +12,7 @@ class PageLoadLambda(
     /**
      * Any kind other than 0 becomes 1. The fresh instance starts at label 0.
      */
-    override operator fun invoke(p0: kotlin.Any?): kotlin.Any? = PageLoadLambda(if (kind == 0) 0 else 1, request, p0 as Resumable, api, name).invokeSuspend(UnitValue.INSTANCE)
+    override operator fun invoke(p0: kotlin.Any?): kotlin.Any? = PageLoadLambda(if (kind == 0) 0 else 1, request, p0 as Resumable, api, name).invokeSuspend(Unit)
 
     /**
      * State 0 fetches the file and state 1 resumes with it. State 2 resumes with the transaction's

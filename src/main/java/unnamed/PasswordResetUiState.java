@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PasswordResetUiState {
   public final String email;
   public final boolean isSubmitting;
@@ -43,7 +45,7 @@ public final class PasswordResetUiState {
         return false;
       }
       PasswordResetUiState other = (PasswordResetUiState) o;
-      if (!Equality.equal(this.email, other.email)) {
+      if (!Intrinsics.areEqual(this.email, other.email)) {
         return false;
       }
       if (this.isSubmitting != other.isSubmitting) {
@@ -55,7 +57,7 @@ public final class PasswordResetUiState {
       if (this.error != other.error) {
         return false;
       }
-      if (!Equality.equal(this.rejectedStatus, other.rejectedStatus)) {
+      if (!Intrinsics.areEqual(this.rejectedStatus, other.rejectedStatus)) {
         return false;
       }
     }

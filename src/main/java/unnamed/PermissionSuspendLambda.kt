@@ -16,7 +16,7 @@ class PermissionSuspendLambda(
 
     override fun invoke(coroutineScope: Any?, continuation: Any?): Any? {
         return (create(continuation as CoroutineContinuation?, coroutineScope) as PermissionSuspendLambda)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     /**
@@ -34,7 +34,7 @@ class PermissionSuspendLambda(
     override fun invokeSuspend(result: Any?): Any? {
         val branch = this.branch
         val onlineRequired = LinkStatus.OnlineRequired
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val owner = this.owner
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (branch) {

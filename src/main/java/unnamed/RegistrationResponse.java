@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: two responses are equal exactly when their JSON strings are equal.
  */
@@ -18,7 +20,7 @@ public final class RegistrationResponse implements RegistrationResult {
         if (!(obj instanceof RegistrationResponse)) {
             return false;
         }
-        return Equality.areEqual(this.responseJson, ((RegistrationResponse) obj).responseJson);
+        return Intrinsics.areEqual(this.responseJson, ((RegistrationResponse) obj).responseJson);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Builds the list body by adding optional sections to the scope in a fixed order. Each section is
@@ -104,6 +105,6 @@ implements OneArgFunction {
         }
         // Sections are added in call order, so moving a block changes its position relative to the
         // others.
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * These are the counter keys written through recordTrimmed. report_minimized, written in step 5,
@@ -523,9 +524,9 @@ public abstract class ReportTrimmer {
      */
     public static final boolean isCrashedOrMain(co3 thread) {
         mn3 crashed = (mn3) thread.get("crashed");
-        if (crashed != null ? !bl3.f(gj6.b(nn3.i(crashed).b()), Boolean.TRUE) : true) {
+        if (crashed != null ? !Intrinsics.areEqual(gj6.b(nn3.i(crashed).b()), Boolean.TRUE) : true) {
             mn3 main = (mn3) thread.get("main");
-            if (main != null ? !bl3.f(gj6.b(nn3.i(main).b()), Boolean.TRUE) : true) {
+            if (main != null ? !Intrinsics.areEqual(gj6.b(nn3.i(main).b()), Boolean.TRUE) : true) {
                 return false;
             }
         }
@@ -559,7 +560,7 @@ public abstract class ReportTrimmer {
         if (!ij6.H(stateValue, "fail", false) && !ij6.H(stateValue, "error", false) && !ij6.H(stateValue, "retry", false)
                 && getStringValue(upload, "lastErrorCode") == null) {
             mn3 hasLocalChanges = (mn3) upload.get("hasLocalChanges");
-            if (hasLocalChanges != null ? !bl3.f(gj6.b(nn3.i(hasLocalChanges).b()), Boolean.TRUE) : true) {
+            if (hasLocalChanges != null ? !Intrinsics.areEqual(gj6.b(nn3.i(hasLocalChanges).b()), Boolean.TRUE) : true) {
                 mn3 attemptCountValue = (mn3) upload.get("attemptCount");
                 Integer parsedAttemptCount;
                 int attemptCount;

@@ -20,7 +20,7 @@ public final class ResetAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         int i2 = this.kind;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableValue valueCell = this.valueState;
         MutableValue flagCell = this.flagState;
         switch (i2) {

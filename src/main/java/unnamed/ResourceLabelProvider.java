@@ -3,6 +3,7 @@ package unnamed;
 import com.dravibex.android.R;
 
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * Each caseIndex selects one fixed lambda body in render. Cases 0–13 draw dialog or icon content,
@@ -34,7 +35,7 @@ public final class ResourceLabelProvider implements ComposableRenderer {
                     // slots stay aligned.
                     innerWorkoutSetView.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 DialogBuilderState showOnly2 = (DialogBuilderState) obj;
                 Composer innerWorkoutSetView2 = (Composer) obj2;
@@ -45,7 +46,7 @@ public final class ResourceLabelProvider implements ComposableRenderer {
                 } else {
                     innerWorkoutSetView2.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 DialogBuilderState showOnly3 = (DialogBuilderState) obj;
                 Composer innerWorkoutSetView3 = (Composer) obj2;
@@ -55,7 +56,7 @@ public final class ResourceLabelProvider implements ComposableRenderer {
                 } else {
                     innerWorkoutSetView3.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 DialogBuilderState showOnly4 = (DialogBuilderState) obj;
                 Composer innerWorkoutSetView4 = (Composer) obj2;
@@ -65,7 +66,7 @@ public final class ResourceLabelProvider implements ComposableRenderer {
                 } else {
                     innerWorkoutSetView4.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 DialogBuilderState showOnly5 = (DialogBuilderState) obj;
                 Composer innerWorkoutSetView5 = (Composer) obj2;
@@ -78,7 +79,7 @@ public final class ResourceLabelProvider implements ComposableRenderer {
                 } else {
                     innerWorkoutSetView5.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 DialogBuilderState showOnly6 = (DialogBuilderState) obj;
                 Composer innerWorkoutSetView6 = (Composer) obj2;
@@ -88,7 +89,7 @@ public final class ResourceLabelProvider implements ComposableRenderer {
                 } else {
                     innerWorkoutSetView6.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 DialogBuilderState showOnly7 = (DialogBuilderState) obj;
                 Composer innerWorkoutSetView7 = (Composer) obj2;
@@ -98,7 +99,7 @@ public final class ResourceLabelProvider implements ComposableRenderer {
                 } else {
                     innerWorkoutSetView7.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 DialogBuilderState showOnly8 = (DialogBuilderState) obj;
                 Composer innerWorkoutSetView8 = (Composer) obj2;
@@ -108,7 +109,7 @@ public final class ResourceLabelProvider implements ComposableRenderer {
                 } else {
                     innerWorkoutSetView8.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 DialogBuilderState showOnly9 = (DialogBuilderState) obj;
                 Composer innerWorkoutSetView9 = (Composer) obj2;
@@ -125,7 +126,7 @@ public final class ResourceLabelProvider implements ComposableRenderer {
                 } else {
                     innerWorkoutSetView9.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 DialogBuilderState showOnly10 = (DialogBuilderState) obj;
                 Composer innerWorkoutSetView10 = (Composer) obj2;
@@ -141,7 +142,7 @@ public final class ResourceLabelProvider implements ComposableRenderer {
                 } else {
                     innerWorkoutSetView10.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 DialogBuilderState showOnly11 = (DialogBuilderState) obj;
                 Composer innerWorkoutSetView11 = (Composer) obj2;
@@ -151,7 +152,7 @@ public final class ResourceLabelProvider implements ComposableRenderer {
                 } else {
                     innerWorkoutSetView11.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 DialogBuilderState showOnly12 = (DialogBuilderState) obj;
                 Composer innerWorkoutSetView12 = (Composer) obj2;
@@ -161,7 +162,7 @@ public final class ResourceLabelProvider implements ComposableRenderer {
                 } else {
                     innerWorkoutSetView12.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 DialogBuilderState showOnly13 = (DialogBuilderState) obj;
                 Composer innerWorkoutSetView13 = (Composer) obj2;
@@ -171,7 +172,7 @@ public final class ResourceLabelProvider implements ComposableRenderer {
                 } else {
                     innerWorkoutSetView13.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 DialogBuilderState showOnly14 = (DialogBuilderState) obj;
                 Composer innerWorkoutSetView14 = (Composer) obj2;
@@ -181,7 +182,7 @@ public final class ResourceLabelProvider implements ComposableRenderer {
                 } else {
                     innerWorkoutSetView14.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ExportPaperSize selectMoveIconOf15 = (ExportPaperSize) obj;
                 Composer innerWorkoutSetView15 = (Composer) obj2;

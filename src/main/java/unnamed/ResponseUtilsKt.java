@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ResponseUtilsKt {
     // Collects the items, skipping leading separators, collapsing repeated separators
@@ -235,7 +236,7 @@ public abstract class ResponseUtilsKt {
                     visibility = Visibility.Shared;
                 } else if (current != null && current.teamId != null) {
                     visibility = Visibility.Team;
-                } else if (current != null && Equality.equal(current.isPublic, Boolean.TRUE)) {
+                } else if (current != null && Intrinsics.areEqual(current.isPublic, Boolean.TRUE)) {
                     visibility = Visibility.Public;
                 } else if (current != null && !current.ownerId.equals(userId)) {
                     visibility = Visibility.Shared;

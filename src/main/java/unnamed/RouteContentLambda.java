@@ -3,6 +3,7 @@ package unnamed;
 import com.dravibex.android.R;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /** Renders the screen that belongs to the current destination. */
 public final class RouteContentLambda implements TwoArgCallback {
@@ -395,6 +396,6 @@ public final class RouteContentLambda implements TwoArgCallback {
             // Skipping keeps the previous output of this whole group.
             composer.skipToGroupEnd();
         }
-        return y47.a;
+        return Unit.INSTANCE;
     }
 }

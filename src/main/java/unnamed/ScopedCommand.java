@@ -20,7 +20,7 @@ public final class ScopedCommand implements fz2 {
     @Override
     public final Object p(Object composerObj, Object changedObj) {
         int mode = this.mode;
-        Unit unit = y47.a;
+        Unit unit = Unit.INSTANCE;
         ry2 handler = this.handler;
         ToolbarState scope = this.scope;
         Composer composer = (Composer) composerObj;

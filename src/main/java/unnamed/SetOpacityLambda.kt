@@ -14,7 +14,7 @@ class SetOpacityLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = p1 as Scope
         val continuation = p2 as Resumable
         when (variant) {
@@ -36,7 +36,7 @@ class SetOpacityLambda(
 
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val setting = this.setting
         val controller = this.controller
         val suspended = SuspendMarker.COROUTINE_SUSPENDED

@@ -18,6 +18,7 @@ import java.time.format.FormatStyle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 public abstract class SettingsScreensKt {
     /**
@@ -1196,7 +1197,7 @@ public abstract class SettingsScreensKt {
                 refreshEffect = new wm1(onRefresh, null, 4);
                 composer.g0(refreshEffect);
             }
-            t28.e((fz2) refreshEffect, composer, y47.a);
+            t28.e((fz2) refreshEffect, composer, Unit.INSTANCE);
             Boolean dialogVisible = (Boolean) showNicknameDialog.getValue();
             dialogVisible.getClass();
             boolean focusEffectChanged = composer.f(showNicknameDialog) | composer.f(focusRequester);

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many bound functions, chosen by functionId. Ids 0 to 19 bind a HomeViewModel
@@ -135,14 +136,14 @@ public final class SharedFunctionReference extends BoundMethodReference implemen
     @Override // unnamed.OneArgFunction
     public final Object invoke(Object obj) {
         try {
-            Unit done = UnitValue.INSTANCE;
+            Unit done = Unit.INSTANCE;
             Object target = this.receiver;
             switch (this.functionId) {
                 case 0: {
                     String s = (String) obj;
                     MutationRunner mutations = ((HomeViewModel) target).mutations;
                     // Outside the mutable session statuses the call does nothing and still returns
-                    // UnitValue.INSTANCE.
+                    // Unit.INSTANCE.
                     if (MutationRules.MUTABLE_STATUSES.contains(((SessionInfo) mutations.sessionState.getValue()).status)) {
                         // The exclusivity key is built from the given string, e.g. "mutation:abc"
                         // for "abc".
@@ -351,7 +352,7 @@ public final class SharedFunctionReference extends BoundMethodReference implemen
                         current = state.getValue();
                         next = (UiState) current;
                         // Only clear feedback if the state is still the one the caller saw
-                        if (Equality.areEqual(next, expected)) {
+                        if (Intrinsics.areEqual(next, expected)) {
                             // The mode ordinal picks which form is reset: 0 login, 1 registration,
                             // 2 password reset.
                             int ordinal = next.mode.ordinal();
@@ -368,7 +369,7 @@ public final class SharedFunctionReference extends BoundMethodReference implemen
                                         PasswordResetForm.copy(next.passwordReset, null, false, false, null, null, 3), 7);
                             } else {
                                 // Any other mode makes invoke return null instead of
-                                // UnitValue.INSTANCE.
+                                // Unit.INSTANCE.
                                 Unreachable.noBranch();
                                 return null;
                             }
@@ -494,7 +495,7 @@ public final class SharedFunctionReference extends BoundMethodReference implemen
                                         MultiCameraCommand laterGroup = (MultiCameraCommand) later;
                                         String laterCameraId = laterGroup.request.primaryCameraId;
                                         Set laterCameras = CollectionOps.toSet(CollectionOps.plus(laterGroup.sharedCameraIds, new CameraKey(laterCameraId)));
-                                        supersedes = Equality.areEqual(cameraId, laterCameraId) || !cameras.equals(laterCameras);
+                                        supersedes = Intrinsics.areEqual(cameraId, laterCameraId) || !cameras.equals(laterCameras);
                                     } else {
                                         supersedes = false;
                                     }
@@ -510,7 +511,7 @@ public final class SharedFunctionReference extends BoundMethodReference implemen
                                 for (int j = nextIndex; j < size; j++) {
                                     CameraCommand later = (CameraCommand) list.get(j);
                                     if (later instanceof SingleCameraCommand
-                                            && Equality.areEqual(((SingleCameraCommand) later).cameraId, ((SingleCameraCommand) command).cameraId)) {
+                                            && Intrinsics.areEqual(((SingleCameraCommand) later).cameraId, ((SingleCameraCommand) command).cameraId)) {
                                         supersededAt = j;
                                         break search;
                                     }
@@ -609,7 +610,7 @@ public final class SharedFunctionReference extends BoundMethodReference implemen
                             boolean sameSelection = TextRanges.areEqual(session.selection, value.selection);
                             RichText text = session.text;
                             // Report a new value only when the edit changed something
-                            if (!sameSelection || !Equality.areEqual(text, value.text)) {
+                            if (!sameSelection || !Intrinsics.areEqual(text, value.text)) {
                                 keyHandler.onValueChange.invoke(TextFieldValue.copy(value, text, session.selection, 4));
                             }
                             // The tracker is marked dirty even when the edit changed nothing.
@@ -617,7 +618,7 @@ public final class SharedFunctionReference extends BoundMethodReference implemen
                             handled = result.value;
                         }
                     }
-                    // This case returns a Boolean, unlike the UnitValue.INSTANCE returned by the
+                    // This case returns a Boolean, unlike the Unit.INSTANCE returned by the
                     // other cases.
                     return handled;
                 }

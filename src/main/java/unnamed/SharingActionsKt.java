@@ -6,6 +6,7 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SharingActionsKt {
 
@@ -1288,7 +1289,7 @@ public abstract class SharingActionsKt {
             String normalizedPath = target.targetId();
             // The comparison is null-tolerant, so a source without a parent matches only a null
             // target id.
-            if (Equality.areEqual(source.parentId, normalizedPath)) {
+            if (Intrinsics.areEqual(source.parentId, normalizedPath)) {
                 return ValidationResult.CurrentParent;
             }
             if (id2.equals(normalizedPath)) {

@@ -6,6 +6,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The case is chosen by comparisonType. context must have the type that case casts to, otherwise
@@ -47,9 +48,9 @@ public final class SortComparator implements Comparator {
                 bn3 entriesArray = (bn3) context;
                 String levelA = ReportTrimmer.getStringValue(nn3.h(entriesArray.get(indexA)), "level");
                 Integer rankA;
-                if (bl3.f(levelA, "info")) {
+                if (Intrinsics.areEqual(levelA, "info")) {
                     rankA = infoRank;
-                } else if (bl3.f(levelA, "warning")) {
+                } else if (Intrinsics.areEqual(levelA, "warning")) {
                     rankA = warningRank;
                 } else {
                     rankA = errorRank;
@@ -58,9 +59,9 @@ public final class SortComparator implements Comparator {
                 int indexB = ((Number) b).intValue();
                 String levelB = ReportTrimmer.getStringValue(nn3.h(entriesArray.get(indexB)), "level");
                 Integer rankB;
-                if (bl3.f(levelB, "info")) {
+                if (Intrinsics.areEqual(levelB, "info")) {
                     rankB = infoRank;
-                } else if (bl3.f(levelB, "warning")) {
+                } else if (Intrinsics.areEqual(levelB, "warning")) {
                     rankB = warningRank;
                 } else {
                     rankB = errorRank;
@@ -136,7 +137,7 @@ public final class SortComparator implements Comparator {
                     gv3 nodeB = itemB.node;
                     // Ties are ordered by y, and by v only when the y values are equal.
                     if (nodeA.y() == nodeB.y()) {
-                        depthCmp = bl3.g(nodeA.v(), nodeB.v());
+                        depthCmp = Intrinsics.compare(nodeA.v(), nodeB.v());
                     } else {
                         float depthA = nodeA.y();
                         float depthB = nodeB.y();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SpacedArrangement implements VerticalArrangement, HorizontalArrangement {
     public final boolean horizontal;
     public final float spacing;
@@ -25,7 +27,7 @@ public final class SpacedArrangement implements VerticalArrangement, HorizontalA
     @Override
     public final boolean equals(Object other) {
         if(this != other) {
-            return other instanceof SpacedArrangement ? Dimension.valuesEqual(this.spacing, ((SpacedArrangement)other).spacing) && this.horizontal == ((SpacedArrangement)other).horizontal && Intrinsics.objectsEqual(this.alignment, ((SpacedArrangement)other).alignment) : false;
+            return other instanceof SpacedArrangement ? Dimension.valuesEqual(this.spacing, ((SpacedArrangement)other).spacing) && this.horizontal == ((SpacedArrangement)other).horizontal && Intrinsics.areEqual(this.alignment, ((SpacedArrangement)other).alignment) : false;
         }
         return true;
     }

@@ -19,7 +19,7 @@ public final class SpanSetter extends LambdaBase implements OneArgFunction {
     @Override
     public final Object invoke(Object p) {
         int i = this.variant;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         LayoutState layoutState = this.owner;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each instance runs exactly one branch, chosen by caseId, and captures one string argument. The
  * type that obj must have depends on the branch, and a mismatch fails at the cast. Any caseId not
@@ -55,7 +57,7 @@ public final class SqlQueryFunction implements OneArgFunction {
                 java.lang.String fileId = this.argument;
                 StateTarget core = (StateTarget) obj;
                 StateUpdates.markPending(core, fileId);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 java.lang.String target = this.argument;
                 QueryParams core2 = (QueryParams) obj;
@@ -76,12 +78,12 @@ public final class SqlQueryFunction implements OneArgFunction {
                 java.lang.String code = this.argument;
                 StateTarget result = (StateTarget) obj;
                 StateUpdates.markPending(result, code);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 java.lang.String msg = this.argument;
                 StateTarget core3 = (StateTarget) obj;
                 StateUpdates.markPending(core3, msg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 java.lang.String id2 = this.argument;
                 StateTarget call = (StateTarget) obj;
@@ -89,12 +91,12 @@ public final class SqlQueryFunction implements OneArgFunction {
                 // mark the argument pending and then reset the state to 0.
                 StateUpdates.setState(call, 1);
                 StateUpdates.setCurrent(call, id2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 java.lang.String workspaceId = this.argument;
                 StateTarget core4 = (StateTarget) obj;
                 StateUpdates.markPending(core4, workspaceId);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 java.lang.String condition = this.argument;
                 DbConnection connection = (DbConnection) obj;
@@ -147,7 +149,7 @@ public final class SqlQueryFunction implements OneArgFunction {
                 java.lang.String id3 = this.argument;
                 StateTarget call2 = (StateTarget) obj;
                 StateUpdates.setCurrent(call2, id3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 java.lang.String fileId2 = this.argument;
                 DbConnection db = (DbConnection) obj;
@@ -239,7 +241,7 @@ public final class SqlQueryFunction implements OneArgFunction {
                     // an error here.
                     _statement2.step();
                     _statement2.close();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (java.lang.Throwable th2) {
                     _statement2.close();
                     throw th2;
@@ -375,7 +377,7 @@ public final class SqlQueryFunction implements OneArgFunction {
                 java.lang.String workspaceId11 = this.argument;
                 StateTarget call3 = (StateTarget) obj;
                 StateUpdates.markPending(call3, workspaceId11);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 java.lang.String workspaceId12 = this.argument;
                 DbConnection db14 = (DbConnection) obj;
@@ -437,18 +439,18 @@ public final class SqlQueryFunction implements OneArgFunction {
                 StateTarget call4 = (StateTarget) obj;
                 StateUpdates.markPending(call4, code2);
                 StateUpdates.setState(call4, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 java.lang.String name = this.argument;
                 StateTarget call5 = (StateTarget) obj;
                 StateUpdates.markPending(call5, name);
                 StateUpdates.setState(call5, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 java.lang.String fileId3 = this.argument;
                 StateTarget core5 = (StateTarget) obj;
                 StateUpdates.markPending(core5, fileId3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StackTraceFrameKey {
     public final int groupKey;
     public final Integer groupOffset;
@@ -24,7 +26,7 @@ public final class StackTraceFrameKey {
         StackTraceFrameKey stackTraceFrameKey = (StackTraceFrameKey) obj;
         // The middle check compares null with null and always passes, so only groupKey and
         // groupOffset decide equality.
-        if (this.groupKey != stackTraceFrameKey.groupKey || !Equality.areEqual(null, null) || !Equality.areEqual(this.groupOffset, stackTraceFrameKey.groupOffset)) {
+        if (this.groupKey != stackTraceFrameKey.groupKey || !Intrinsics.areEqual((Object) null, null) || !Intrinsics.areEqual(this.groupOffset, stackTraceFrameKey.groupOffset)) {
             return false;
         }
         return true;

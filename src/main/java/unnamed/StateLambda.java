@@ -6,6 +6,7 @@ import android.graphics.Path;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * One class for several callbacks; variant picks the branch and each constructor fixes what the
@@ -133,20 +134,20 @@ public final class StateLambda implements OneArgFunction {
                 // and 1 draws the whole path.
                 pathMeasureHolder.getSegment(0.0f, pathMeasureHolder.measure.getLength() * floatValue, pathBuilder);
                 ks1.P0(drawScope, pathBuilder, j3, 0.0f, (FloatHolder) this.seventh, 52);
-                return y47.a;
+                return Unit.INSTANCE;
             case 1:
                 String text = (String) obj;
                 text.getClass();
                 DocumentEditorController documentEditorController = (DocumentEditorController) this.first;
                 EditorState editorState = (EditorState) this.second;
                 UploadStateHelper.launchPanelOpen(editorState, (CoroutineScope2) this.third, (MutableState2) this.fourth, (MutableState2) this.fifth, (MutableState2) this.sixth, (AuthRepository) documentEditorController, (MutableState2) this.seventh, (MutableState2) this.eighth, new FocusLambda(documentEditorController, text, 1));
-                return y47.a;
+                return Unit.INSTANCE;
             case 2:
                 String input = (String) obj;
                 input.getClass();
                 UploadStateHelper.openPanelAction((PanelReference) this.second, (AuthRepository) this.first, (KeyboardController) this.third, (MutableState2) this.fourth, (MutableState2) this.fifth, (MutableState2) this.sixth, (MutableState2) this.seventh, (MutableState2) this.eighth, false);
                 ((DocumentEditorController) this.first).runBlockCommand(input, true);
-                return y47.a;
+                return Unit.INSTANCE;
             default:
                 // Starts a recording when none is active and nothing is busy; otherwise stops the
                 // current one.
@@ -207,7 +208,7 @@ public final class StateLambda implements OneArgFunction {
                         DocumentEditorController.bumpSequence((DocumentEditorController) this.third, 2);
                     }
                 }
-                return y47.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ class StoreFileTask(
 ) : LambdaContinuation(1, completion), UnaryLambda {
 
     override operator fun invoke(p0: Any?): Any? =
-        StoreFileTask(repository, workspaceId, file, now, p0 as Resumable?).invokeSuspend(UnitValue.INSTANCE)
+        StoreFileTask(repository, workspaceId, file, now, p0 as Resumable?).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         ResultChecks.throwOnFailure(result)

@@ -16,7 +16,7 @@ class SuspendAction(private val caseIndex: Int, private val worker: Target, priv
 
     private var started = false
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p2 as Resumable, p1) as SuspendAction).invokeSuspend(UnitValue.INSTANCE)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p2 as Resumable, p1) as SuspendAction).invokeSuspend(Unit)
 
     override fun create(continuation: Resumable, value: Any?): Resumable = SuspendAction(caseIndex, worker, input, continuation)
 

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
 import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers that convert between server items and cached DocumentRecord rows, and encode per-item

@@ -288,7 +288,7 @@ open class TaggedHolder : ContextOwner, HttpCallback, FutureCallbackListener, Ac
                 val awaited = connection.ready.await(frame)
                 // Any result other than the suspend marker counts as Unit, and execution goes on
                 // to authenticate.
-                if ((if (awaited !== suspended) UnitValue.INSTANCE else awaited) === suspended) {
+                if ((if (awaited !== suspended) Unit else awaited) === suspended) {
                     return suspended
                 }
             } catch (e: Exception) {

@@ -4,6 +4,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One function class serving six unrelated callbacks. tag picks the branch, and each branch casts
@@ -56,7 +58,7 @@ implements OneArgFunction {
                     RowPlacement.placeItem(placeScope, target, (MeasuredItem)list.get(index), layoutScope.getLayoutDirection(), first.count, second.count, alignment.value);
                     ++index;
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Map map = (Map)this.payload;
@@ -79,7 +81,7 @@ implements OneArgFunction {
                 PropertyRef ref = ReceiverProps.properties[31];
                 key.getClass();
                 receiver.set(key, list);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 UploadQueue queue = (UploadQueue)this.payload;
@@ -107,7 +109,7 @@ implements OneArgFunction {
                         PendingRecording pending = recorder.pendingRecording;
                         // Clears the pending recording only when its key matches the consumed
                         // value. A different pending recording is left alone.
-                        if (Equality.areEqual(pending != null ? pending.key : null, value)) {
+                        if (Intrinsics.areEqual(pending != null ? pending.key : null, value)) {
                             recorder.pendingRecording = null;
                             MutableStateHolder mutableState = recorder.mutableState;
                             RecordingUiState uiState = RecordingUiState.copy((RecordingUiState)recorder.state.source.getValue(), null, null, 0L, false, null, text, 23);
@@ -122,7 +124,7 @@ implements OneArgFunction {
                         toolbarState.setValue(null);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Iterable iterable = (List)this.items;
@@ -153,7 +155,7 @@ implements OneArgFunction {
                     listScope.intervals.add(size, new IntervalContent(keys, ListScope.DEFAULT_TYPE, contentTypes, descriptor));
                     ListScope.item(listScope, "section-end:".concat(section.id), new DispatchFunction2(4), SectionItems.END);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 PlayerConfig config = (PlayerConfig)this.payload;
@@ -180,7 +182,7 @@ implements OneArgFunction {
                 if (config.showPlaceholder) {
                     CoroutineScope3.addItem(coroutineScope, null, new RuleDescriptor(new PlaceholderContent(3, placeholderClock), true, 2113495715), 3);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 MutableState2 streamState = (MutableState2)this.payload;
@@ -225,7 +227,7 @@ implements OneArgFunction {
                     // attached and no error is reported.
                     if (source != null) {
                         source.observe(owner, (ValueObserver)observerRef.value);
-                        result = VoidResult.INSTANCE;
+                        result = Unit.INSTANCE;
                     }
                 }
                 catch (Throwable throwable) {
@@ -251,7 +253,7 @@ implements OneArgFunction {
                 CoroutineScope3.addItem(coroutineScope, null, ScreenItems.SPACER, 3);
                 CoroutineScope3.addItem(coroutineScope, null, new RuleDescriptor(new TitleContent(title, content, subtitle, 0), true, -1417348290), 3);
                 CoroutineScope3.addItem(coroutineScope, null, new RuleDescriptor(new RecordContent(record, event, state, 0), true, -191682497), 3);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers that reduce telemetry attributes, stack frames and snapshots to allow-listed
@@ -204,7 +205,7 @@ public abstract class TelemetryRedactor {
                             // imageBase and offset must be 1 to 32 hex digits with an optional
                             // "0x". A value that fails is left out and the rest of the frame is
                             // kept.
-                            cp5 pattern = bl3.f(key, "buildId") ? new cp5("[a-zA-Z0-9_.:-]{1,160}")
+                            cp5 pattern = Intrinsics.areEqual(key, "buildId") ? new cp5("[a-zA-Z0-9_.:-]{1,160}")
                                     : new cp5("(?:0x)?[a-fA-F0-9]{1,32}");
                             if (pattern.d(content)) {
                                 fd8.c(builder, key, content);

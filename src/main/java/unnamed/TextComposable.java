@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of one Text call so the call can be replayed later with the same values.
  */
@@ -53,6 +55,6 @@ public final class TextComposable implements SuspendFunction2 {
         int b2 = FlagMask.update(this.$changed1);
         // Arguments are forwarded in the same positional order the constructor received them.
         StyledText.Text(this.text, this.modifier, this.color, this.textMotion, this.overflow, this.fontVariation, this.fontFamily, this.letterSpacing, this.textDecoration, this.textAlign, this.textDirection, this.maxLines, this.minLines, this.fontSynthesis, innerWorkoutSetView, b, b2, this.$default);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadConfig {
    public final Executor cameraExecutor;
@@ -16,7 +17,7 @@ public final class ThreadConfig {
       if (this != other) {
          if (other instanceof ThreadConfig) {
             ThreadConfig config = (ThreadConfig)other;
-            if (bl3.f(this.cameraExecutor, config.cameraExecutor)) {
+            if (Intrinsics.areEqual(this.cameraExecutor, config.cameraExecutor)) {
                return true;
             }
          }

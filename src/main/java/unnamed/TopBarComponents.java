@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top bar composables. TopBar and CenterAlignedTopBar are identical apart from the default
@@ -309,7 +310,7 @@ public abstract class TopBarComponents {
             NodeSetter setLocalValues = Layouts.SetCompositionContext;
             CodecSetup.set(setLocalValues, $composer, localValues);
             NodeSetter setHash = Layouts.SetHash;
-            if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 Strings.applyCompositeKeyHash(keyHash, $composer, keyHash, setHash);
             }
             NodeSetter setModifier = Layouts.SetModifier;
@@ -333,7 +334,7 @@ public abstract class TopBarComponents {
             }
             CodecSetup.set(setMeasurePolicy, $composer, navigationPolicy);
             CodecSetup.set(setLocalValues, $composer, navigationLocals);
-            if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), navigationHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), navigationHash)) {
                 Strings.applyCompositeKeyHash(navigationHash, $composer, navigationHash, setHash);
             }
             CodecSetup.set(setModifier, $composer, navigationMaterialized);
@@ -367,7 +368,7 @@ public abstract class TopBarComponents {
             }
             CodecSetup.set(setMeasurePolicy, $composer, titlePolicy);
             CodecSetup.set(setLocalValues, $composer, titleLocals);
-            if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), titleHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), titleHash)) {
                 Strings.applyCompositeKeyHash(titleHash, $composer, titleHash, setHash);
             }
             CodecSetup.set(setModifier, $composer, titleMaterialized);
@@ -391,7 +392,7 @@ public abstract class TopBarComponents {
             }
             CodecSetup.set(setMeasurePolicy, $composer, actionsPolicy);
             CodecSetup.set(setLocalValues, $composer, actionsLocals);
-            if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), actionsHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), actionsHash)) {
                 Strings.applyCompositeKeyHash(actionsHash, $composer, actionsHash, setHash);
             }
             CodecSetup.set(setModifier, $composer, actionsMaterialized);

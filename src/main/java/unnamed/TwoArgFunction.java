@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kotlin's Function2 under the name most of the code uses (joins BinaryFunction and SuspendFunction2, so a suspend
  * lambda of this name can be launched); the restart lambda below implements it. invoke stays abstract, so it is
@@ -44,10 +46,10 @@ final class Restart implements TwoArgFunction {
         switch (this.kind) {
             case 0:
                 ContentHost.render((ContentState) this.first, (ViewModifier) this.second, this.flag, (ContentStyle) this.third, (ContentLayout) this.fourth, (ContentActions) this.fifth, (ContentInsets) this.sixth, (ContentCallbacks) this.seventh, (ContentScroll) this.eighth, (UiComposer) obj, ChangedFlags.update(102236161));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SettingsScreensKt.AccountSettings((ItemRecord) this.first, (AppLanguage) this.second, this.flag, (py2) this.third, (ry2) this.fourth, (ry2) this.fifth, (py2) this.sixth, (py2) this.seventh, (py2) this.eighth, (UiComposer) obj, ChangedFlags.update(1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,6 +15,8 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Static composables and state helpers for the editor's panels and media uploads. The class is
@@ -305,10 +307,10 @@ public abstract class UploadStateHelper {
 
     /**
      * A null other gives false. record must be non-null and so must its documentId and anchorId,
-     * since equals is called on them. scope is compared through Equality.same instead.
+     * since equals is called on them. scope is compared through Intrinsics.areEqual instead.
      */
     public static final boolean isSameSource(UploadRecord record, UploadRecord other) {
-        return other != null && Equality.same(record.scope, other.scope) && record.documentId.equals(other.documentId)
+        return other != null && Intrinsics.areEqual(record.scope, other.scope) && record.documentId.equals(other.documentId)
             && record.anchorId.equals(other.anchorId);
     }
 
@@ -1876,7 +1878,7 @@ public abstract class UploadStateHelper {
                 } else {
                     photoLauncher.launch(uri);
                 }
-                launch = UnitValue.INSTANCE;
+                launch = Unit.INSTANCE;
             } catch (Throwable e) {
                 launch = new Failure(e);
             }
@@ -1909,7 +1911,7 @@ public abstract class UploadStateHelper {
         Object result;
         try {
             launcher.launch(new String[]{"*/*"});
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = new Failure(e);
         }
@@ -1939,7 +1941,7 @@ public abstract class UploadStateHelper {
         Object result;
         try {
             launcher.launch(ImagePicking.request());
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = new Failure(e);
         }

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind picks the behaviour: 0 checks the route, 1 applies access, and anything else records the
@@ -43,7 +45,7 @@ public final class ValueMapper implements OneArgFunction {
             DocumentMeta info = EditHistoryAccessKt.toDocumentFields(file);
             boolean canUpload = file.hasFeature(Feature.UploadAttachment);
             // Runs only on the main thread. Otherwise Log2.fail is called and result stays null.
-            if (bl3.f(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                Object state = session.documentState.getValue();
                EditorState editorState;
                if (state instanceof EditorState) {
@@ -129,7 +131,7 @@ public final class ValueMapper implements OneArgFunction {
 
             DocumentEditorController session = viewModel.session;
             DocumentMeta info = EditHistoryAccessKt.toDocumentFields(file);
-            if (bl3.f(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                SessionHolder2 current = session.currentSession;
                // Only the open session on the same document id is updated. The viewer update below
                // always runs.
@@ -170,7 +172,7 @@ public final class ValueMapper implements OneArgFunction {
                }
 
                viewModel.documentViewer.update(file);
-               result = y47.a;
+               result = Unit.INSTANCE;
             } else {
                Log2.fail("Check failed.");
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Closeable;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference bound to a HomeViewModel. actionId chooses the branch that runs in a() and
@@ -21,7 +22,7 @@ public final class ViewModelAction extends rz2 implements py2 {
     public final Object a() {
         try {
             int actionId = this.actionId;
-            Unit unit = y47.a;
+            Unit unit = Unit.INSTANCE;
             // Y is the receiver given to the base constructor. It is a HomeViewModel for ids 0 to
             // 23 and a ju5 for the default branch.
             Object target = Y;
@@ -359,7 +360,7 @@ public final class ViewModelAction extends rz2 implements py2 {
                     // The scope and the connection manager must be set before this branch runs. If
                     // either is null, the call ends in a throw that names the field.
                     if (scope == null) {
-                        bl3.k("coroutineScope");
+                        Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                         throw null;
                     }
                     // Teardown order: the coroutine scope first, then f(), then the connection
@@ -368,7 +369,7 @@ public final class ViewModelAction extends rz2 implements py2 {
                     switcher.f();
                     j94 connectionManager = switcher.e;
                     if (connectionManager == null) {
-                        bl3.k("connectionManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                         throw null;
                     }
                     ((fy0) connectionManager.f).close();

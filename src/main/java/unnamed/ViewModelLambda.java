@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * variant picks the branch. Each constructor fixes what the numbered fields hold, and fields are
  * not filled in parameter order.
@@ -79,7 +82,7 @@ public final class ViewModelLambda implements Clock {
                 ActionData actionData = (ActionData) this.first;
                 // "local" only reports. Any other action needs a non-null historyFilter and
                 // otherwise does nothing.
-                if (bl3.f(actionData.reason, "local")) {
+                if (Intrinsics.areEqual(actionData.reason, "local")) {
                     ErrorReporter.report((ErrorReporter) this.second, (String) this.third);
                 } else {
                     HistorySource historyFilter = (HistorySource) this.fifth;
@@ -96,13 +99,13 @@ public final class ViewModelLambda implements Clock {
                         CoroutineBuilders.async$default((CoroutineScope2) this.eighth, null, null, new LoadHistoryLambda(historyViewModel, (String) this.fourth, historyFilter, documentEditorController, (OneArgFunction) this.seventh, (MutableStateHolder) this.stateB, null), 3);
                     }
                 }
-                return y47.a;
+                return Unit.INSTANCE;
             case 1:
                 ((MutableStateHolder) this.stateA).setValue(null);
                 ((MutableStateHolder) this.stateB).setValue(null);
                 UploadQueue.clear((UploadQueue) this.first);
                 UploadStateHelper.openPanelAction((PanelReference) this.second, (AuthRepository) this.viewModel, (KeyboardController) this.third, (MutableState2) this.fourth, (MutableState2) this.sixth, (MutableState2) this.fifth, (MutableState2) this.seventh, (MutableState2) this.eighth, true);
-                return y47.a;
+                return Unit.INSTANCE;
             default:
                 // Read before onPanelBackPressed, which receives stateA and may change it.
                 boolean booleanValue = !((Boolean) ((MutableStateHolder) this.stateA).getValue()).booleanValue();
@@ -119,7 +122,7 @@ public final class ViewModelLambda implements Clock {
                     // Mask 2 keeps the given dispatcher and starts with DEFAULT.
                     CoroutineBuilders.async$default(coroutineScope2, AppDispatchers.INSTANCE.dispatcher, null, new CommandTask(documentEditorController2, booleanValue, trimmed, null, 2), 2);
                 }
-                return y47.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.dravibex.android.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public abstract class ViewPoolingUtils {
    /**
@@ -27,8 +28,8 @@ public abstract class ViewPoolingUtils {
       CoroutineWrapper wrapper = new CoroutineWrapper(continuation, continuation.n());
       Object result = CameraScreenKt.runUndispatched(wrapper, true, wrapper, state);
       // The suspend marker is passed through so the caller suspends. Any other result becomes
-      // y47.a.
-      return result == l21.COROUTINE_SUSPENDED ? result : y47.a;
+      // Unit.INSTANCE.
+      return result == l21.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    /**

@@ -23,6 +23,7 @@ import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several roles, and `kind` together with the runtime type of `payload` decides
@@ -230,7 +231,7 @@ public final class WebMessageDispatcher implements ExpiredEventCleaner, WebMessa
                 }
                 String json = (String) data.value;
                 if (json != null) {
-                    Unit unit = y47.a;
+                    Unit unit = Unit.INSTANCE;
                     int length = json.length();
                     String level = "error";
                     // Diagnostic messages use protocol version 1; bridge events below use version 4.
@@ -263,7 +264,7 @@ public final class WebMessageDispatcher implements ExpiredEventCleaner, WebMessa
                             Integer version = JsonPrimitives.intOrNull(versionPrimitive);
                             if (version != null && version.intValue() == 1) {
                                 String type = DocumentEditorController.readAvailability(obj, "type");
-                                if (bl3.f(type, "diagnosticSnapshot")) {
+                                if (Intrinsics.areEqual(type, "diagnosticSnapshot")) {
                                     String requestId = DocumentEditorController.readAvailability(obj, "requestId");
                                     if (requestId == null) {
                                         return;
@@ -285,7 +286,7 @@ public final class WebMessageDispatcher implements ExpiredEventCleaner, WebMessa
                                     }
                                     return;
                                 }
-                                if (bl3.f(type, "diagnosticEvent")) {
+                                if (Intrinsics.areEqual(type, "diagnosticEvent")) {
                                     AnalyticsTracker tracker = AnalyticsTracker.instance;
                                     SessionInfo session = AnalyticsTracker.session;
                                     // Diagnostic events need an analytics session that has an
@@ -579,7 +580,7 @@ public final class WebMessageDispatcher implements ExpiredEventCleaner, WebMessa
                                         return;
                                     }
                                     String fileId = NativeEventParser.parseFileId(nativeEvent);
-                                    if (fileId == null || !bl3.f(fileId, session.session.document.fileId)) {
+                                    if (fileId == null || !Intrinsics.areEqual(fileId, session.session.document.fileId)) {
                                         return;
                                     }
                                     if (session.session.mode == editableMode) {
@@ -624,11 +625,11 @@ public final class WebMessageDispatcher implements ExpiredEventCleaner, WebMessa
                                     // The cache notice is forwarded only for the current session,
                                     // and only in `Editable` mode. `fileId` is optional, but if
                                     // present it must match the open document.
-                                    if (session == null || !bl3.f(nativeEvent.sessionId, session.session.sessionId) || session.session.mode != editableMode) {
+                                    if (session == null || !Intrinsics.areEqual(nativeEvent.sessionId, session.session.sessionId) || session.session.mode != editableMode) {
                                         return;
                                     }
                                     String fileId = NativeEventParser.parseFileId(nativeEvent);
-                                    if (fileId != null && !bl3.f(fileId, session.session.document.fileId)) {
+                                    if (fileId != null && !Intrinsics.areEqual(fileId, session.session.document.fileId)) {
                                         return;
                                     }
                                     EventChannel events = d.events;
@@ -714,7 +715,7 @@ public final class WebMessageDispatcher implements ExpiredEventCleaner, WebMessa
                                     SessionHolder2 session = d.currentSession;
                                     // Audio requests are served only for the current session.
                                     // `requestId` and `path` are both required.
-                                    if (!bl3.f(sessionKey, session != null ? session.session.sessionId : null)) {
+                                    if (!Intrinsics.areEqual(sessionKey, session != null ? session.session.sessionId : null)) {
                                         return;
                                     }
                                     String requestId = DocumentEditorController.readAvailability(nativeEvent.payload, "requestId");
@@ -741,7 +742,7 @@ public final class WebMessageDispatcher implements ExpiredEventCleaner, WebMessa
                                     }
                                     String sessionKey = nativeEvent.sessionId;
                                     SessionHolder2 session = d.currentSession;
-                                    if (!bl3.f(sessionKey, session != null ? session.session.sessionId : null)) {
+                                    if (!Intrinsics.areEqual(sessionKey, session != null ? session.session.sessionId : null)) {
                                         return;
                                     }
                                     String query = DocumentEditorController.readAvailability(nativeEvent.payload, "query");
@@ -842,7 +843,7 @@ public final class WebMessageDispatcher implements ExpiredEventCleaner, WebMessa
                                     // Title visibility is applied only for the current session,
                                     // and only while the document is ready, being edited or in
                                     // error.
-                                    if (!bl3.f(sessionKey, session != null ? session.session.sessionId : null) || !(d.documentState.getValue() instanceof ReadyState) && !(d.documentState.getValue() instanceof EditorState) && !(d.documentState.getValue() instanceof ErrorState)) {
+                                    if (!Intrinsics.areEqual(sessionKey, session != null ? session.session.sessionId : null) || !(d.documentState.getValue() instanceof ReadyState) && !(d.documentState.getValue() instanceof EditorState) && !(d.documentState.getValue() instanceof ErrorState)) {
                                         return;
                                     }
                                     Object rawVisible = nativeEvent.payload.get("visible");
@@ -1290,7 +1291,7 @@ public final class WebMessageDispatcher implements ExpiredEventCleaner, WebMessa
                                     }
                                     String gestureSession = gesture.sessionId;
                                     SessionHolder2 session = d.currentSession;
-                                    if (!bl3.f(gestureSession, session != null ? session.session.sessionId : null)) {
+                                    if (!Intrinsics.areEqual(gestureSession, session != null ? session.session.sessionId : null)) {
                                         return;
                                     }
                                     SwipeBackWebView swipeWebView = d.webView;
@@ -1339,17 +1340,17 @@ public final class WebMessageDispatcher implements ExpiredEventCleaner, WebMessa
                                     SessionHolder2 session = d.currentSession;
                                     // The `found` value here is null, so with no current session
                                     // no event id can match.
-                                    if (!bl3.f(sessionKey, session != null ? session.session.sessionId : found)) {
+                                    if (!Intrinsics.areEqual(sessionKey, session != null ? session.session.sessionId : found)) {
                                         return;
                                     }
                                     String action = DocumentEditorController.readAvailability(nativeEvent.payload, "action");
                                     // Only the actions "open" and "close" have effects. Any other
                                     // action is ignored.
-                                    if (bl3.f(action, "open")) {
+                                    if (Intrinsics.areEqual(action, "open")) {
                                         d.blurEditor();
                                         return;
                                     }
-                                    if (bl3.f(action, "close")) {
+                                    if (Intrinsics.areEqual(action, "close")) {
                                         d.commitPendingTitle();
                                         return;
                                     }
@@ -1362,7 +1363,7 @@ public final class WebMessageDispatcher implements ExpiredEventCleaner, WebMessa
                                     }
                                     String sessionKey = nativeEvent.sessionId;
                                     SessionHolder2 session = d.currentSession;
-                                    if (!bl3.f(sessionKey, session != null ? session.session.sessionId : null) || !(d.documentState.getValue() instanceof EditorState)) {
+                                    if (!Intrinsics.areEqual(sessionKey, session != null ? session.session.sessionId : null) || !(d.documentState.getValue() instanceof EditorState)) {
                                         return;
                                     }
                                     Object rawFocused = nativeEvent.payload.get("focused");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identifies one generation of a work spec. Two ids are equal only when both the id string and the
  * generation match.
@@ -24,7 +26,7 @@ public final class WorkGenerationalId {
             return false;
         }
         WorkGenerationalId that = (WorkGenerationalId) other;
-        if (!Equality.areEqual(workSpecId, that.workSpecId)) {
+        if (!Intrinsics.areEqual(workSpecId, that.workSpecId)) {
             return false;
         }
         return generation == that.generation;

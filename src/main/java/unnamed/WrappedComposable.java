@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls ProgressIndicator.Content again with the captured arguments.
  */
@@ -28,6 +30,6 @@ public final class WrappedComposable implements fz2 {
 		// Or-ing 1 into the captured flags makes the restarted call run instead of skipping.
 		int flags = tq8.b(this.$$changed | 1);
 		ProgressIndicator.Content(this.$content, this.$label, this.$state, this.$startTime, composer, flags);
-		return y47.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 whose behaviour is chosen by kind; first, second and the invoke argument have
@@ -285,7 +286,7 @@ public final class WrappedLambda implements Function1 {
                         NavGraph graph = destination.graph;
                         graph.getClass();
                         boolean matches = false;
-                        if (Equality.areEqual((String) graph.route, route)) {
+                        if (Intrinsics.areEqual((String) graph.route, route)) {
                             matches = true;
                         } else {
                             RouteMatch match = graph.matchRoute(route);

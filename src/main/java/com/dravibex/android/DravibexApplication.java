@@ -43,8 +43,8 @@ import unnamed.SingletonComponentImpl;
 import unnamed.TaskScope;
 import unnamed.TextCharsets;
 import unnamed.TextStreams;
-import unnamed.UnitValue;
 import unnamed.WebViewEngineStarter;
+import kotlin.Unit;
 
 /**
  * Process entry point. attachBaseContext installs diagnostics and the crash handler before
@@ -138,7 +138,7 @@ public final class DravibexApplication extends Application implements ComponentM
                     new IndexedMapper(22), new IndexedMapper(23), new IndexedSupplier(26));
             Diagnostics.pipeline = pipeline;
             // Queues one request right away, before any report is made.
-            pipeline.requests.trySend(UnitValue.INSTANCE);
+            pipeline.requests.trySend(Unit.INSTANCE);
             try {
                 // The earlier default handler is passed to CrashHandler. Any failure while
                 // installing it is ignored so startup continues.

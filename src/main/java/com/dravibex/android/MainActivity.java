@@ -17,7 +17,6 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.EditHistoryOpener;
 import unnamed.RoutingMap;
 import unnamed.OwnerLookup;
-import unnamed.Intrinsics;
 import unnamed.BackgroundTask;
 import unnamed.Log2;
 import unnamed.CoroutineDispatchers;
@@ -113,6 +112,7 @@ import unnamed.ServiceAvailability;
 import unnamed.ComponentParams;
 import unnamed.ViewModelAction;
 import unnamed.SystemBarStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity extends BaseActivity implements HasComponent {
     public static final int STABILITY;
