@@ -63,7 +63,7 @@ public abstract class ModifierUtils {
                         }
                         // Continues with the next node waiting on the vector, or null when it is
                         // empty or was never made.
-                        current = NodeUtils.peekLastNode(mutableVector);
+                        current = NodeUtils.popLastNode(mutableVector);
                     }
                 }
                 // Stops when no later node in the chain has bit 8.

@@ -57,7 +57,7 @@ public abstract class NodeTraversal {
                                     continue;
                                 }
                             }
-                            found = NodeUtils.peekLastNode(pending);
+                            found = NodeUtils.popLastNode(pending);
                         }
                     }
                 }

@@ -84,7 +84,7 @@ public abstract class NodeUtils {
      *
      * @return The last element of the vector, or null if the vector is null or empty.
      */
-    public static final ModifierNode peekLastNode(MutableNodeVector vector) {
+    public static final ModifierNode popLastNode(MutableNodeVector vector) {
         if (vector == null || vector.size == 0) {
             return null;
         }
