@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -46,19 +47,19 @@ public final class SettingsAdapter extends Adapter2 {
         TextView textView = settingsViewHolder.subtitleView;
         if (str == null) {
             // 8 is View.GONE, so a missing subtitle takes up no space.
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         } else {
             textView.setText(str);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
         Drawable drawable = this.icons[i];
         ImageView imageView = settingsViewHolder.iconView;
         if (drawable == null) {
             // A null icon likewise removes the icon view from the layout.
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         } else {
             imageView.setImageDrawable(drawable);
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -1272,7 +1272,7 @@ public final class MainActivity extends BaseActivity implements HasComponent {
                 view.setTag(style);
                 // 8 is View.GONE. Together with setWillNotDraw(true), the view takes no space and
                 // never draws.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 view.setWillNotDraw(true);
                 group.addView(view);
                 break;
