@@ -33,7 +33,7 @@ import org.json.JSONObject;
 
 /**
  * Stand-in for the app's backend server, which can't be had. It serves the HTTP API that the app's
- * clients call (survey/surface.md A) from in-memory state, over HTTPS on 127.0.0.1, and the home
+ * clients call from in-memory state, over HTTPS on 127.0.0.1, and the home
  * presence websocket (/api/presence) on the same port.
  *
  * <p>The certificate is self-signed, one per JVM. {@link #start()} first calls

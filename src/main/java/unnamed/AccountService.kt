@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Deleting the account (job J68): DELETE /api/user/account with the last digits of the account's
+ * Deleting the account: DELETE /api/user/account with the last digits of the account's
  * phone number; once deleted, the session here is dropped too.
  */
 class AccountService(

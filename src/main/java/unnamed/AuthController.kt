@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The sign-in flow's login part (jobs J6, J7, J11): the guest's sign-in prompt, opening and
+ * The sign-in flow's login part: the guest's sign-in prompt, opening and
  * closing the flow, and signing in with e-mail and password, with the SMS code the server may ask
  * for next, or with a passkey. [state] is the whole flow's state (an AuthState); the registration
  * and password reset forms are RegistrationController's. A sign-in that succeeded restores the

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * ({@link #work}, {@link #cancelled}, {@link #invoked}); its result is posted with postResult and can be
  * awaited;</li>
  * <li>built with the diagnostics manager (root callback "send diagnostics"): has it prepare a report
- * of now and upload it (J73);</li>
+ * of now and upload it;</li>
  * <li>built with the view model and 28 or 29: cancels the editor's background synchronization (28)
  * or persists the open document for the background (29).</li>
  * </ul>

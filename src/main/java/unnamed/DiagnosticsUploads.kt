@@ -27,7 +27,7 @@ suspend fun DiagnosticsReportManager.createReport(accountId: String, entry: Pend
 fun DiagnosticsReportManager.processReport(reportId: String, accountId: String) = enqueueUpload(reportId, accountId)
 
 /**
- * The user's "send diagnostics" (J73): a report of now for the signed-in account (source "manual"), stored, then
+ * The user's "send diagnostics": a report of now for the signed-in account (source "manual"), stored, then
  * uploaded; the manager's state answers the send (its id the send's time) with the report's id once the server took
  * it, else with none, and the upload worker tries again later (DiagnosticsContent says sent or failed).
  */

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * A guest sample as the home lists and search show it (job J11): its id, name (also its title and
+ * A guest sample as the home lists and search show it: its id, name (also its title and
  * path, the name shown), a preview of its text, what the row reads out ([pageInfo]), whether it
  * is a folder, and whether it may be listed ([isValid]).
  */

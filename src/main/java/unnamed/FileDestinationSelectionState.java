@@ -5,7 +5,7 @@ import java.util.Objects;
 import java.util.Set;
 
 /**
- * The move/duplicate destination picker (job J24; AppUiState.fileDestination): the file being moved
+ * The move/duplicate destination picker (AppUiState.fileDestination): the file being moved
  * or duplicated ([item], also [action], [request] and [folder]: FilesViewModelReference 17 passes its id to a node's
  * load, which DocumentTransferController.findCached checks against the open picker), the [mode], the destination
  * folders by section ([groups]), the chosen destination ([destination], also [selection]), the

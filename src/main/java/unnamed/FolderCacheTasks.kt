@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
-// The folder cache's tasks the folder actions launch (MainViewModelAction 13, 16; job J17).
+// The folder cache's tasks the folder actions launch (MainViewModelAction 13, 16).
 
 /** Fills folder [entry] of the file repository: 2 loads it from the server, 3 resolves it once settled. */
 class CacheFillTask(

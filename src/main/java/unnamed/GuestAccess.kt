@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * Guest access (job J11): what a guest asked for before being asked to sign in ([session]), to
+ * Guest access: what a guest asked for before being asked to sign in ([session]), to
  * be picked up once signed in.
  */
 class GuestAccess {

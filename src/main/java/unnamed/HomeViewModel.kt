@@ -1133,7 +1133,7 @@ class HomeViewModel(
     @JvmField
     val dispatcher: zh2 = MainDispatcher.MAIN
 
-    // ---- The screens' state, search, creation and the activity's bindings (MAIN: J3, J4, J16, J19, J20) ----
+    // ---- The screens' state, search, creation and the activity's bindings ----
 
     /** The file search (HomeActionRef 21–23, SharedFunctionReference 1–3); a guest searches the samples. */
     @JvmField

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Objects;
 
 /**
- * The settings screen's state (jobs J62–J68): whether an account is signed in ([loggedIn], also
+ * The settings screen's state: whether an account is signed in ([loggedIn], also
  * [active]) and which ([userId]), its settings ([details], null until read), whether they are
  * being read ([isLoading]), the account change under way ([busyId]: "nickname", or "passkey:" or "session:" plus the id), the
  * passkey registration waiting for the device ([pendingPasskey]), and the feedback of the last

@@ -224,7 +224,7 @@ class PageLoader(private val repository: PageRepository) : Navigator(HomeState("
         }
     }
 
-    // ---- Navigation (J16): the route on screen, and the requests the root screen follows ----
+    // ---- Navigation: the route on screen, and the requests the root screen follows ----
 
     /** The route of the screen on show (the root screen reports it: MainViewModelAction 19). */
     val currentRoute: StateFlow<String> = RouteFlow(homeState)

@@ -10,7 +10,7 @@ import androidx.credentials.exceptions.NoCredentialException
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Passkeys through the device's credential service (job J7 sign-in, J65 new passkey): gets an
+ * Passkeys through the device's credential service (sign-in and new passkeys): gets an
  * assertion for a sign-in request and creates a passkey from registration options. The service is
  * ScriptedCredentialManager's passkey provider; without one, passkeys are unavailable.
  */

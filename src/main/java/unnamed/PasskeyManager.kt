@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The account settings (jobs J62, J64–J68): follows the signed-in session ([state], an
+ * The account settings: follows the signed-in session ([state], an
  * ItemRecord: the account's settings from GET /api/user/settings), reads them again, and changes
  * them through the account API: adding a passkey (the device creates it; [requestSink] asks the
  * screen, the answer comes back through [finishRegistration] or the pending-request calls),
@@ -114,7 +114,7 @@ class PasskeyManager(
     suspend fun deleteLoginSession(id: String) = change("session:$id", SettingsNotice.SessionRemoved) { api.deleteSession(id) }
 
     /**
-     * Adds a passkey (J65): reads the registration options, has the device create the passkey
+     * Adds a passkey: reads the registration options, has the device create the passkey
      * and sends it to the server. [requestId] and [caller] are the compiled call's arguments
      * (unused); the result is Unit.
      */

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
- * Approving a browser's sign-in from the app (job J12): the home screen's QR login. A scanned code
+ * Approving a browser's sign-in from the app: the home screen's QR login. A scanned code
  * (HomeViewModel.qrCodeScanned) becomes the [pendingRequest]; QrLoginTask reads the browser's
  * request from the server, and once the user approves it, approves it. Only one attempt is
  * current: [operationCounter] (also [sessionCounter], [requestCounter]) grows with each one and

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Objects;
 
 /**
- * The registration form (job J8): the server's registration settings ([config], while
+ * The registration form: the server's registration settings ([config], while
  * [isLoadingConfig]; [configFailed] when they could not be read), the account fields, the phone
  * step ([phoneRequired] once the server asks for a phone number; [codeSent] after an SMS code was
  * sent), progress flags, and the feedback: a typed [error] of the form, or the server's

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * The sign-in flow's registration and password reset forms (jobs J8, J9): reading the server's
+ * The sign-in flow's registration and password reset forms: reading the server's
  * registration settings, registering (with a phone number and its SMS code when the server asks
  * for one), sending that code, and asking for a password reset e-mail. Account, phone and reset
  * submits share [submitJob]; the registration SMS has [smsJob]. [environment] opens the terms and

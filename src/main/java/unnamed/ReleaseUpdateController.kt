@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The home screen's release update (job J70): what the version checker found ([state], a
+ * The home screen's release update: what the version checker found ([state], a
  * ReleaseState), the download page opened for it ([pendingDownload], one at a time under
  * [lock]), and dismissing a reminder.
  */

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
- * The file search (HomeViewModel.search, job J19): [state] (a SearchState) holds what is asked
+ * The file search (HomeViewModel.search): [state] (a SearchState) holds what is asked
  * and found. A query of an open search is looked up 300 ms after the last change (a retry asks
  * again): a signed-in account's files on the server (GET /api/file/search), a guest's samples by
  * name. [close] closes the search.

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * The file search (job J19; AppUiState.search): whether it is open ([active]), the [query], the
+ * The file search (AppUiState.search): whether it is open ([active]), the [query], the
  * request number ([generation], also [revision]; each new query or retry takes the next), the
  * results found for it (SearchResult values, or the guest's samples), whether a search runs
  * ([loading]) and whether the last one failed ([failed]).

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * The settings screen's actions (jobs J62–J69), as the home view model holds them
+ * The settings screen's actions, as the home view model holds them
  * (fileOperations): reading the account settings when the screen shows, language and theme,
  * nickname, passkeys, login sessions, logging out. The account settings themselves are
  * [passkeyManager]'s (also reachable as [passkeyHolder]'s payload); [services] opens the terms

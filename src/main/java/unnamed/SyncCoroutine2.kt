@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Opens the move/duplicate destination picker (DocumentTransferController.transfer, job J24) for
+ * Opens the move/duplicate destination picker (DocumentTransferController.transfer) for
  * [action] in [mode] as transfer [generation]: the destination folders come from the file
  * repository's home lists (recent folders, the private root's folders, shared and team folders), and the
  * picker shows them unless a newer transfer or a dismissal came first. The file is no longer

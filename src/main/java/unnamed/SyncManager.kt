@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * Home's "editing on other devices" (HomeViewModel.accountSwitcher, job J26): while Home is shown
+ * Home's "editing on other devices" (HomeViewModel.accountSwitcher): while Home is shown
  * ([enabled]) for a signed-in account ([accountId]), the presence connection's updates
  * (the documents open on the account's other devices) fill the slot ([state], an ItemSlot;
  * AppUiState.homePresence). [job] opens the presence socket with the app's [httpClient] (its

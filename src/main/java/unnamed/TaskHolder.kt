@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * The home view model's passkey controller (jobs J7, J13): asks the platform for a passkey
+ * The home view model's passkey controller: asks the platform for a passkey
  * ([requestPasskey]: the request goes to the screen through [requestSink] and waits as
  * [pendingRequest]), completes or fails the sign-in with the answer
  * (HomeViewModel.handleAuthResult), and asks to sign in again when the session expired
@@ -86,7 +86,7 @@ class TaskHolder(
         job = scope.launch { verify(null, error) }
     }
 
-    /** The session expired (job J13): shows the sign-in again, with the notice that it expired. */
+    /** The session expired: shows the sign-in again, with the notice that it expired. */
     fun presentReauthentication() {
         uiState.update { it.copy(dialog = PasskeyDialogState(isVisible = true, isReauthentication = true)) }
         callbacks.continueToAuthentication()
