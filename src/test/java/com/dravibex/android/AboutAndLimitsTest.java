@@ -22,9 +22,9 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.ComposeHost;
 
 /**
- * J69 the About and diagnostics pages of Settings (a contact is copied to the clipboard), J70 the update prompt
+ * The About and diagnostics pages of Settings (a contact is copied to the clipboard), the update prompt
  * (the server's title and message; a reminder is put off with its Later, a required update has none, Update opens the
- * download) and J71 the upgrade-plan dialog when sharing or a new document goes beyond the plan's limits, against the
+ * download) and the upgrade-plan dialog when sharing or a new document goes beyond the plan's limits, against the
  * backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

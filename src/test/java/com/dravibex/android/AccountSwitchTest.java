@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.ComposeHost;
 
 /**
- * J80 through the program: shares left by an earlier run are wiped at the start, and after a log
+ * Through the program: shares left by an earlier run are wiped at the start, and after a log
  * out the next account sees only its own files while the first account's offline change waits for it.
  */
 @RunWith(RobolectricTestRunner.class)

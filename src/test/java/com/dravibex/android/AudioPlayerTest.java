@@ -19,7 +19,7 @@ public class AudioPlayerTest {
     }
 
     /**
-     * J46 from the toolbar: Play on a selected audio attachment plays the server's file through the app's media session
+     * From the toolbar: Play on a selected audio attachment plays the server's file through the app's media session
      * service (bound as Android binds it); the player bar shows it with its length, and its Stop ends playback; the
      * attachment's actions play it again.
      */

@@ -38,10 +38,10 @@ import unnamed.UploadStore;
 /**
  * Audio notes in a document, through the editor toolbar's audio action (StateLambda, with the microphone permission
  * handler the editor panel remembers: the editor screen that shows the toolbar is still pending) and the page's
- * messages: a denied microphone permission starts nothing; J43 a granted one inserts the audio attachment, starts the
- * recording service in the foreground, tells the page and the server (presence); J44 the notification's Stop saves the
- * recording; J45 its upload job (AudioUploadWorker) puts it on the server and updates the page's node; J46 the page's
- * audio node gets the attachment's playback URL through the bridge (audioRequest); J44 a recording stopped while it
+ * messages: a denied microphone permission starts nothing; a granted one inserts the audio attachment, starts the
+ * recording service in the foreground, tells the page and the server (presence); the notification's Stop saves the
+ * recording; its upload job (AudioUploadWorker) puts it on the server and updates the page's node; the page's
+ * audio node gets the attachment's playback URL through the bridge (audioRequest); a recording stopped while it
  * is still being started is discarded and its attachment deleted.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -116,7 +116,7 @@ public class AudioTest {
         assertNull(recorder.pendingRecording);
         assertNull(EditorTest.posted("insertElement"));
 
-        // J43: granted, the audio attachment goes into the document, the service records in the foreground.
+        // Granted, the audio attachment goes into the document, the service records in the foreground.
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         audio.tap();
         PendingCommand insert = EditorTest.posted("insertElement");
@@ -134,7 +134,7 @@ public class AudioTest {
         TrashTest.waitUntil(() -> ProgramStart.server.audioPresent(id));
         assertNotNull(Shadows.shadowOf(service.get()).getLastForegroundNotification());
 
-        // J46 meanwhile: Play on an audio attachment starts nothing, and the player bar says why.
+        // Meanwhile: Play on an audio attachment starts nothing, and the player bar says why.
         EditorToolbarTest.keyboard(true);
         EditorTest.page("{\"version\":4,\"type\":\"formattingState\",\"sessionId\":\"" + sessionId + "\",\"state\":{\"selectionMode\":\"attachment\","
                 + "\"selectedAttachment\":{\"attachmentId\":\"" + id + "\",\"canPlayAudio\":true,\"contentType\":\"audio/mp4\"}}}");
@@ -143,13 +143,13 @@ public class AudioTest {
         EditorToolbarTest.keyboard(false);
         ProgramStart.waitFor("Playback is not available while recording.");
 
-        // J44: the notification's Stop ends the recording; it is saved and its upload queued.
+        // The notification's Stop ends the recording; it is saved and its upload queued.
         ProgramStart.settle(1500);
         ProgramStart.notificationAction("Stop");
         assertNull(runServices());
         assertNull(state().currentId);
 
-        // J45: the upload job sends the recording and the page's audio node is updated.
+        // The upload job sends the recording and the page's audio node is updated.
         StringBuilder updates = new StringBuilder();
         for (int i = 0; i < 300 && !updates.append(answerAll("updateAudioAttachment")).toString().contains("ready"); i++) {
             ProgramStart.settle(100);
@@ -162,14 +162,14 @@ public class AudioTest {
         assertTrue(uploaded, uploaded.contains(" ready ") && !uploaded.endsWith(" 0"));
         assertTrue(!ProgramStart.server.audioPresent(id));
 
-        // J46: the page's audio node asks for the attachment through the bridge and gets its playback URL.
+        // The page's audio node asks for the attachment through the bridge and gets its playback URL.
         EditorTest.page("{\"version\":4,\"type\":\"audioRequest\",\"sessionId\":\"" + sessionId + "\",\"requestId\":\"a1\",\"path\":\"/api/attachment?attachmentId="
                 + id + "&fileId=" + fileId + "\",\"method\":\"GET\"}");
         StringBuilder responses = new StringBuilder();
         TrashTest.waitUntil(() -> responses.append(answerAll("audioResponse")).length() > 0);
         assertTrue(responses.toString(), responses.toString().contains("\"requestId\":\"a1\"") && responses.toString().contains("/storage/attachments/" + id));
 
-        // J44: stopped while still being started (before the page took the attachment), the recording is discarded.
+        // Stopped while still being started (before the page took the attachment), the recording is discarded.
         audio.tap();
         PendingCommand second = EditorTest.posted("insertElement");
         assertNotNull(second);

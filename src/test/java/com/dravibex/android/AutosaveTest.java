@@ -18,7 +18,7 @@ import unnamed.DocumentRepositoriesKt;
 import unnamed.PendingCommand;
 
 /**
- * J31: the page reports its document dirty (a pending content sync in Room), the app asks it to flush
+ * The page reports its document dirty (a pending content sync in Room), the app asks it to flush
  * with a content preview when memory runs low and when the app goes to the background, and its report
  * that its own save reached the server drops the pending sync.
  */

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.ComposeHost;
 
 /**
- * J76 against refusals, through the screen and the backend stand-in: a queued change the plan
+ * Against refusals, through the screen and the backend stand-in: a queued change the plan
  * refuses (storage_limit) is marked failed, and one replayed after the server ended the session
  * stays queued while the app asks to sign in again.
  */
@@ -24,7 +24,7 @@ public class BackgroundSyncTest {
         TrashTest.startBackend();
     }
 
-    /** J76: a new folder beyond the plan's storage fails for good; a rename after the session ended asks to sign in. */
+    /** A new folder beyond the plan's storage fails for good; a rename after the session ended asks to sign in. */
     @Test
     public void refusedReplaysFailOrAskToSignInAgain() {
         TrashTest.privateDocuments("Alpha");

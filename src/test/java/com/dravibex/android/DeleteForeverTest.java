@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ComposeHost;
 
-/** J60: deleting for good needs the network; online the file is gone from the server. (see TrashTest) */
+/** Deleting for good needs the network; online the file is gone from the server. (see TrashTest) */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteForeverTest {
     @BeforeClass
@@ -18,7 +18,7 @@ public class DeleteForeverTest {
         SignInTest.startBackend();
     }
 
-    /** J60: deleting for good needs the network; online the file is gone from the server. */
+    /** Deleting for good needs the network; online the file is gone from the server. */
     @Test
     public void deletesAFileForGoodOnlyOnline() {
         TrashTest.trash("Fred");

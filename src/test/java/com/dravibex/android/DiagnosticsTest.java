@@ -28,9 +28,9 @@ import unnamed.ReportRecord;
 import unnamed.RunInfo;
 
 /**
- * J72 and J74 against the backend stand-in: a crash is kept as a marker, the next start's import
+ * Against the backend stand-in: a crash is kept as a marker, the next start's import
  * turns it into a report that WorkManager's DiagnosticsUploadWorker sends, trimmed, and the
- * acknowledged report leaves the queue; a manual report (J73's chain) that the server does not
+ * acknowledged report leaves the queue; a manual report that the server does not
  * acknowledge stays queued; sent from the diagnostics page, the page tells whether it was sent.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,11 +60,11 @@ public class DiagnosticsTest {
         Diagnostics.account = null;
         AnalyticsTracker.setActiveAccount(accountId);
 
-        // J72: the crash handler keeps the crash; the next start's import (DiagnosticsTask 0) queues it.
+        // The crash handler keeps the crash; the next start's import (DiagnosticsTask 0) queues it.
         Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("Boom"));
         File reports = new File(app.getNoBackupFilesDir(), "diagnostics/reports");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DiagnosticsTask(manager, null, 0));
-        // J74: the account sync stores the report and the worker uploads it; acknowledged, it is deleted.
+        // The account sync stores the report and the worker uploads it; acknowledged, it is deleted.
         waitUntil(() -> ProgramStart.server.diagnosticReports().size() == 1);
         JSONObject crash = ProgramStart.server.diagnosticReports().get(0);
         assertEquals("crash_reporter", crash.getString("source"));
@@ -75,7 +75,7 @@ public class DiagnosticsTest {
         assertTrue(crash.getJSONArray("events").toString().contains("\"event\":\"session_authenticated\""));
         waitUntil(() -> reports.list() != null && reports.list().length == 0);
 
-        // J73's chain (prepareReport, source manual, then enqueueUpload); the server keeps it but does not acknowledge.
+        // The chain (prepareReport, source manual, then enqueueUpload); the server keeps it but does not acknowledge.
         ProgramStart.server.setAcknowledgeDiagnostics(false);
         JsonObject report = (JsonObject) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> manager.prepareReport(accountId, null, continuation));
@@ -92,7 +92,7 @@ public class DiagnosticsTest {
         assertTrue(new File(reports, reportId + ".json").exists());
         ProgramStart.server.setAcknowledgeDiagnostics(true);
 
-        // J73: Settings > Diagnostics > Send diagnostics, confirmed, prepares a manual report and uploads it.
+        // Settings > Diagnostics > Send diagnostics, confirmed, prepares a manual report and uploads it.
         ComposeHost host = ComposeHost.top();
         host.click("ann@example.com");
         host.click("Settings");
@@ -107,7 +107,7 @@ public class DiagnosticsTest {
         waitUntil(() -> sentOtherThan(reportId) != null);
         JSONObject manual = sentOtherThan(reportId);
         assertEquals(accountId, manual.getString("expectedUserId"));
-        // J75: the app's analytics events go up in the report's event log.
+        // The app's analytics events go up in the report's event log.
         assertTrue(manual.getJSONArray("events").toString().contains("\"event\":\"session_authenticated\""));
         // The send's outcome: acknowledged, the page says so and shows the report's id; not acknowledged, it failed.
         waitUntil(() -> "Diagnostics sent.".equals(ShadowToast.getTextOfLatestToast()));

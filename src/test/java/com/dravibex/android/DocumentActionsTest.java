@@ -16,9 +16,9 @@ import unnamed.HostNode;
 import unnamed.PendingCommand;
 
 /**
- * The editor's document actions, with the page's answers as in EditorTest, on a document bob shares with ann: J37 their
- * Report abuse opens the report dialog, whose reason reaches the server; J38 the file menu's copy-content submenu copies
- * it as Markdown: the server's content goes to the page to convert, and the page's answer to the clipboard; J51 its
+ * The editor's document actions, with the page's answers as in EditorTest, on a document bob shares with ann: their
+ * Report abuse opens the report dialog, whose reason reaches the server; the file menu's copy-content submenu copies
+ * it as Markdown: the server's content goes to the page to convert, and the page's answer to the clipboard; its
  * export submenu exports it; Star stars it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +37,7 @@ public class DocumentActionsTest {
         ProgramStart.waitFor("Text \"Plan\" [Heading]");
         EditorTest.open(activity, "Plan");
 
-        // J37: the reader's report, with its reason, is stored by the server: the document's actions (DocumentActionsContent)
+        // The reader's report, with its reason, is stored by the server: the document's actions (DocumentActionsContent)
         // open its action sheet, whose Report abuse opens the report dialog.
         ProgramStart.waitFor("Actions for Plan");
         host.click("Actions for Plan");
@@ -53,7 +53,7 @@ public class DocumentActionsTest {
         assertTrue(confirm.click());
         TrashTest.waitUntil(() -> ProgramStart.server.abuseReports().contains("Plan: Spam links"));
 
-        // J38: the page converts the document's stored content; its Markdown lands on the clipboard. The actions' Export
+        // The page converts the document's stored content; its Markdown lands on the clipboard. The actions' Export
         // opens the file menu, with its copy-content and export submenus.
         host.click("Actions for Plan");
         assertTrue(ProgramStart.screen(), host.click("Export"));
@@ -70,7 +70,7 @@ public class DocumentActionsTest {
         TrashTest.waitUntil(() -> clipboard.getPrimaryClip() != null && "# Plan\n".equals(String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText())));
         ProgramStart.waitFor("Copied.");
 
-        // J51 from the editor: the export submenu's Markdown (the second node showing it) queues the export on the server.
+        // From the editor: the export submenu's Markdown (the second node showing it) queues the export on the server.
         host.click("Actions for Plan");
         host.click("Export");
         HostNode exportMarkdown = null;

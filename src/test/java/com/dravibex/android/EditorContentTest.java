@@ -24,7 +24,7 @@ import org.robolectric.Shadows;
 
 
 /**
- * The open document's content: J35 an image attachment the page shows (app-asset://attachment/ID) is
+ * The open document's content: an image attachment the page shows (app-asset://attachment/ID) is
  * fetched through GET /api/attachment and its stream URL, kept encrypted in attachment-cache-v1, and
  * served to the page.
  */
@@ -56,7 +56,7 @@ public class EditorContentTest {
         String sessionId = EditorTest.editor.currentSession.session.sessionId;
         String fileId = EditorTest.editor.currentSession.session.document.fileId;
 
-        // J35: an image of the document (uploaded from another device) as the page's <img> asks for it.
+        // An image of the document (uploaded from another device) as the page's <img> asks for it.
         byte[] image = "PNG image bytes of the photo".getBytes(StandardCharsets.UTF_8);
         String attachmentId = ProgramStart.server.addAttachment(fileId, "photo.png", "image/png", image);
         WebResourceResponse response = Shadows.shadowOf(EditorTest.editor.webView).getWebViewClient()

@@ -13,9 +13,9 @@ import unnamed.ComposeHost;
 import unnamed.PendingCommand;
 
 /**
- * The editor screen (EditorUiKt.DocumentEditorScreen) on a new document, driven by the page's messages: J32 the page
- * asks for find and replace, the typed query goes to the page, close closes it; J40 a fatal error of the page shows
- * the editor's error screen, whose Retry gives the page the document anew; J39 a back gesture on the page leaves the editor.
+ * The editor screen (EditorUiKt.DocumentEditorScreen) on a new document, driven by the page's messages: the page
+ * asks for find and replace, the typed query goes to the page, close closes it; a fatal error of the page shows
+ * the editor's error screen, whose Retry gives the page the document anew; a back gesture on the page leaves the editor.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditorScreenTest {
@@ -36,11 +36,11 @@ public class EditorScreenTest {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
-    /** One sign-in per class (a second activity's screen can stay under the first): J32, then J40 on the same editor. */
+    /** One sign-in per class (a second activity's screen can stay under the first): find and replace, then a fatal error on the same editor. */
     @Test
     public void findAndReplaceThenFatalError() {
         openEditor();
-        // J32: opening the panel from hidden clears the query (setFindAndReplaceQuery "", revision 1), which the page answers.
+        // Opening the panel from hidden clears the query (setFindAndReplaceQuery "", revision 1), which the page answers.
         EditorTest.page("{\"version\":4,\"type\":\"findAndReplaceRequested\",\"sessionId\":\"" + sessionId + "\",\"action\":\"open\"}");
         ProgramStart.waitFor("FindBar");
         EditorTest.answer(EditorTest.posted("setFindAndReplaceQuery"));
@@ -53,7 +53,6 @@ public class EditorScreenTest {
         assertTrue(EditorTest.posted("closeFindAndReplace") != null);
         assertTrue(ProgramStart.screen(), !ProgramStart.screen().contains("FindBar"));
 
-        // J40
         EditorTest.page("{\"version\":4,\"type\":\"fatalError\",\"sessionId\":\"" + sessionId + "\",\"message\":\"The page stopped.\"}");
         ProgramStart.waitFor("The page stopped.");
         assertTrue(ProgramStart.screen(), ProgramStart.screen().contains(text(R.string.editor_failed_title)));
@@ -66,7 +65,7 @@ public class EditorScreenTest {
         });
         assertNull(EditorTest.posted("flushDocument"));
 
-        // J39 by swipe: the open document's page is told to report back gestures; one let go leaves the editor as Back does.
+        // By swipe: the open document's page is told to report back gestures; one let go leaves the editor as Back does.
         EditorTest.answer(EditorTest.posted("initialize"));
         sessionId = EditorTest.editor.currentSession.session.sessionId;
         EditorTest.page("{\"version\":4,\"type\":\"ready\",\"sessionId\":\"" + sessionId + "\"}");

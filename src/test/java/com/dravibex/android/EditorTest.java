@@ -14,9 +14,9 @@ import unnamed.DocumentEditorController;
 import unnamed.PendingCommand;
 
 /**
- * The editor page, with the messages its script would post (ShadowWebViewCompat's channel): J29 a new
- * document is initialized and the page answers ready; J36 a title rename reaches the server, while
- * messages of another protocol version or session get no answer; J39 back stores the edits and leaves.
+ * The editor page, with the messages its script would post (ShadowWebViewCompat's channel): a new
+ * document is initialized and the page answers ready; a title rename reaches the server, while
+ * messages of another protocol version or session get no answer; back stores the edits and leaves.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditorTest {
@@ -98,7 +98,7 @@ public class EditorTest {
         ComposeHost.top().click("New document");
         ProgramStart.waitFor("AndroidView");
 
-        // J29: once the page's bridge is up, the document is handed to it; its answer and ready make the editor ready.
+        // Once the page's bridge is up, the document is handed to it; its answer and ready make the editor ready.
         page("{\"version\":4,\"type\":\"bridgeReady\"}");
         initialize();
         PendingCommand initialize = posted("initialize");
@@ -112,7 +112,7 @@ public class EditorTest {
         page("{\"version\":4,\"type\":\"ready\",\"sessionId\":\"" + sessionId + "\"}");
         assertTrue(String.valueOf(editor.getState().getValue()), String.valueOf(editor.getState().getValue()).startsWith("Ready(session=" + sessionId));
 
-        // J36: another protocol version or session is not answered; the open session's rename is, as the file menu's: it
+        // Another protocol version or session is not answered; the open session's rename is, as the file menu's: it
         // reaches the server, the app says so, and the page hears it once it has run.
         page(rename(3, sessionId, fileId, "Old", "r0"));
         page(rename(4, "wrong-session", fileId, "Wrong", "r1"));
@@ -124,7 +124,7 @@ public class EditorTest {
         ProgramStart.waitFor("Renamed.");
         TrashTest.waitUntil(() -> ProgramStart.server.fileNames(TrashTest.EMAIL, null).contains("Plan B"));
 
-        // J39: a flush the page refuses keeps the document open in the editor (closeEditor failed, so back goes nowhere).
+        // A flush the page refuses keeps the document open in the editor (closeEditor failed, so back goes nowhere).
         ComposeHost.top().click("Back");
         UploadTest.answerNext("blur");
         TrashTest.waitUntil(() -> posted("flushDocument") != null);
@@ -133,7 +133,7 @@ public class EditorTest {
         assertNull(posted("flushDocument"));
         assertTrue(String.valueOf(editor.getState().getValue()), String.valueOf(editor.getState().getValue()).startsWith("Ready(session=" + sessionId));
 
-        // J39: back asks the page to store its edits and close the document (closeEditor), then the home is shown.
+        // Back asks the page to store its edits and close the document (closeEditor), then the home is shown.
         ComposeHost.top().click("Back");
         answerClose();
         assertNull(editor.currentSession);

@@ -13,10 +13,10 @@ import unnamed.PendingCommand;
 
 /**
  * The editor screen on a new document, driven by the page's messages: with a hardware keyboard and a selection, the
- * selection popup's Bold and Text style; J33 the page's table of contents shows in the
- * outline sheet (the Table of contents of the top bar's actions), and a tap on a heading asks the page to go there; J30 with the
+ * selection popup's Bold and Text style; the page's table of contents shows in the
+ * outline sheet (the Table of contents of the top bar's actions), and a tap on a heading asks the page to go there; with the
  * keyboard open the toolbar (UploadStateHelper.renderPanel's ToolbarStateContent) shows the page's formatting state,
- * and its buttons send undo and bold to the page, its block style a heading, its insert panel a table; J35 with an image selected, its alignment.
+ * and its buttons send undo and bold to the page, its block style a heading, its insert panel a table; with an image selected, its alignment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditorToolbarTest {
@@ -62,7 +62,7 @@ public class EditorToolbarTest {
         PendingCommand select = EditorTest.posted("selectTableOfContentsEntry");
         assertTrue(String.valueOf(EditorTest.editor.getPendingCalls()), select != null && select.payload.toString().contains("\"entryKey\":\"h-2\""));
 
-        // J30: with the keyboard open the toolbar shows the page's formatting state; Bold goes to the page.
+        // With the keyboard open the toolbar shows the page's formatting state; Bold goes to the page.
         keyboard(true);
         EditorTest.page("{\"version\":4,\"type\":\"formattingState\",\"sessionId\":\"" + sessionId + "\",\"state\":{\"blockType\":\"paragraph\",\"canFormat\":true,"
                 + "\"bold\":true,\"italic\":false,\"canUndo\":true,\"canRedo\":false,\"editorFocused\":true,\"textAlignment\":\"left\",\"selectionMode\":\"text\"}}");
@@ -83,7 +83,7 @@ public class EditorToolbarTest {
         EditorTest.answer(EditorTest.posted("restoreSelectionAndFocus"));
         assertTrue(String.valueOf(EditorTest.editor.getPendingCalls()), EditorTest.posted("bold") != null);
 
-        // J35: with an image selected the toolbar offers its alignment; Align center goes to the page.
+        // With an image selected the toolbar offers its alignment; Align center goes to the page.
         EditorTest.page("{\"version\":4,\"type\":\"formattingState\",\"sessionId\":\"" + sessionId + "\",\"state\":{\"blockType\":\"paragraph\","
                 + "\"canFormat\":true,\"editorFocused\":true,\"selectionMode\":\"image\",\"imageAlignment\":\"left\"}}");
         ProgramStart.waitFor("ContentDescription=Align center");
@@ -91,7 +91,7 @@ public class EditorToolbarTest {
         TrashTest.waitUntil(() -> EditorTest.posted("setImageAlignment") != null);
         assertTrue(EditorTest.posted("setImageAlignment").payload.toString().contains("center"));
 
-        // J30: Block style opens the block panel once the page kept the selection and the keyboard is down; Heading 1 goes to the
+        // Block style opens the block panel once the page kept the selection and the keyboard is down; Heading 1 goes to the
         // page as its block id.
         EditorTest.page("{\"version\":4,\"type\":\"formattingState\",\"sessionId\":\"" + sessionId + "\",\"state\":{\"blockType\":\"paragraph\","
                 + "\"canFormat\":true,\"editorFocused\":true,\"selectionMode\":\"text\"}}");
@@ -103,7 +103,7 @@ public class EditorToolbarTest {
         TrashTest.waitUntil(() -> EditorTest.posted("formatBlock") != null);
         assertEquals("{\"id\":\"h1\"}", EditorTest.posted("formatBlock").payload.toString());
 
-        // J30: Insert's Table goes to the page as the element to insert (insertElement), and the panel closes.
+        // Insert's Table goes to the page as the element to insert (insertElement), and the panel closes.
         keyboard(true);
         assertTrue(ComposeHost.top().click("Insert"));
         UploadTest.answerNext("captureSelection");

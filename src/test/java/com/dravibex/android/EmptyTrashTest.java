@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ComposeHost;
 
-/** J61: emptying the trash goes in batches of 100; a batch that leaves files says so. (see TrashTest) */
+/** Emptying the trash goes in batches of 100; a batch that leaves files says so. (see TrashTest) */
 @RunWith(RobolectricTestRunner.class)
 public class EmptyTrashTest {
     @BeforeClass
@@ -16,7 +16,7 @@ public class EmptyTrashTest {
         SignInTest.startBackend();
     }
 
-    /** J61: emptying the trash goes in batches of 100; a batch that leaves files says so. */
+    /** Emptying the trash goes in batches of 100; a batch that leaves files says so. */
     @Test
     public void emptiesTheTrashInBatches() {
         String[] names = new String[101];

@@ -19,7 +19,7 @@ import org.robolectric.Shadows;
 import unnamed.ComposeHost;
 
 /**
- * J51-J54: a Plain text export of a document in Private documents (refused while offline) and a PDF with its options
+ * A Plain text export of a document in Private documents (refused while offline) and a PDF with its options
  * reach the server and the Exports list, a download goes to the share chooser (ACTION_SEND with the file), and deleting
  * one, then all, removes them from the server; a list the server can't give says so.
  */

@@ -14,8 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.ComposeHost;
 
 /**
- * The file actions of Private documents against the backend stand-in: J22 rename (an empty name is
- * refused), J23 star and unstar, J24 move and duplicate through the destination picker (its own folder,
+ * The file actions of Private documents against the backend stand-in: rename (an empty name is
+ * refused), star and unstar, move and duplicate through the destination picker (its own folder,
  * itself and its own subfolder are refused).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -8,9 +8,9 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.ComposeHost;
 
 /**
- * J79 and J78 through the screen: a document shown is refreshed from the server (renamed on the
+ * Through the screen: a document shown is refreshed from the server (renamed on the
  * account's other device), and a session ended elsewhere is found out when the network comes back;
- * J17 offline: a folder never opened says so, and lists its files once refreshed online.
+ * Offline: a folder never opened says so, and lists its files once refreshed online.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FileRefreshTest {

@@ -13,7 +13,7 @@ import unnamed.ComposeHost;
 import unnamed.PendingCommand;
 
 /**
- * J11: the guest home lists the bundled sample documents (their cards and tiles, with the start of their text), and a
+ * The guest home lists the bundled sample documents (their cards and tiles, with the start of their text), and a
  * tap opens one in the editor, read-only (an ephemeral session); what needs an account offers the sign-in instead.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,9 +18,9 @@ import unnamed.PendingCommand;
 
 /**
  * A document's edit history from its actions' History, with the page's answers as in EditorTest: the page saves three
- * edits of a document on the server (a version each); J55 offline the history sheet shows why it can't open; once the
+ * edits of a document on the server (a version each); offline the history sheet shows why it can't open; once the
  * network is back the editor reopens the document in History mode and its
- * history sheet lists the three versions, the second's row shows it in the page; J56 that version is saved as a new
+ * history sheet lists the three versions, the second's row shows it in the page; that version is saved as a new
  * document with its content, which its row then opens.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +41,7 @@ public class HistoryTest {
         }
         assertEquals("Third version", ProgramStart.server.plainText(fileId));
 
-        // J55: the document's actions open its history; offline the history sheet says why it can't, and once the network
+        // The document's actions open its history; offline the history sheet says why it can't, and once the network
         // is back the document is closed and opened again in History mode, and the sheet lists its versions by day
         // (HistoryItemComposable: time, author, summary), newest first.
         ProgramStart.network(RuntimeEnvironment.getApplication(), "off");
@@ -73,7 +73,7 @@ public class HistoryTest {
         EditorTest.answer(shown);
         ProgramStart.settle(300);
 
-        // J56: the row's restore, confirmed, makes the version a new document on the server, with its content; its row opens it.
+        // The row's restore, confirmed, makes the version a new document on the server, with its content; its row opens it.
         ComposeHost.top().click("Restore this version");
         ProgramStart.waitFor("Save as new document");
         ComposeHost.top().click("Restore this version");

@@ -16,8 +16,8 @@ import unnamed.ComposeHost;
 
 /**
  * Home and files, signed in as ann (see SignInTest), against the backend stand-in's state, one job
- * after the other in one app (the app's clients are process-wide): J15 home sections and refresh,
- * J20 and J17 folders made and browsed, J18 My shared, J19 search and open, J21 open from a list.
+ * after the other in one app (the app's clients are process-wide): home sections and refresh,
+ * folders made and browsed, My shared, search and open, open from a list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFilesTest {
@@ -39,7 +39,7 @@ public class HomeFilesTest {
 
     @Test
     public void homeFoldersSharedSearchAndOpen() {
-        // J15: the home's sections list the server's files (one bob shares too); a destination's refresh shows a later one.
+        // The home's sections list the server's files (one bob shares too); a destination's refresh shows a later one.
         ProgramStart.server.addFile(ANN, "Home plan", "file", null);
         ProgramStart.server.addFile(ANN, "Quartz report", "file", null);
         ProgramStart.server.addFile(ANN, "\u2708 Trip", "file", null);
@@ -71,7 +71,7 @@ public class HomeFilesTest {
         assertTrue(host.pull());
         ProgramStart.waitFor("Text \"Late plan\" [Heading]");
 
-        // J20, J17: a folder made here reaches the server; a folder shows its files, and one made in it lands there.
+        // A folder made here reaches the server; a folder shows its files, and one made in it lands there.
         String projects = ProgramStart.server.addFile(ANN, "Projects", "folder", null);
         ProgramStart.server.addFile(ANN, "Spec", "file", projects);
         host.click("New folder");
@@ -94,7 +94,7 @@ public class HomeFilesTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         ProgramStart.waitFor("Button \"Team space\"");
 
-        // J18: the files ann shares are listed in My shared.
+        // The files ann shares are listed in My shared.
         ProgramStart.server.shareFile(ProgramStart.server.fileId(ANN, "Home plan"), BOB);
         ProgramStart.server.shareFile(projects, BOB);
         host.click(ANN);
@@ -106,7 +106,7 @@ public class HomeFilesTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         ProgramStart.waitFor("Button \"Team space\"");
 
-        // J19: search finds files by name (bob's shared one too) and opens the one picked; a query matching nothing lists nothing.
+        // Search finds files by name (bob's shared one too) and opens the one picked; a query matching nothing lists nothing.
         host.click("Search");
         host.type("Search", "zzz");
         ProgramStart.settle(800);
@@ -119,7 +119,7 @@ public class HomeFilesTest {
         ComposeHost.top().click("Cancel");
         ComposeHost.top().click("Back");
 
-        // J21: a document opens from a list in the editor, a folder in the browser.
+        // A document opens from a list in the editor, a folder in the browser.
         host.click("Private documents");
         ProgramStart.waitFor("Text \"Late plan\" [Heading]");
         host.click("Late plan");

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.ComposeHost;
 import unnamed.PendingCommand;
 
-/** J34: the link menu the page asks for (linkMenuRequested): copy the link, open it, edit or remove it through the page (updateLink). */
+/** The link menu the page asks for (linkMenuRequested): copy the link, open it, edit or remove it through the page (updateLink). */
 @RunWith(RobolectricTestRunner.class)
 public class LinkMenuTest {
     @BeforeClass

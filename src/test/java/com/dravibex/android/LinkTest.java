@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 
-/** J28: links the editor page asks to follow, and a file link handed to the app, against the backend stand-in. */
+/** Links the editor page asks to follow, and a file link handed to the app, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkTest {
     @BeforeClass

@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ComposeHost;
 
-/** J14: log out from Settings, after its confirmation (Cancel keeps the account); the app is signed out and forgets the account. */
+/** Log out from Settings, after its confirmation (Cancel keeps the account); the app is signed out and forgets the account. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
     @BeforeClass

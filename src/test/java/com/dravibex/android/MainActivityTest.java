@@ -21,7 +21,7 @@ import unnamed.SourceManager;
 import unnamed.SourceSpec;
 import unnamed.SourceState;
 
-/** J3 and J4 (and J2's release check): MainActivity shows its screen, tracks start and stop, and takes the links of its intents. */
+/** And (and the release check): MainActivity shows its screen, tracks start and stop, and takes the links of its intents. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @BeforeClass

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ComposeHost;
 
-/** J24: the move picker loads an opened folder's subfolders, a file moves into one of them, and one is duplicated. */
+/** The move picker loads an opened folder's subfolders, a file moves into one of them, and one is duplicated. */
 @RunWith(RobolectricTestRunner.class)
 public class MovePickerTest {
     static final String ANN = "ann@example.com";

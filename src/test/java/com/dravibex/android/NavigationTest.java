@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ComposeHost;
 
-/** J16, signed in (see SignInTest). */
+/** Navigation, signed in (see SignInTest). */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
     @BeforeClass
@@ -17,7 +17,7 @@ public class NavigationTest {
         SignInTest.startBackend();
     }
 
-    /** J16: a destination of the home shows, back returns home, and the account menu opens Trash. */
+    /** A destination of the home shows, back returns home, and the account menu opens Trash. */
     @Test
     public void aDestinationShowsAndBackReturnsHome() {
         MainActivity activity = SignInTest.signIn();

@@ -12,7 +12,7 @@ import unnamed.MediaKind;
 import unnamed.UploadStore;
 
 /**
- * J41 in a document created on the device: once the server has the document, its open session takes the
+ * In a document created on the device: once the server has the document, its open session takes the
  * server's access and a picked file goes up as in a document opened from the server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +25,7 @@ public class NewDocumentUploadTest {
     @Test
     public void uploadsIntoADocumentCreatedOnTheDevice() {
         MainActivity activity = TrashTest.signIn();
-        // J63: with 中文 chosen, the new document is named in Chinese (its time: 2026年…).
+        // With 中文 chosen, the new document is named in Chinese (its time: 2026年…).
         activity.getViewModelHolder().setLanguage(unnamed.AppLanguage.SimplifiedChinese);
         ProgramStart.settle(300);
         EditorTest.open(activity, "New document");

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.ComposeHost;
 
 /**
- * J76 through the screen, against the backend stand-in: changes made offline reach the server
+ * Through the screen, against the backend stand-in: changes made offline reach the server
  * once the network is back, and a change the server refuses as a conflict gives way to the
  * server's copy.
  */
@@ -25,7 +25,7 @@ public class OfflineSyncTest {
         TrashTest.startBackend();
     }
 
-    /** J76: a rename and a trash made offline replay in order; the trash of a file renamed elsewhere meanwhile conflicts. */
+    /** A rename and a trash made offline replay in order; the trash of a file renamed elsewhere meanwhile conflicts. */
     @Test
     public void replaysOfflineChangesWhenTheNetworkIsBack() {
         TrashTest.privateDocuments("Alpha", "Beta");

@@ -16,8 +16,8 @@ import org.robolectric.Shadows;
 import unnamed.ComposeHost;
 
 /**
- * J65 add a passkey in Settings (the device creates it, the server stores its key), J7 sign in with
- * it (the device signs the server's challenge, the server checks the signature), J66 delete it (after a Cancel).
+ * Add a passkey in Settings (the device creates it, the server stores its key), sign in with
+ * it (the device signs the server's challenge, the server checks the signature), delete it (after a Cancel).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PasskeyTest {
@@ -77,16 +77,16 @@ public class PasskeyTest {
     @Test
     public void addsSignsInWithAndDeletesAPasskey() {
         MainActivity activity = SignInTest.signIn();
-        // J65: the device creates a passkey, the server stores it and Settings lists it.
+        // The device creates a passkey, the server stores it and Settings lists it.
         ComposeHost host = openPasskeys();
         addPasskey(host);
         logOut(host);
         activity.getOnBackPressedDispatcher().onBackPressed();
         openSignIn();
-        // J7: the device signs the server's challenge with it.
+        // The device signs the server's challenge with it.
         ComposeHost.top().click("Sign in with a passkey");
         ProgramStart.waitFor("Text \"ann@example.com\"");
-        // J66: deleted after confirming; the server then refuses the device's passkey.
+        // Deleted after confirming; the server then refuses the device's passkey.
         host = openPasskeys();
         ComposeHost.top().click("Delete");
         ProgramStart.waitFor("Text \"Delete passkey?\"");

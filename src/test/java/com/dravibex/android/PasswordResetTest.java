@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ComposeHost;
 
-/** J9: the sign-in form's password reset asks the server to send the e-mail, and says so. */
+/** The sign-in form's password reset asks the server to send the e-mail, and says so. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordResetTest {
     @BeforeClass

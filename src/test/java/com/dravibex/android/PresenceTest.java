@@ -5,7 +5,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J26: the account's other device opens a document; Home shows it under "Editing on other devices". */
+/** The account's other device opens a document; Home shows it under "Editing on other devices". */
 @RunWith(RobolectricTestRunner.class)
 public class PresenceTest {
     @BeforeClass

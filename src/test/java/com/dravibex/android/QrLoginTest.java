@@ -16,7 +16,7 @@ import unnamed.ComposeHost;
 import unnamed.ig0;
 
 /**
- * J12: approve a browser's sign-in by scanning its QR code from the account menu: without the camera
+ * Approve a browser's sign-in by scanning its QR code from the account menu: without the camera
  * permission the camera screen says so, and its Retry, once allowed, shows the camera; a code naming
  * another origin is refused (Unable to sign in, over the camera; Retry scans on), the browser's own
  * code shows its request (CameraScreenKt.AnimatedStatus), and approving it signs the browser in on

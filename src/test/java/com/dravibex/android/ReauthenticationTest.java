@@ -13,7 +13,7 @@ import org.robolectric.android.controller.ActivityController;
 import unnamed.ComposeHost;
 
 /**
- * J13: the server ends the session (signed out everywhere); when the app comes back to the
+ * The server ends the session (signed out everywhere); when the app comes back to the
  * foreground its session check gets 401 and the sign-in form asks to sign in again, as it does
  * when opening a folder gets 401; signed in again, the app stays where it was and the folder loads again.
  */

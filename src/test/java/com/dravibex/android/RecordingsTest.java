@@ -19,7 +19,7 @@ import unnamed.ComposeHost;
 
 /**
  * The recorder's saved recordings in the media sheet: a recording stopped while offline waits there for its upload;
- * J47 its menu's Export shares a copy of its audio through the FileProvider, and J44 Discard takes it off the list.
+ * Its menu's Export shares a copy of its audio through the FileProvider, and Discard takes it off the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecordingsTest {

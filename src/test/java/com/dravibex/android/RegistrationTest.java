@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ComposeHost;
 
-/** J8: registering with the server's invitation code and the accepted terms signs the new account in. */
+/** Registering with the server's invitation code and the accepted terms signs the new account in. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest {
     @BeforeClass

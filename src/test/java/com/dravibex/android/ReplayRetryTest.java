@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.ComposeHost;
 
 /**
- * J76's retry (RetryWithBackoff), through the screen and the backend stand-in: a replay that
+ * The retry (RetryWithBackoff), through the screen and the backend stand-in: a replay that
  * finds the server unreachable while the device still has its network is tried again after 2 s,
  * with no network change to start it.
  */
@@ -23,7 +23,7 @@ public class ReplayRetryTest {
         TrashTest.startBackend();
     }
 
-    /** J76: the first replay of a rename fails on the connection; the retry 2 s later takes it. */
+    /** The first replay of a rename fails on the connection; the retry 2 s later takes it. */
     @Test
     public void retriesAReplayThatFailedOnTheConnection() {
         TrashTest.privateDocuments("Alpha");

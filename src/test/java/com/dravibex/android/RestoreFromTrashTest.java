@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ComposeHost;
 
-/** J59: a restored file leaves the trash, here and on the server. (see TrashTest) */
+/** A restored file leaves the trash, here and on the server. (see TrashTest) */
 @RunWith(RobolectricTestRunner.class)
 public class RestoreFromTrashTest {
     @BeforeClass
@@ -16,7 +16,7 @@ public class RestoreFromTrashTest {
         SignInTest.startBackend();
     }
 
-    /** J59: a restored file leaves the trash, here and on the server. */
+    /** A restored file leaves the trash, here and on the server. */
     @Test
     public void restoresAFile() {
         TrashTest.trash("Erin");

@@ -15,7 +15,7 @@ import org.robolectric.Shadows;
 import unnamed.ComposeHost;
 
 /**
- * J5: a session signed in while the server cannot confirm it (its settings answer 503) is offered
+ * A session signed in while the server cannot confirm it (its settings answer 503) is offered
  * again: the network settings while the network is blocked, going on as a guest, or retrying.
  */
 @RunWith(RobolectricTestRunner.class)

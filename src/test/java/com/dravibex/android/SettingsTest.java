@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.ComposeHost;
 
 /**
- * J62, J63, J64, J67, J68 from Settings against the backend stand-in: the settings show the account's plan and
+ * From Settings against the backend stand-in: the settings show the account's plan and
  * storage, the theme is stored, the nickname is saved on the server, another device's login session is signed out (and says so), and the
  * account is deleted only with its phone number's last digits.
  */
@@ -31,25 +31,25 @@ public class SettingsTest {
         ComposeHost host = ComposeHost.top();
         host.click("ann@example.com");
         host.click("Settings");
-        // J62: the account settings as read from the server.
+        // The account settings as read from the server.
         ProgramStart.waitFor("Text \"Free (active)\"");
         assertTrue(ProgramStart.screen(), ProgramStart.screen().contains("Text \"0MB / 10GB\""));
 
-        // J63: the theme is stored in the app's preferences.
+        // The theme is stored in the app's preferences.
         host.click("Theme");
         host.click("Dark");
         ProgramStart.settle(300);
         assertEquals("Dark", org.robolectric.RuntimeEnvironment.getApplication()
                 .getSharedPreferences("app_config", android.content.Context.MODE_PRIVATE).getString("theme", null));
 
-        // J64: the nickname.
+        // The nickname.
         host.click("Edit nickname");
         ComposeHost.top().type("Nickname", "Annie");
         ComposeHost.top().click("Save");
         ProgramStart.waitFor("Text \"Nickname: Annie\"");
         assertEquals("Annie", ProgramStart.server.accountState("ann@example.com").getString("nickname"));
 
-        // J67: the other device's session.
+        // The other device's session.
         host.click("Login sessions");
         ProgramStart.waitFor("Delete Pixel 8 in Berlin");
         host.click("Delete Pixel 8 in Berlin");
@@ -61,7 +61,7 @@ public class SettingsTest {
         // The settings action's outcome shows (SettingsMessagesEffect).
         TrashTest.waitUntil(() -> "Session removed.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
 
-        // J68: a wrong suffix is refused, the right one deletes the account (the toaster says which).
+        // A wrong suffix is refused, the right one deletes the account (the toaster says which).
         host.click("Delete account");
         ComposeHost.top().click("Delete account");
         ProgramStart.waitFor("Enter the last 4 digits");

@@ -22,8 +22,8 @@ import unnamed.ComposeHost;
 import unnamed.HostNode;
 
 /**
- * J50: an attachment of a document (uploaded from another device) is shared from its actions: a copy in
- * cache/asset-shares goes to the share chooser (ACTION_SEND with the FileProvider's uri); J35: so does its download, and the
+ * An attachment of a document (uploaded from another device) is shared from its actions: a copy in
+ * cache/asset-shares goes to the share chooser (ACTION_SEND with the FileProvider's uri); so does its download, and the
  * image preview's pages load its images.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,7 +75,7 @@ public class ShareAssetTest {
         assertEquals("Notes of the reading list", new String(in.readAllBytes(), StandardCharsets.UTF_8));
         assertTrue(new File(RuntimeEnvironment.getApplication().getCacheDir(), "asset-shares").isDirectory());
 
-        // J35: the toolbar's Download attachment, which the page answers with attachmentDownloadRequested, hands a copy on
+        // The toolbar's Download attachment, which the page answers with attachmentDownloadRequested, hands a copy on
         // to the chooser too.
         EditorTest.page("{\"version\":4,\"type\":\"attachmentDownloadRequested\",\"sessionId\":\"" + sessionId + "\",\"attachment\":{\"attachmentId\":\""
                 + attachmentId + "\",\"fileName\":\"Notes.txt\",\"contentType\":\"text/plain\",\"nodeKey\":\"attachment-1\"}}");

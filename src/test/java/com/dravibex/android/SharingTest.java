@@ -12,9 +12,9 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.ComposeHost;
 
 /**
- * Sharing a file against the backend stand-in: J48 the sharing panel opens from a file's actions (offline, Share
+ * Sharing a file against the backend stand-in: the sharing panel opens from a file's actions (offline, Share
  * says it needs the network), adds people by e-mail with read (the form's first permission) or edit permission (an
- * invalid e-mail is refused with the app's message) and removes one, and Retry loads them again; J49 turns on the public
+ * invalid e-mail is refused with the app's message) and removes one, and Retry loads them again; it turns on the public
  * link.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +45,7 @@ public class SharingTest {
     @Test
     public void sharesWithTwoPeopleAndThePublicLinkThenRemovesOne() {
         MainActivity activity = TrashTest.privateDocuments("Plan");
-        // J78: offline, Share says that it needs the network.
+        // Offline, Share says that it needs the network.
         ProgramStart.network(activity.getApplication(), "off");
         ComposeHost.top().longClick("Plan");
         ComposeHost.top().click("Share");

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.ComposeHost;
 
 /**
- * J6 through the screen, against the backend stand-in: a wrong password is refused, the right one
+ * Through the screen, against the backend stand-in: a wrong password is refused, the right one
  * signs in and the home lists the account's documents, a new document is created on the server and
  * listed, and renamed there.
  */
@@ -86,7 +86,7 @@ public class SignInTest {
         ProgramStart.waitFor("Text \"Plan for Q1\"");
     }
 
-    /** J6's second factor: an account with a phone gets a code by SMS, which the form asks for next. */
+    /** The second factor: an account with a phone gets a code by SMS, which the form asks for next. */
     @Test
     public void signsInWithTheCodeSentBySms() {
         ProgramStart.server.addAccount("pia@example.com", "Secret-pass-3", null);

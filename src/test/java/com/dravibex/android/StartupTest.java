@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.CrashHandler;
 import unnamed.Diagnostics;
 
-/** J1 and J2: what the application does as Android creates it. */
+/** What the application does as Android creates it. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest {
     @BeforeClass

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ComposeHost;
 
-/** J27 through the screen, against the backend stand-in: a change the server failed is a sync issue, retried from its screen. */
+/** Through the screen, against the backend stand-in: a change the server failed is a sync issue, retried from its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncIssuesTest {
     static final String EMAIL = TrashTest.EMAIL;
@@ -20,7 +20,7 @@ public class SyncIssuesTest {
         TrashTest.startBackend();
     }
 
-    /** J27: a rename made while the server's file service is down fails; the account menu offers Sync issues, whose Retry sends it again. */
+    /** A rename made while the server's file service is down fails; the account menu offers Sync issues, whose Retry sends it again. */
     @Test
     public void retriesAFailedRenameFromSyncIssues() {
         MainActivity activity = TrashTest.privateDocuments("Alpha");

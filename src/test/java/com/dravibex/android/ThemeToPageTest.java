@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.ComposeHost;
 import unnamed.PendingCommand;
 
-/** J63: the theme chosen in Settings reaches the editor page with the next document it is handed. */
+/** The theme chosen in Settings reaches the editor page with the next document it is handed. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeToPageTest {
     @BeforeClass

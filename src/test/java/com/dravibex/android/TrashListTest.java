@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ComposeHost;
 
-/** J58: the trash lists the server's trashed files with a file trashed offline, before and after a refresh. (see TrashTest) */
+/** The trash lists the server's trashed files with a file trashed offline, before and after a refresh. (see TrashTest) */
 @RunWith(RobolectricTestRunner.class)
 public class TrashListTest {
     @BeforeClass
@@ -18,7 +18,7 @@ public class TrashListTest {
         SignInTest.startBackend();
     }
 
-    /** J58: the trash lists a file trashed offline with one trashed earlier, before and after a refresh from the server. */
+    /** The trash lists a file trashed offline with one trashed earlier, before and after a refresh from the server. */
     @Test
     public void showsTheTrash() {
         MainActivity activity = TrashTest.privateDocuments("Carol", "Dave");

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ComposeHost;
 
-/** J57 through the screen, against the backend stand-in (signed in as in SignInTest), and the other trash tests' steps. */
+/** Through the screen, against the backend stand-in (signed in as in SignInTest), and the other trash tests' steps. */
 @RunWith(RobolectricTestRunner.class)
 public class TrashTest {
     static final String EMAIL = "ann@example.com";
@@ -73,7 +73,7 @@ public class TrashTest {
         ProgramStart.waitFor("Row \"" + names[names.length - 1] + "\"");
     }
 
-    /** J57: online the file reaches the server's trash; offline it waits and follows when the network is back. */
+    /** Online the file reaches the server's trash; offline it waits and follows when the network is back. */
     @Test
     public void movesFilesToTheTrashOnlineAndOffline() {
         privateDocuments("Alpha", "Beta");

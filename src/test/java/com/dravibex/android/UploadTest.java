@@ -18,9 +18,9 @@ import unnamed.PendingCommand;
 import unnamed.UploadStore;
 
 /**
- * J41 files picked in the editor's media sheet go into the document: staged, shown as pending placeholders,
+ * Files picked in the editor's media sheet go into the document: staged, shown as pending placeholders,
  * uploaded (upload ticket, PUT to the presigned URL, complete) and completed in the page; one over the plan's
- * attachment size brings up the upgrade-plan dialog (J71). J42 a failed upload is retried, or given up when the
+ * attachment size brings up the upgrade-plan dialog. A failed upload is retried, or given up when the
  * page deletes its placeholder.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -96,7 +96,7 @@ public class UploadTest {
         MainActivity activity = openDocument();
         store = (UploadStore) activity.getViewModelHolder().resources;
 
-        // J41: the media sheet's Files opens the picker, where Notes.pdf is picked.
+        // The media sheet's Files opens the picker, where Notes.pdf is picked.
         // The file gets a placeholder in the page, goes up (ticket, PUT to the presigned URL, complete) and its
         // placeholder is completed.
         openMediaSheet();
@@ -109,7 +109,7 @@ public class UploadTest {
         assertTrue(complete.payload.toString(), complete.payload.toString().contains("Notes.pdf"));
         assertEquals("[Notes.pdf ready 3000]", String.valueOf(ProgramStart.server.attachments(fileId)));
 
-        // J41 from the camera: the sheet's Camera starts the device's camera app, whose picture goes up as an image.
+        // From the camera: the sheet's Camera starts the device's camera app, whose picture goes up as an image.
         ProgramStart.cameraApp(activity.getApplication());
         Shadows.shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         openMediaSheet();
@@ -121,7 +121,7 @@ public class UploadTest {
         answerNext("completePendingImageUpload");
         waitUntil(() -> ProgramStart.server.attachments(fileId).stream().anyMatch(a -> a.matches("capture-.*\\.jpg ready \\d+")));
 
-        // J43 from the sheet: Audio asks for the microphone; allowed, the recording's audio attachment goes into the page.
+        // From the sheet: Audio asks for the microphone; allowed, the recording's audio attachment goes into the page.
         openMediaSheet();
         assertTrue(ComposeHost.top().click("Audio"));
         for (int i = 0; i < 300 && Shadows.shadowOf(activity).getLastRequestedPermission() == null; i++) {
@@ -140,7 +140,7 @@ public class UploadTest {
         answerNext("completePendingAttachmentUpload");
         waitUntil(() -> ProgramStart.server.attachments(fileId).containsAll(java.util.List.of("a.txt ready 10", "b.txt ready 20")));
 
-        // J42: with the attachment service down the upload fails and its placeholder is marked failed; the
+        // With the attachment service down the upload fails and its placeholder is marked failed; the
         // page's retry queues it again as the next attempt, which goes up once the service is back.
         ProgramStart.server.setOutage("/api/attachment");
         pick(MediaKind.Attachment, "c.txt:30");
@@ -176,7 +176,7 @@ public class UploadTest {
         ProgramStart.waitFor("Camera permission was denied.");
         assertTrue(ComposeHost.top().click("Cancel"));
 
-        // J41/J71: a file over the plan's attachment size fails, and the upgrade-plan dialog says why.
+        // A file over the plan's attachment size fails, and the upgrade-plan dialog says why.
         ProgramStart.server.setUploadFileSize(TrashTest.EMAIL, 1000);
         pick(MediaKind.Attachment, "Big.pdf:5000");
         answerNext("insertPendingMediaUploads");

@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ComposeHost;
 
-/** J77 through the screen, against the backend stand-in: visits made offline reach the server once the network is back. */
+/** Through the screen, against the backend stand-in: visits made offline reach the server once the network is back. */
 @RunWith(RobolectricTestRunner.class)
 public class VisitSyncTest {
     static final String EMAIL = TrashTest.EMAIL;
@@ -20,7 +20,7 @@ public class VisitSyncTest {
         TrashTest.startBackend();
     }
 
-    /** J77: a file opened offline is reported as visited once the network is back. */
+    /** A file opened offline is reported as visited once the network is back. */
     @Test
     public void sendsVisitsRecordedOffline() {
         MainActivity activity = TrashTest.privateDocuments("Gamma");
