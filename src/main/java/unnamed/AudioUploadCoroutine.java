@@ -23,6 +23,7 @@ import kotlin.Result.Failure;
 import kotlin.coroutines.Continuation;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.JobKt;
 
 /**
  * One suspend lambda class serves nine unrelated bodies, chosen by label. Labels 0 to 7 have their
@@ -211,7 +212,7 @@ public final class AudioUploadCoroutine extends SuspendLambda implements Functio
                     for (File dir : (Iterable<File>) chunks) {
                         // Cancellation is checked before each directory, so a cancelled scope
                         // stops between entries.
-                        JobChecks.ensureActive(scope.getCoroutineContext());
+                        JobKt.ensureActive(scope.getCoroutineContext());
                         Object snapshot;
                         try {
                             dir.getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import sun.misc.Unsafe;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlinx.coroutines.JobKt;
 
 public abstract class CoroutineBuilders {
     public static BuilderState instance;
@@ -90,7 +91,7 @@ public abstract class CoroutineBuilders {
         } else {
             newCoroutineContext = fv.a(coroutineContext2, coroutineContext, false);
         }
-        ContextChecks.check(newCoroutineContext);
+        JobKt.ensureActive(newCoroutineContext);
         if (newCoroutineContext == coroutineContext2) {
             ErrorHandlerBase sameContextCoroutine = new ErrorHandlerBase(continuation, newCoroutineContext);
             result = CameraScreenKt.runUndispatched(sameContextCoroutine, true, sameContextCoroutine, suspendFunction2);

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Coroutine body that runs one of five bundled bodies, chosen by variant. The five Object fields
@@ -239,7 +240,7 @@ public final class MessageSyncTask extends SuspendLambda2 implements TwoArgFunct
                     Uri uri = (Uri) next;
                     CoroutineContext2 context = this.context;
                     // Checked per URI, so cancellation stops the batch between entries.
-                    JobChecks.ensureActive(context);
+                    JobKt.ensureActive(context);
                     PickedAttachment attachment;
                     // A failing entry is counted and skipped instead of aborting the whole batch.
                     try {
