@@ -21,7 +21,6 @@ import unnamed.AudioRecording;
 import unnamed.AudioRecordingManager;
 import unnamed.Checks;
 import unnamed.ComponentManager;
-import unnamed.Contexts;
 import unnamed.CoroutineBuilders;
 import unnamed.DefaultDispatcher;
 import unnamed.DispatcherHolder;
@@ -77,7 +76,7 @@ public final class AudioRecordingService extends Service implements ComponentMan
     public AudioRecordingService() {
         SupervisorJobHandle job = Jobs.supervisorJob();
         DefaultDispatcher dispatcher = DispatcherHolder.DEFAULT;
-        scope = Scopes.create(Contexts.plus(job, MainDispatcherHolder.MAIN.immediate));
+        scope = Scopes.create(job.plus(MainDispatcherHolder.MAIN.immediate));
     }
 
     public final AudioRecordingManager getRecordings() {
