@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.Charsets;
 
 /**
  * Each instance runs exactly one branch, chosen by caseId, and captures one string argument. The
@@ -42,7 +43,7 @@ public final class SqlQueryFunction implements OneArgFunction {
                         if (bytes == null) {
                             throw new SampleNotFoundException(sampleId);
                         }
-                        java.lang.String content = new java.lang.String(bytes, Encodings.DEFAULT);
+                        java.lang.String content = new java.lang.String(bytes, Charsets.UTF_8);
                         SampleFormat format = SampleFileStore.FORMAT;
                         // The parsed result is discarded. The parse only rejects content that does
                         // not parse, and the raw string is returned unchanged.
