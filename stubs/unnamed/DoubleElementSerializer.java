@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+
 /** Stand-in for kotlinx.serialization's DoubleSerializer, the element of DoubleArraySerializer. */
 public final class DoubleElementSerializer implements ElementSerializer {
 
     public static final DoubleElementSerializer INSTANCE = new DoubleElementSerializer();
-    static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.Double", PrimitiveKinds.DOUBLE);
+    static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.Double", PrimitiveKind.DOUBLE.INSTANCE);
 
     private DoubleElementSerializer() {
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+
 /**
  * Holder of the serializer of JsonPrimitive (DescribedItem.Companion.serializer()), which reads a
  * primitive as its text.
@@ -7,7 +9,7 @@ package unnamed;
 public final class SerializerRegistry {
 
     public static final DescriptorHolder instance = new DescriptorHolder() {
-        private final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlinx.serialization.json.JsonPrimitive", PrimitiveKinds.STRING);
+        private final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlinx.serialization.json.JsonPrimitive", PrimitiveKind.STRING.INSTANCE);
 
         @Override
         public Object deserialize(Decoder decoder) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+
 /**
  * Reads a char through the decoder; a single shared instance and its descriptor named kotlin.Char.
  */
@@ -19,6 +21,6 @@ public final class CharSerializer implements DescriptorHolder {
 
     static {
         instance = new CharSerializer();
-        descriptor = new PrimitiveDescriptor("kotlin.Char", PrimitiveKinds.CHAR);
+        descriptor = new PrimitiveDescriptor("kotlin.Char", PrimitiveKind.CHAR.INSTANCE);
     }
 }
