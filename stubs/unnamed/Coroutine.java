@@ -20,7 +20,7 @@ import kotlinx.coroutines.selects.SelectClause1;
  * with the $default mask the code passes (bit 1: no context given, bit 2: no start given).
  */
 public class Coroutine extends AbstractCoroutine<Object>
-        implements CoroutineScope2, Deferred<Object>, um3, og6, ResultChannel, StateJob, CancelableJob, AsyncJob, CoroutineHandle {
+        implements CoroutineScope2, Deferred<Object>, um3, og6, ResultChannel {
     /** true for launch: a failure goes to the context's exception handler; false for async: await gets it. */
     public final boolean standalone;
     private Continuation<Unit> lazyStart;

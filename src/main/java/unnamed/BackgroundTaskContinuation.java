@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 /**
  * A single suspend lambda that covers sixteen unrelated jobs. taskId picks the job, and payload
@@ -558,7 +559,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements S
             if (((CaptureReadiness) ((CaptureStateHolder) ((CameraUseCase) this.payload).captureState.getValue()).readiness.getValue()).isReady()) {
               UseCaseSurfaceManager useCaseSurfaceManager = (UseCaseSurfaceManager) ((CameraUseCase) this.payload).surfaceManager.getValue();
               CaptureStateHolder captureStateHolder2 = (CaptureStateHolder) ((CameraUseCase) this.payload).captureState.getValue();
-              AsyncJob completionJob;
+              Job completionJob;
               synchronized (useCaseSurfaceManager.lock) {
                 // Setup may run only once, never after stop, and never while a session is already
                 // configured. Breaking any of these throws.

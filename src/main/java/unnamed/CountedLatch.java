@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Mode 0 cancels a job, and mode 1 counts down a release coordinator.
  */
@@ -8,7 +10,7 @@ public final class CountedLatch {
     public final Object target;
     public final AtomicLatch latch;
 
-    public CountedLatch(CancelableJob cancelableJob) {
+    public CountedLatch(Job cancelableJob) {
         this.mode = 0;
         cancelableJob.getClass();
         this.target = cancelableJob;
@@ -30,7 +32,7 @@ public final class CountedLatch {
         boolean tryAcquire = this.latch.tryAcquire();
         if (tryAcquire) {
             if (this.mode == 0) {
-                ((CancelableJob) this.target).cancel(null);
+                ((Job) this.target).cancel(null);
             } else {
                 ReleaseCoordinator releaseCoordinator = (ReleaseCoordinator) this.target;
                 Object obj = releaseCoordinator.lock;

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 public final class DispatchFunction2 implements OneArgFunction, kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -152,7 +153,7 @@ public final class DispatchFunction2 implements OneArgFunction, kotlin.jvm.funct
                     return unit;
                 }
                 default: {
-                    CoroutineHandle handle = (CoroutineHandle) obj;
+                    Job handle = (Job) obj;
                     return unit;
                 }
             }

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.view.ActionMode;
 
 import com.dravibex.android.R;
+import kotlinx.coroutines.Job;
 
 public final class ReleaseTask implements Releasable {
     public final int kind;
@@ -169,7 +170,7 @@ public final class ReleaseTask implements Releasable {
                 ((Target) target).clear();
                 return;
             default:
-                ((StateJob) target).cancel(null);
+                ((Job) target).cancel(null);
                 break;
         }
     }
