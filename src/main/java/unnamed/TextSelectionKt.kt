@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 val DEFAULT_LOCK = ConstantLambda(13)
 
 suspend fun <T> FlowCollector<T>.emitValue(value: T, owner: Any) {
