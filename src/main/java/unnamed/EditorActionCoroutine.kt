@@ -10,6 +10,10 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.EditorAction as ToolbarItem
 import unnamed.EditorCommand as ActionData
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.delay
 
 internal class EditorActionCoroutine() : SuspendFunction2 {
     private var first: Any? = null
@@ -34,7 +38,7 @@ internal class EditorActionCoroutine() : SuspendFunction2 {
 
     suspend fun handleSessionAction(session: Repository, tab: List<Any?>): Any? {
         val deferred = session.client().fetchAsync(tab)
-        return (deferred as nt0).u()
+        return (deferred as Deferred<Any?>).await()
     }
 
     suspend fun retryPendingUpload(uploadStore: UploadStore, command: RequestSpec) {
@@ -237,25 +241,25 @@ internal class EditorActionCoroutine() : SuspendFunction2 {
     }
 
     // 光标闪烁：每 500ms 切换一次透明度，结束时隐藏光标
-    suspend fun blinkCursor(previousJob: hm3?, state: h51) {
+    suspend fun blinkCursor(previousJob: Job?, state: h51) {
         val alpha = state.c
         // The previous blink job is stopped first so that two loops never drive the same alpha.
         if (previousJob != null) {
-            previousJob.i(null)
-            previousJob.V()
+            previousJob.cancel(null)
+            previousJob.join()
         }
         try {
             // Alpha is set to 1 before any wait, so the cursor appears at once.
             alpha.h(1F)
             if (!state.a) {
-                jp7.b()
+                awaitCancellation()
             }
             // The loop never ends by itself. The cursor shows for 500ms and hides for 500ms, a 1s
             // cycle, until the coroutine is cancelled.
             while (true) {
-                jp7.d(500L)
+                delay(500L)
                 alpha.h(0F)
-                jp7.d(500L)
+                delay(500L)
                 alpha.h(1F)
             }
         } finally {
@@ -415,7 +419,7 @@ internal class EditorActionCoroutine() : SuspendFunction2 {
             loadJob = nn8.b(viewModelView.scope, c74.a.f0, w32(viewModelView, null, 9), 2)
             viewModelView.loadJob = loadJob
         }
-        val result = loadJob.u() as EditorLoadResult
+        val result = loadJob.await() as EditorLoadResult
         // 加载未就绪时丢弃任务，下次重新加载
         if (result != EditorLoadResult.Ready && viewModelView.loadJob === loadJob) {
             viewModelView.loadJob = null
