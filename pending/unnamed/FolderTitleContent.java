@@ -6,6 +6,7 @@ import com.dravibex.android.R;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * The composable body shows one of three layouts, chosen by session state.
@@ -94,7 +95,7 @@ public final class FolderTitleContent implements SuspendFunction2 {
             String str2 = str;
             // The signed-in layout needs a non-null navigation and an Authenticated or
             // AuthenticatedOffline session.
-            if (configurationInfo != null && CollectionHelpers.setOf(new SessionState2[]{SessionState2.Authenticated, SessionState2.AuthenticatedOffline}).contains(appUiState.session.state)) {
+            if (configurationInfo != null && ArraysKt.toSet(new SessionState2[]{SessionState2.Authenticated, SessionState2.AuthenticatedOffline}).contains(appUiState.session.state)) {
                 // Each branch opens a group with its own key. The keys must stay distinct so the
                 // composer can tell the branches apart.
                 composer.startGroup(869180580);

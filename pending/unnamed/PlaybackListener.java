@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.collections.SetsKt;
 
 /**
  * Player state listener that handles recovery attempts.
@@ -59,7 +60,7 @@ public final class PlaybackListener implements PlayerEventListener {
 
         // Codes 3003, 4004 and 4005 are reported as unsupported, any other code as retryable.
         AudioPlaybackError status =
-                EnumUtils.setOf(new Integer[]{ 3003, 4005, 4004})
+                SetsKt.setOf(new Integer[]{ 3003, 4005, 4004})
                         .contains(error.errorCode) ?
                         AudioPlaybackError.Unsupported :
                         AudioPlaybackError.Retry;

@@ -4,6 +4,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Shows the signed-in layout or the guest layout depending on the context and session state.
@@ -84,7 +85,7 @@ public final class ComposableScreen implements ComposableContent {
             signedInStates[1] = offline;
             // Signed-in only with a context and a session that is Authenticated or
             // AuthenticatedOffline. Every other case falls through to the guest branch.
-            if (ArrayOps.toSet(signedInStates).contains(state.session.state)) {
+            if (ArraysKt.toSet(signedInStates).contains(state.session.state)) {
                // Each branch needs its own stable group key, so these two keys must stay distinct.
                composer.startGroup(-550055999);
                String displayName = profile.displayName;

@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Callback selected by kind; each kind below is a separate body, and every body returns Unit.INSTANCE
@@ -243,7 +244,7 @@ public final class ComposeLambda implements BinaryFunction {
                             // a throwable already seen.
                             if(depth>=4||!seen.add(cause)){break;}
                             StackTraceElement[] stackTrace=cause.getStackTrace();
-                            for(StackTraceElement element:(List<StackTraceElement>)ArrayHelpers.asList(stackTrace)){
+                            for(StackTraceElement element:(List<StackTraceElement>)ArraysKt.asList(stackTrace)){
                                 JsonBuilder frame=new JsonBuilder();
                                 String symbol=TraceFormat.symbolOf(element.getClassName()+"."+element.getMethodName());
                                 if(symbol!=null){JsonPuts.putString(frame,"symbol",symbol);}

@@ -10,6 +10,7 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 // One bound function reference class serving many members, selected by opcode.
 public final class DispatchFunction extends BoundFunctionReference implements OneArgFunction {
@@ -301,7 +302,7 @@ public final class DispatchFunction extends BoundFunctionReference implements On
                     // Authenticated or AuthenticatedOffline, and compareAndSet wins; if the state
                     // changed after it was read, the unit value is returned instead.
                     return value.getHasSession() && value.getNeedsRestore()
-                            && ArrayOps.toSet(new SessionState2[]{SessionState2.Authenticated, SessionState2.AuthenticatedOffline})
+                            && ArraysKt.toSet(new SessionState2[]{SessionState2.Authenticated, SessionState2.AuthenticatedOffline})
                                     .contains(value.status)
                             && state.compareAndSet(value, value.copy(value.status, value.getConfig(), value.getGeneration(), value.getHasSession(), false))
                             ? repository.syncSessionState(continuation) : unit;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 public abstract class DocumentUtils {
 
@@ -69,7 +70,7 @@ public abstract class DocumentUtils {
     public static final String sanitizeFileName(String name, ExportFormat loadConfig) {
         String str = "document";
         // Characters that are not allowed in file names become '-'
-        Set set = EnumUtils.toSet(new Character[]{'/', '\\', ':', '*', '?', '\"', '<', '>', '|'});
+        Set set = ArraysKt.toSet(new Character[]{'/', '\\', ':', '*', '?', '\"', '<', '>', '|'});
         ArrayList list = new ArrayList<>(name.length());
         for (int i = 0; i < name.length(); i++) {
             char cCharAt = name.charAt(i);
@@ -133,7 +134,7 @@ public abstract class DocumentUtils {
         lowerCase.getClass();
         String strConcat = ".".concat(lowerCase);
         // Append the extension unless the name already ends with an accepted one
-        Iterator it = ((Iterable) (loadConfig == ExportFormat.Image ? EnumUtils.toSet(new String[]{".jpeg", ".jpg"}) : SetFactory.setOf(strConcat))).iterator();
+        Iterator it = ((Iterable) (loadConfig == ExportFormat.Image ? ArraysKt.toSet(new String[]{".jpeg", ".jpg"}) : SetFactory.setOf(strConcat))).iterator();
         while (it.hasNext()) {
             String str2 = (String) it.next();
             // The check ignores case, so "Photo.JPG" keeps its name for Image.

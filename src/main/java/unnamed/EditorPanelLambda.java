@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.ArraysKt;
 
 /**
  * One Function3 whose body is picked by switchIndex: 0 draws two buttons, 1 the audio source row,
@@ -147,7 +148,7 @@ public final class EditorPanelLambda implements Function3 {
                             excluded[0] = FileAction.CopyContent;
                             excluded[1] = duplicate;
                             excluded[2] = export;
-                            if (!EnumUtils.H(excluded).contains(fileAction)) {
+                            if (!ArraysKt.toSet(excluded).contains(fileAction)) {
                                 arrayList.add(next);
                             }
                         } else {

@@ -6,6 +6,7 @@ import android.os.Build;
 import com.dravibex.android.MainActivity;
 
 import java.util.UUID;
+import kotlin.collections.ArraysKt;
 
 // Lazily produces one of several values, chosen by variant.
 public final class IconFactory implements Clock {
@@ -70,7 +71,7 @@ public final class IconFactory implements Clock {
                 if (!StringUtils.isBlank("kotlin.Unit")) {
                     if (kind != SerialKindType.CLASS) {
                         DescriptorBuilder descriptorBuilder = new DescriptorBuilder("kotlin.Unit");
-                        yield new DescriptorImpl("kotlin.Unit", kind, descriptorBuilder.elementNames.size(), ArrayUtils.toList(typeParameters), descriptorBuilder);
+                        yield new DescriptorImpl("kotlin.Unit", kind, descriptorBuilder.elementNames.size(), ArraysKt.toList(typeParameters), descriptorBuilder);
                     }
                     Checks.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                 } else {

@@ -4,6 +4,7 @@ import com.dravibex.android.R;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 
 /** Renders the screen that belongs to the current destination. */
 public final class RouteContentLambda implements TwoArgCallback {
@@ -188,7 +189,7 @@ public final class RouteContentLambda implements TwoArgCallback {
                             String accountId = session.account.id;
                             // Signed in means Authenticated or AuthenticatedOffline, so offline
                             // users still see their real lists.
-                            Set signedInStates = EnumUtils.setOf(new SessionState2[]{online, offline});
+                            Set signedInStates = SetsKt.setOf(new SessionState2[]{online, offline});
                             StateValue sessionState = state.session;
                             Set refreshTargets = state.manualRefreshTargets;
                             FileActionsState fileActions = state.fileActions;
@@ -298,7 +299,7 @@ public final class RouteContentLambda implements TwoArgCallback {
                     // Trash, exports and sync issues share this rule: content needs a session
                     // whose status is Authenticated or AuthenticatedOffline. Otherwise a sign-in
                     // placeholder appears with the destination's title.
-                    if (session != null && EnumUtils.setOf(new SessionState2[]{online, offline}).contains(state.session.status)) {
+                    if (session != null && SetsKt.setOf(new SessionState2[]{online, offline}).contains(state.session.status)) {
                         composer.startReplaceGroup(637232863);
                         ListContent trashList = state.files.trash;
                         // Only Authenticated counts as online. AuthenticatedOffline still shows
@@ -318,7 +319,7 @@ public final class RouteContentLambda implements TwoArgCallback {
                     composer.end(false);
                 } else if (kindOrdinal == 3) {
                     composer.startReplaceGroup(638857046);
-                    if (session != null && EnumUtils.setOf(new SessionState2[]{online, offline}).contains(state.session.status)) {
+                    if (session != null && SetsKt.setOf(new SessionState2[]{online, offline}).contains(state.session.status)) {
                         composer.startReplaceGroup(639283172);
                         LoadState exports = state.exports;
                         boolean refreshing = state.manualRefreshTargets.contains(ExportsTarget.INSTANCE);
@@ -374,7 +375,7 @@ public final class RouteContentLambda implements TwoArgCallback {
                     composer.end(false);
                 } else if (kindOrdinal == 5) {
                     composer.startReplaceGroup(640867272);
-                    if (session != null && EnumUtils.setOf(new SessionState2[]{online, offline}).contains(state.session.status)) {
+                    if (session != null && SetsKt.setOf(new SessionState2[]{online, offline}).contains(state.session.status)) {
                         composer.startReplaceGroup(641293212);
                         // Online here also means status Authenticated only. The active operations
                         // come from fileActions.

@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 
 /**
  * Helpers that convert between server items and cached DocumentRecord rows, and encode per-item
@@ -16,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class SyncItemUtils {
 
-    public static final Set ALL_TYPES = EnumUtils.setOf("private", "starred", "home-recent-document", "home-recent-folder", "shared", "team");
+    public static final Set ALL_TYPES = SetsKt.setOf("private", "starred", "home-recent-document", "home-recent-folder", "shared", "team");
 
-    public static final Set<String> RECENT_TYPES = EnumUtils.setOf("home-recent-document", "home-recent-folder");
+    public static final Set<String> RECENT_TYPES = SetsKt.setOf("home-recent-document", "home-recent-folder");
 
     /** The sections whose kept positions (unsynced local records, recent visits) a listing does not renumber. */
     public static final Set<String> KEPT_ORDER_TYPES = RECENT_TYPES;
