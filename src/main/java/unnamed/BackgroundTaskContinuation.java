@@ -25,6 +25,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single suspend lambda that covers sixteen unrelated jobs. taskId picks the job, and payload
@@ -548,7 +549,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements S
               }
               SurfaceEntry surfaceEntry = (SurfaceEntry) obj2;
               if (surfaceEntry != null) {
-                Collections3.first(((CameraUseCase) this.payload).graphHolder.resolveSurfaces(HtmlParser.setOf(surfaceEntry)));
+                CollectionsKt.first(((CameraUseCase) this.payload).graphHolder.resolveSurfaces(HtmlParser.setOf(surfaceEntry)));
               }
             }
             if (LogConfig.isLoggable(3, "CXCP")) {

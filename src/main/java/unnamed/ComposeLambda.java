@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Callback selected by kind; each kind below is a separate body, and every body returns Unit.INSTANCE
@@ -272,7 +273,7 @@ public final class ComposeLambda implements BinaryFunction {
                         JsonPuts.putBoolean(threadJson,"crashed",Boolean.TRUE);
                         JsonPuts.putBoolean(threadJson,"main",mainThread);
                         // All causes' frames share this single cap of 128.
-                        threadJson.put(new JsonList(ListHelpers.take(list,128)),"frames");
+                        threadJson.put(new JsonList(CollectionsKt.take(list,128)),"frames");
                         List threads=er0.i(threadJson.build());
                         incident.put(new JsonList(threads),"threads");
                         LinkedHashMap attributes=new LinkedHashMap<>();

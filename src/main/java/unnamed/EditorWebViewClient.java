@@ -24,6 +24,7 @@ import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Serves the editor page and its attachments from local sources, and tears down editor state when
@@ -106,7 +107,7 @@ public final class EditorWebViewClient extends WebViewClientCompat {
         ArrayDeque<Long> arrayDeque = recentRenders;
         // Keep only the renderer terminations of the last minute.
         while (!arrayDeque.isEmpty()) {
-            Object oldest = CollectionExtensions.first(arrayDeque);
+            Object oldest = CollectionsKt.first(arrayDeque);
             if (elapsedRealtime - ((Number) oldest).longValue() <= 60000L) {
                 break;
             }
@@ -167,7 +168,7 @@ public final class EditorWebViewClient extends WebViewClientCompat {
                 }
                 // The last path segment names the attachment. Blank names and names over 512
                 // characters are refused.
-                String str = (String) CollectionExtensions.lastOrNull(pathSegments);
+                String str = (String) CollectionsKt.lastOrNull(pathSegments);
                 if (str == null) {
                     return DocumentEditorController.notFoundResponse();
                 }
