@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
+import kotlin.text.CharsKt;
 
 public abstract class DocumentUtils {
 
@@ -120,7 +121,7 @@ public abstract class DocumentUtils {
             // "document".
             for (int i3 = 0; i3 < string2.length(); i3++) {
                 char cCharAt2 = string2.charAt(i3);
-                if (cCharAt2 != '.' && cCharAt2 != '-' && !CharUtils.isWhitespace(cCharAt2)) {
+                if (cCharAt2 != '.' && cCharAt2 != '-' && !CharsKt.isWhitespace(cCharAt2)) {
                     str = string2;
                     break;
                 }
