@@ -6,6 +6,7 @@ import android.view.inputmethod.InputConnection;
 import com.dravibex.android.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class CallbackDispatcher implements OneArgFunction {
     public final int kind;
@@ -90,7 +91,7 @@ public final class CallbackDispatcher implements OneArgFunction {
                     } else if (command instanceof DeleteAll) {
                         message = "DeleteAllCommand()";
                     } else {
-                        String simpleName = ClassRefs.kotlinClassOf(command.getClass()).getSimpleName();
+                        String simpleName = Reflection.getOrCreateKotlinClass(command.getClass()).getSimpleName();
                         if (simpleName == null) {
                             simpleName = "{anonymous EditCommand}";
                         }

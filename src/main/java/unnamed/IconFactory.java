@@ -7,6 +7,7 @@ import com.dravibex.android.MainActivity;
 
 import java.util.UUID;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Reflection;
 
 // Lazily produces one of several values, chosen by variant.
 public final class IconFactory implements Clock {
@@ -53,7 +54,7 @@ public final class IconFactory implements Clock {
             case 22 -> {
                 FactoryBuilder builder = new FactoryBuilder(0);
                 IndexedInitializer initializer = new IndexedInitializer(22);
-                builder.addInitializer(ClassRefs.kotlinClass(ScreenModel.class), initializer);
+                builder.addInitializer(Reflection.getOrCreateKotlinClass(ScreenModel.class), initializer);
                 yield builder.build();
             }
             case 23 -> {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.SystemClock;
+import kotlin.jvm.internal.Reflection;
 
 public final class SystemClockAdapter implements InstanceFactory, CueParserFactory, ExtrasKey, MicroClock, ModuleVersions {
     public final int kind;
@@ -93,7 +94,7 @@ public final class SystemClockAdapter implements InstanceFactory, CueParserFacto
                 RadixChecks.checkRadix(16);
                 String hex = Integer.toString(hashCode, 16);
                 hex.getClass();
-                return CodeHelpers.concat("CreationExtras.Key@", hex, "<", ClassRefs.kotlinClassOf(CreationValue.class).getSimpleName(), ">");
+                return CodeHelpers.concat("CreationExtras.Key@", hex, "<", Reflection.getOrCreateKotlinClass(CreationValue.class).getSimpleName(), ">");
             }
             default:
                 return super.toString();
