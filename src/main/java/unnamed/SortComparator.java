@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * The case is chosen by comparisonType. context must have the type that case casts to, otherwise
@@ -123,7 +124,7 @@ public final class SortComparator implements Comparator {
                     Comparable valA = (Comparable) ((KeyedValue) a).key;
                     Comparable valB = (Comparable) ((KeyedValue) b).key;
                     // Ties fall back to the natural order of the keys.
-                    cmp = ComparableUtils.compareValues(valA, valB);
+                    cmp = ComparisonsKt.compareValues(valA, valB);
                 }
                 return cmp;
             }

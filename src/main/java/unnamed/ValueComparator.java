@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /** A comparator of values by their natural order (kind 2: ascending), which SortComparator kind 6 breaks ties of by key. */
 public final class ValueComparator implements Comparator<Object> {
@@ -14,6 +15,6 @@ public final class ValueComparator implements Comparator<Object> {
     public int compare(Object a, Object b) {
         Object left = a instanceof KeyedValue ? ((KeyedValue) a).value : a;
         Object right = b instanceof KeyedValue ? ((KeyedValue) b).value : b;
-        return ComparableUtils.compareValues((Comparable) left, (Comparable) right);
+        return ComparisonsKt.compareValues((Comparable) left, (Comparable) right);
     }
 }
