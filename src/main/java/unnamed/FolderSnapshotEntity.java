@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FolderSnapshotEntity {
 
     public final String workspaceId;
@@ -23,9 +25,9 @@ public final class FolderSnapshotEntity {
         if (!(o instanceof FolderSnapshotEntity))
             return false;
         FolderSnapshotEntity entity = (FolderSnapshotEntity) o;
-        if (!EqualityChecks.areEqual(this.workspaceId, entity.workspaceId))
+        if (!Intrinsics.areEqual(this.workspaceId, entity.workspaceId))
             return false;
-        if (!EqualityChecks.areEqual(this.folderId, entity.folderId))
+        if (!Intrinsics.areEqual(this.folderId, entity.folderId))
             return false;
         // All three fields take part, so two snapshots of one folder with different fetch times
         // are unequal.

@@ -7,6 +7,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import java.util.ArrayDeque;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwipeBackWebView extends WebView {
    public static final int DEFAULT_INDEX;
@@ -100,7 +101,7 @@ public final class SwipeBackWebView extends WebView {
                   boolean mirrored = config.mirrored;
                   // The config must still be enabled and match the pending swipe's config, target
                   // and mirrored flag, so a config swapped since down blocks the start.
-                  if (config.enabled && EqualityUtils.areEqual(event.target, config.target) && event.mirrored == mirrored && pending.config.equals(config)) {
+                  if (config.enabled && Intrinsics.areEqual(event.target, config.target) && event.mirrored == mirrored && pending.config.equals(config)) {
                      float deltaX = latest.x - start.x;
                      // Mirrored configs measure travel in the negative x direction.
                      float distance = mirrored ? -deltaX : deltaX;
