@@ -31,6 +31,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import okhttp3.Request;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 
 /**
  * Holds one final kind, which picks this instance's role; the shared instances are the constants
@@ -778,7 +779,7 @@ public final class StackTraceParser implements Lifecycle, Stoppable, Attachable,
             try {
                 throw th;
             } finally {
-                ExceptionsH.closeFinally(closeable, th);
+                CloseableKt.closeFinally(closeable, th);
             }
         }
         closeable.close();
