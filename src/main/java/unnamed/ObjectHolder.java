@@ -58,6 +58,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Result.Failure;
+import kotlin.LazyKt;
 
 /**
  * One holder type for many roles. kind, fixed by the constructor, decides what primary and
@@ -101,7 +102,7 @@ public class ObjectHolder implements ClockSource, CursorFinder, BitmapSource, Co
     public ObjectHolder(LayoutNode node, Model model) {
         this.kind = 28;
         this.primary = node;
-        this.secondary = Lazies.of(model);
+        this.secondary = LazyKt.lazyOf(model);
     }
 
     public ObjectHolder(int kind, Object primary) {
