@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class AnimatedSizeState {
     public static final Dependencies SIZE_SAVER = pk8.b(new SaverInit(2), new DispatchFunction2(25));
@@ -85,7 +86,7 @@ public final class AnimatedSizeState {
                                 } else {
                                     f2 = f;
                                 }
-                                float f3 = RangeUtils.clamp(this.fraction, 0.0f, 1.0f) * (floatingControlBounds.maxY - f) + f;
+                                float f3 = RangesKt.coerceIn(this.fraction, 0.0f, 1.0f) * (floatingControlBounds.maxY - f) + f;
                                 // x in the high 32 bits, y in the low 32 bits
                                 j3 = (long) Float.floatToRawIntBits(f2) << 32
                                         | Float.floatToRawIntBits(f3) & 4294967295L;

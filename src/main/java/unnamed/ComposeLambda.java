@@ -16,6 +16,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Callback selected by kind; each kind below is a separate body, and every body returns Unit.INSTANCE
@@ -210,7 +211,7 @@ public final class ComposeLambda implements BinaryFunction {
             ArgsHolder args=(ArgsHolder)a;
             // The middle value is clamped to [-0.5, 0.5]; for example 0.8 becomes 0.5 and -0.7
             // becomes -0.5.
-            return er0.j(new Object[]{((Measurements)b).getStart(),RangeUtils.clamp(((Measurements)b).getValue(),-0.5f,0.5f),((Measurements)b).getEnd()});
+            return er0.j(new Object[]{((Measurements)b).getStart(),RangesKt.coerceIn(((Measurements)b).getValue(),-0.5f,0.5f),((Measurements)b).getEnd()});
         }
         case 26: {
             Thread thread=(Thread)a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class FloatingControlBounds {
     public final float containerWidth;
     public final float containerHeight;
@@ -31,8 +33,8 @@ public final class FloatingControlBounds {
 
     public final long clampOffset(long j) {
         // x sits in the high 32 bits and y in the low 32 bits, both as raw float bits.
-        float clamp = RangeUtils.clamp(Float.intBitsToFloat((int) (j >> 32)), this.minX, this.maxX);
-        return ((long) Float.floatToRawIntBits(clamp) << 32) | (Float.floatToRawIntBits(RangeUtils.clamp(Float.intBitsToFloat((int) (j & 4294967295L)), this.minY, this.maxY)) & 4294967295L);
+        float clamp = RangesKt.coerceIn(Float.intBitsToFloat((int) (j >> 32)), this.minX, this.maxX);
+        return ((long) Float.floatToRawIntBits(clamp) << 32) | (Float.floatToRawIntBits(RangesKt.coerceIn(Float.intBitsToFloat((int) (j & 4294967295L)), this.minY, this.maxY)) & 4294967295L);
     }
 
     public final long clampToCorner(long j, boolean z) {

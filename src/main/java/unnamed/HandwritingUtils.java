@@ -4,6 +4,7 @@ import android.view.inputmethod.HandwritingGesture;
 
 import java.util.List;
 import kotlin.Pair;
+import kotlin.ranges.RangesKt;
 
 public abstract class HandwritingUtils {
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
@@ -127,8 +128,8 @@ public abstract class HandwritingUtils {
         }
         // Both ends are clamped to the text, so with a length of 10, a range of 8..15 becomes
         // 8..10.
-        int start = Ranges.coerceIn(rangeStart, 0, textContent.length());
-        int end = Ranges.coerceIn(rangeEnd, 0, textContent.length());
+        int start = RangesKt.coerceIn(rangeStart, 0, textContent.length());
+        int end = RangesKt.coerceIn(rangeEnd, 0, textContent.length());
         editingBuffer2.highlight = new Pair(new EditCommand(highlightType), new TextRange(TextRanges.pack(start, end)));
         editorState2.commitEdit(true, mergePolicy);
         editorState2.notifyChanged(true);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.ranges.RangesKt;
 
 /**
  * Growable int array. elements may be longer than size, and only indices below size hold list
@@ -82,7 +83,7 @@ public final class IntList {
                 boolean z = true;
                 // Only the first size slots are compared, so spare capacity never affects
                 // equality.
-                kotlin.ranges.IntRange indices = RangeUtils.until(0, this.size);
+                kotlin.ranges.IntRange indices = RangesKt.until(0, this.size);
                 int index = indices.getFirst();
                 int lastIndex = indices.getLast();
                 if (index <= lastIndex) {

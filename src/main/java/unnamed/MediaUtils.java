@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public abstract class MediaUtils
 {
@@ -19,7 +20,7 @@ public abstract class MediaUtils
         }
         final IntList headerIndexes;
         if (endIndex - startIndex >= 0 && stickyCount != 0) {
-            final IntRange range = RangeUtils.until(0, stickyCount);
+            final IntRange range = RangesKt.until(0, stickyCount);
             final int first = range.getFirst();
             final int last = range.getLast();
             int headerIndex;

@@ -24,6 +24,7 @@ import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * One class serves several roles, and `kind` together with the runtime type of `payload` decides
@@ -1269,7 +1270,7 @@ public final class WebMessageDispatcher implements ExpiredEventCleaner, WebMessa
                                                                 // Progress is clamped to the range 0 to 1, and both
                                                                 // touch coordinates are floored at 0. Velocity is
                                                                 // passed through unchanged.
-                                                                float progress = RangeUtils.clamp(NativeEventParser.readFloat(nativeEvent, "progress"), 0.0f, 1.0f);
+                                                                float progress = RangesKt.coerceIn(NativeEventParser.readFloat(nativeEvent, "progress"), 0.0f, 1.0f);
                                                                 float velocity = NativeEventParser.readFloat(nativeEvent, "velocityDpPerSecond");
                                                                 float touchX = NativeEventParser.readFloat(nativeEvent, "touchX");
                                                                 float clampedX = touchX < 0.0f ? 0.0f : touchX;
