@@ -13,6 +13,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 
 /**
  * kind is fixed at construction and selects one branch of provide(); any value not listed returns
@@ -120,7 +121,7 @@ public final class DefaultProvider2 implements Clock {
                                 // The current session's crash files, in all three forms, are
                                 // skipped entirely and are not counted toward the limits.
                                 if (Intrinsics.areEqual(s2, "fatal") && id != null
-                                        && SetUtils.of(new String[]{id.concat(".json"), id.concat(".json.new"), id.concat(".json.bak")})
+                                        && SetsKt.setOf(new String[]{id.concat(".json"), id.concat(".json.new"), id.concat(".json.bak")})
                                         .contains(file3.getName())) {
                                     continue;
                                 }

@@ -12,7 +12,7 @@ internal class InsertCommandLambda(
         // Any UI state other than EditorState ends the command without effect.
         val state = editor.documentState.value as? EditorState ?: return
         // Commands are ignored in read-only and history modes.
-        if (SetUtils.of(arrayOf(readOnly, history)).contains(state.document.mode)) return
+        if (setOf(readOnly, history).contains(state.document.mode)) return
         val payload = LinkedHashMap<String, PayloadValue?>()
         when (variant) {
             0 -> {

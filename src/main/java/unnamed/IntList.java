@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Growable int array. elements may be longer than size, and only indices below size hold list
@@ -64,7 +65,7 @@ public final class IntList {
                 if (index != size - 1) {
                     // Shifts later elements left by one. Removing the last element only shrinks
                     // size.
-                    SetUtils.arrayCopy(index, index + 1, size, iArr, iArr);
+                    ArraysKt.copyInto(iArr, iArr, index, index + 1, size);
                 }
                 this.size--;
                 return;

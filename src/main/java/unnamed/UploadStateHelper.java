@@ -17,6 +17,7 @@ import java.util.WeakHashMap;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 
 /**
  * Static composables and state helpers for the editor's panels and media uploads. The class is
@@ -24,7 +25,7 @@ import kotlin.Unit;
  */
 public abstract class UploadStateHelper {
 
-    public static final Set tableCopyActions = SetUtils.setOf(new String[]{"copyRow", "copyColumn", "copyCell"});
+    public static final Set tableCopyActions = SetsKt.setOf(new String[]{"copyRow", "copyColumn", "copyCell"});
 
     /**
      * This draws one media source button. It is a 70 by 62 dp button with 10 dp rounded corners

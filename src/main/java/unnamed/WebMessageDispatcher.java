@@ -25,6 +25,7 @@ import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.SetsKt;
 
 /**
  * One class serves several roles, and `kind` together with the runtime type of `payload` decides
@@ -502,7 +503,7 @@ public final class WebMessageDispatcher implements ExpiredEventCleaner, WebMessa
                                     // editable and the file's mode is neither `ReadOnly` nor
                                     // `History`. The menu info is then rebuilt so that it carries
                                     // this combined flag rather than the raw one.
-                                    boolean allowed = linkInfo.editable && !SetUtils.setOf(new EditorMode[]{EditorMode.ReadOnly, EditorMode.History}).contains(fileInfo.mode);
+                                    boolean allowed = linkInfo.editable && !SetsKt.setOf(new EditorMode[]{EditorMode.ReadOnly, EditorMode.History}).contains(fileInfo.mode);
                                     String linkUrl = linkInfo.nodeKey;
                                     String linkLabel = linkInfo.name;
                                     String linkTitle = linkInfo.url;
