@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * One-argument functions that capture a value; [id] picks which. 2: sets the registration
  * form's SMS code to the captured text's digits (at most six) and clears the form's feedback.
@@ -27,7 +29,7 @@ public final class CapturingFunction implements OneArgFunction {
                 }
                 // Keeps everything but the SMS code and the feedback (error, errorCode, errorDetail).
                 return QueryParams.copy((QueryParams) value, null, false, null, null, null, false, null,
-                        StringOps.take(6, digits.toString()), false, false, false, null, null, null, 7935);
+                        StringsKt.take(digits.toString(), 6), false, false, false, null, null, null, 7935);
             }
             default:
                 throw new IllegalArgumentException("Unknown function " + id);

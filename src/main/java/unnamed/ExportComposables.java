@@ -15,6 +15,7 @@ import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Static composables for the export screens. Each one starts a group, folds per-parameter change
@@ -981,7 +982,7 @@ public abstract class ExportComposables {
         contentType.getClass();
         // Only the part before the first ';' is kept and trimmed. For example, "Text/HTML;
         // charset=UTF-8" becomes "Text/HTML".
-        String mimeType = StringExt.trim(StringExt.substringBefore(contentType, ';')).toString();
+        String mimeType = StringsKt.trim(StringsKt.substringBefore(contentType, ';', contentType)).toString();
         Locale locale = Locale.ROOT;
         String lowerCase = mimeType.toLowerCase(locale);
         // After lowercasing, exactly one '/' with a non-empty token on each side must remain. An

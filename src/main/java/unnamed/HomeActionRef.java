@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Bound no-argument references to {@link HomeViewModel} actions; {@code index} selects the action.
@@ -603,7 +604,7 @@ public final class HomeActionRef extends BoundFunctionRef implements NoArgFuncti
                     StateHolder state = auth.state;
                     // Validation uses the trimmed email. For example, "  " trims to "" and skips
                     // validation.
-                    String email = StringOps.trim(((AuthState) state.getValue()).form.email).toString();
+                    String email = StringsKt.trim(((AuthState) state.getValue()).form.email).toString();
                     // An empty email goes straight to the task. A non-empty invalid one sets
                     // LoginError.InvalidEmail and starts nothing.
                     if (email.length() > 0 && !LoginValidation.isValidEmail(email)) {

@@ -11,6 +11,7 @@ import java.util.ListIterator;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves many bound functions, chosen by functionId. Ids 0 to 19 bind a HomeViewModel
@@ -235,7 +236,7 @@ public final class SharedFunctionReference extends BoundMethodReference implemen
                     }
                     // For example "12-34 567" keeps "1234567" and is cut to "123456".
                     // Character.isDigit also accepts non-ASCII digits.
-                    String code = StringOps.take(6, builder.toString());
+                    String code = StringsKt.take(builder.toString(), 6);
                     Object current;
                     UiState uiState;
                     do {
@@ -309,7 +310,7 @@ public final class SharedFunctionReference extends BoundMethodReference implemen
                     } while (!state.compareAndSet(current,
                             UiState.copy(uiState, null, null,
                                     RegistrationForm.copy(uiState.registration, null, false, null, null, null, false,
-                                            StringOps.take(11, PhoneNumbers.normalize(s)), null, false, false, false, null, null, null, 3967),
+                                            StringsKt.take(PhoneNumbers.normalize(s), 11), null, false, false, false, null, null, null, 3967),
                                     null, 11)));
                     return done;
                 }

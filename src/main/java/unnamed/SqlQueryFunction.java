@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Each instance runs exactly one branch, chosen by caseId, and captures one string argument. The
@@ -74,7 +75,7 @@ public final class SqlQueryFunction implements OneArgFunction {
                 // Only the last six digits of the argument are kept, after every non-digit is
                 // dropped. For example, "AB-12-3456-789" gives digits "123456789" and then
                 // "456789".
-                return QueryParams.copy$default(core2, null, false, null, null, null, false, null, StringOps.takeLast(6, serial), false, false, false, null, null, null, 7935);
+                return QueryParams.copy$default(core2, null, false, null, null, null, false, null, StringsKt.takeLast(serial, 6), false, false, false, null, null, null, 7935);
             case 3:
                 java.lang.String code = this.argument;
                 StateTarget result = (StateTarget) obj;
