@@ -32,6 +32,7 @@ import kotlin.Pair;
 import okhttp3.Request;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 
 /**
  * Holds one final kind, which picks this instance's role; the shared instances are the constants
@@ -534,7 +535,7 @@ public final class StackTraceParser implements Lifecycle, Stoppable, Attachable,
                     }
                 }
             }
-            Charset charset = TextCharsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             return new String(bytes, charset);
         }
         CoroutineUtils.fail("invalid_trace_length");
@@ -722,7 +723,7 @@ public final class StackTraceParser implements Lifecycle, Stoppable, Attachable,
         state.value = "unknown";
         ArrayList arrayList2 = new ArrayList();
         InputStreamSource source = new InputStreamSource(inputStream);
-        Charset charset = TextCharsets.DEFAULT;
+        Charset charset = Charsets.UTF_8;
         InputStreamReader streamReader = new InputStreamReader(source, charset);
         Closeable closeable = new BufferedReader(streamReader, 8192);
         try {

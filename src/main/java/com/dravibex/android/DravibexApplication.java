@@ -41,10 +41,10 @@ import unnamed.JsonScalar;
 import unnamed.ResultFailure;
 import unnamed.SingletonComponentImpl;
 import unnamed.TaskScope;
-import unnamed.TextCharsets;
 import unnamed.TextStreams;
 import unnamed.WebViewEngineStarter;
 import kotlin.Unit;
+import kotlin.text.Charsets;
 
 /**
  * Process entry point. attachBaseContext installs diagnostics and the crash handler before
@@ -88,7 +88,7 @@ public final class DravibexApplication extends Application implements ComponentM
                 InputStream stream = base.getAssets().open("WebEditor/diagnostic-build.json");
                 try {
                     JsonCodec codec = JsonCodec.DEFAULT;
-                    Charset charset = TextCharsets.DEFAULT;
+                    Charset charset = Charsets.UTF_8;
                     InputStreamReader reader = new InputStreamReader(stream, charset);
                     buildInfo = JsonElements.asObject(codec.parse(TextStreams.readText(new BufferedReader(reader, 8192))));
                 } catch (Throwable t) {
