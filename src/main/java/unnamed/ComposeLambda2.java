@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Two-argument lambda shared by several call sites; {@code switchId} selects the body
@@ -194,7 +195,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     // Composed modifiers are expanded with their factory before being chained
                     if (element instanceof ComposedModifier) {
                         Callback3 factory = ((ComposedModifier) element).factory;
-                        TypeChecks.checkArity(3, factory);
+                        TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 3);
                         element = ModifierMaterializer.materializeNested(composer,
                                 (UiModifier) factory.invoke(ModifierCompanion.INSTANCE, composer, 0));
                     }
