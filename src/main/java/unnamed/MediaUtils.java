@@ -4,19 +4,20 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MediaUtils
 {
     // Positions the sticky items that are currently visible, plus the last sticky item at or before the start index.
     public static final List arrangeItems(final LayoutContext layoutContext, final int startIndex, final int endIndex, final ArrayList items, final IntList stickyIndexes, final int beforePadding, final int width, final int height, final boolean vertical, final OneArgFunction itemFactory) {
         if (layoutContext == null || items.isEmpty()) {
-            return EmptyLists.EMPTY;
+            return CollectionsKt.emptyList();
         }
         // Sticky indexes are expected in ascending order; the header search below stops at the
         // first index past startIndex.
         final int stickyCount = stickyIndexes.size;
         if (stickyCount == 0) {
-            return EmptyLists.EMPTY;
+            return CollectionsKt.emptyList();
         }
         final IntList headerIndexes;
         if (endIndex - startIndex >= 0 && stickyCount != 0) {
