@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class ZIndexModifier extends ModifierNode
 implements DelegatingTargetNode {
     public float zIndex;
@@ -11,7 +13,7 @@ implements DelegatingTargetNode {
         int width = placeable.width;
         int height = placeable.height;
         Layout22 placement = new Layout22(22, placeable, this);
-        return measureScope.layout(width, height, EmptyMap.INSTANCE, placement);
+        return measureScope.layout(width, height, MapsKt.emptyMap(), placement);
     }
 
     @Override
