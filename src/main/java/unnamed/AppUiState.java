@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 
 /**
  * Immutable snapshot of the whole app screen state. Equality and hashing cover all 22 fields, so
@@ -64,7 +65,7 @@ public final class AppUiState {
      * null, manualRefreshTargets starts empty and guest access starts Hidden.
      */
     public AppUiState(PreferencesState preferences, String currentRoute, StatusItem guestSamples, EditorState editorState, boolean editorInitialPrewarmComplete, StateValue session, FooterState files, UiState authentication, SearchState search, ItemSlot homePresence, ItemRecord settings, SettingsState sharing, LoadState exports, UploadRetryable qrLogin, State release, DocumentCreationUiState documentCreation, FileActionsState fileActions, HeaderState fileDestination) {
-        this(preferences, currentRoute, guestSamples, editorState, editorInitialPrewarmComplete, null, session, files, EmptySets.INSTANCE, GuestAccessPresentation.Hidden, authentication, search, homePresence, settings, sharing, exports, qrLogin, release, documentCreation, fileActions, fileDestination, null);
+        this(preferences, currentRoute, guestSamples, editorState, editorInitialPrewarmComplete, null, session, files, SetsKt.emptySet(), GuestAccessPresentation.Hidden, authentication, search, homePresence, settings, sharing, exports, qrLogin, release, documentCreation, fileActions, fileDestination, null);
     }
 
     /** Copies the state; each bit of {@code mask} that is set keeps the existing value of the matching field. */

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 
 /**
  * Supplies a default value chosen by variant; the heartbeat constructor always picks variant 16.
@@ -112,7 +113,7 @@ public final class BackportedFixesProvider implements Clock {
                         return SetFactory.build(intSetBuilder);
                     }
                     // No set bits yields the shared empty set.
-                    return EmptySets.INSTANCE;
+                    return SetsKt.emptySet();
                 }
             case 17:
                 return null;
