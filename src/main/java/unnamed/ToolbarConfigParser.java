@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 /**
  * Parses the toolbar JSON into a ToolbarConfig. A malformed field rejects the whole enclosing
@@ -49,7 +50,7 @@ public abstract class ToolbarConfigParser {
             return null;
         }
         Map members = jsonObject2.X;
-        LinkedHashMap titleMap = new LinkedHashMap(MapCapacity.of(members.size()));
+        LinkedHashMap titleMap = new LinkedHashMap(MapsKt.mapCapacity(members.size()));
         // Every title value must be a primitive with d() true and a non-null b(); one bad locale
         // rejects the item instead of being dropped.
         for (Map.Entry entry : (Set<Map.Entry>) members.entrySet()) {
@@ -149,7 +150,7 @@ public abstract class ToolbarConfigParser {
                 return null;
             }
             Map members = jsonObject11.X;
-            LinkedHashMap formatTitles = new LinkedHashMap(MapCapacity.of(members.size()));
+            LinkedHashMap formatTitles = new LinkedHashMap(MapsKt.mapCapacity(members.size()));
             for (Map.Entry entry : (Set<Map.Entry>) members.entrySet()) {
                 Object key = entry.getKey();
                 Object value = entry.getValue();
@@ -199,7 +200,7 @@ public abstract class ToolbarConfigParser {
                     return null;
                 }
                 Map actionMembers = jsonObject5.X;
-                LinkedHashMap formatTitles2 = new LinkedHashMap(MapCapacity.of(actionMembers.size()));
+                LinkedHashMap formatTitles2 = new LinkedHashMap(MapsKt.mapCapacity(actionMembers.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) actionMembers.entrySet()) {
                     Object key = entry.getKey();
                     Object value = entry.getValue();
