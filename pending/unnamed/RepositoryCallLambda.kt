@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class RepositoryCallLambda(
     val kind: kotlin.Int,
     val request: RequestInfo,
@@ -57,7 +59,7 @@ class RepositoryCallLambda(
 					16 -> ContextRunner.runInTransactionWrapped(repository.source, TimedRepositoryKindTask(repository, id, action, api.clock.millis(), null, 3), this)
 					else -> repository.list(id, action, this)
 				}
-				if (outcome === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
+				if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 			}
 			1 -> {
 				ResultChecks.throwOnFailure(outcome)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Runs one task of host.controller: variant 0 calls primaryTask.execute, any other variant calls
  * secondaryTask.perform. The result is always Unit.
@@ -37,7 +39,7 @@ class ResumeJobLambda(
         val variant = this.variant
         val host = this.host
         var outcome: Any? = null
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         when (variant) {
             0 -> {

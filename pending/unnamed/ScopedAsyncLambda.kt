@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class ScopedAsyncLambda(
     val scope: Clock,
     val block: BinaryLambda,
@@ -40,7 +42,7 @@ class ScopedAsyncLambda(
 				// Set before the run so that a resume after suspension lands in branch 1.
 				label = nextLabel
 				outcome = switcher.run(job, this)
-				if (outcome === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
+				if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 			}
 			1 -> {
 				ResultChecks.throwOnFailure(outcome)

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 open class ResultCollector
 
@@ -100,7 +101,7 @@ class RetryProbe(@JvmField var stored: Any?) {
                 frame.state = 1
                 val written = suspend { newVersion.value = publish(newData, updateCache) }
                     .startCoroutineUninterceptedOrReturn(frame.asContinuation())
-                if (written === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
+                if (written === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             1 -> ResultChecks.throwOnFailure(frame.input)
             else -> error("call to 'resume' before 'invoke' with coroutine")

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Reads the stored sync state of one account and returns it as four JSON sections:
  * files, pendingMutations, documentSync and visits.
@@ -41,7 +43,7 @@ class AccountSyncStatsLambda(
         // step, and result holds that query's value.
         val label = this.step
         val diagnostics = this.diagnostics
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var outcome: Any? = result
         var session: DbSession? = null
         var workspaceId: String? = null

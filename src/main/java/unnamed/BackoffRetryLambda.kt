@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Springs the stored offset from its current value to scope, starting with the x velocity taken
  * from status. The animating flag is true only while this runs and is cleared on every exit,
@@ -62,8 +64,8 @@ class BackoffRetryLambda(
                 storage.setAnimating(false)
                 throw t
             }
-            if (animationResult === CoroutineMarker.COROUTINE_SUSPENDED) {
-                return CoroutineMarker.COROUTINE_SUSPENDED
+            if (animationResult === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         // The offset is written to the target after the animation, so it ends exactly at scope.

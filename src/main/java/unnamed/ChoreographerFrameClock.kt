@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.Choreographer
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Frame clock context element. [variant] selects the behaviour: 0 posts to a [Choreographer]
@@ -101,7 +102,7 @@ class ChoreographerFrameClock : ContextElement {
                     frame = FrameAwaitState(this, continuation)
                 }
                 var outcome: Any? = frame.result
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var block = callback
                 val label = frame.label
                 // Step 0 is the first entry, step 1 is a resume after the latch wait, and step 2

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ClientRequester {
 
@@ -19,6 +20,6 @@ public final class ClientRequester {
     public final Object request(String first, String second, SuspendCallback continuation) {
         FileCacheQuery query = new FileCacheQuery(11, first, second);
         Object result = ApiCalls.execute(continuation, this.apiClient, false, true, query);
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

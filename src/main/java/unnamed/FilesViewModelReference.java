@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Bound two-argument method reference; {@code opcode} selects the target method and receiver type.
@@ -410,7 +411,7 @@ public final class FilesViewModelReference extends BoundFunctionReference implem
                 return Unit.INSTANCE;
             }
             case 11: {
-                final Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                final Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 final List list = (List) p1;
                 final ContinuationHandle continuation = (ContinuationHandle) p2;
                 final CommandProcessor processor = (CommandProcessor) this.receiver;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Flow over the upstream isCeil, with the collector chosen by kind. Kinds 0 and 1 forward through
  * modes 0 and 1 in their own resumable frames. Kind 2 uses a RefCollector with a new ValueRef.
@@ -16,7 +18,7 @@ class FlowAdapter(
     ): Any? {
         var outcome: Any? = null
         val unit = Unit
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val upstream = isCeil
         when (kind) {
             0 -> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class PageLoadLambda(
     val kind: kotlin.Int,
     val request: RequestInfo,
@@ -28,7 +30,7 @@ class PageLoadLambda(
 				val nextLabel = 1
 				label = nextLabel
 				outcome = api.files.getFile(name, this)
-				if (outcome === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
+				if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 			}
 			1 -> {
 				ResultChecks.throwOnFailure(outcome)
@@ -50,7 +52,7 @@ class PageLoadLambda(
 			// Set before the transaction so that a suspended store resumes in branch 2.
 			label = nextLabel
 			outcome = ContextRunner.runInTransactionWrapped(api.repository.source, StoreFileTask(api.repository, request.id, file, api.clock.millis(), null), this)
-			if (outcome === SuspendState.COROUTINE_SUSPENDED) return SuspendState.COROUTINE_SUSPENDED
+			if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 			return (outcome as Outcome2).value
 		}
 		// Reached only after a session mismatch was reported, so the result is null.

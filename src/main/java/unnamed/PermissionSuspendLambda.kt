@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspend lambda that emits one LinkStatus on owner.connection.statusEvents. Branch 0 emits
  * PermissionDenied. Branch 1 and every other branch emit OnlineRequired.
@@ -36,7 +38,7 @@ class PermissionSuspendLambda(
         val onlineRequired = LinkStatus.OnlineRequired
         var outcome: Any? = Unit
         val owner = this.owner
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (branch) {
             0 -> {
                 val label = this.label

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Animates controller.animatable to setting.value mapped through OpacityCurve.DEFAULT. Both
  * variants do the same work and finish with Unit.
@@ -39,7 +41,7 @@ class SetOpacityLambda(
         var outcome: Any? = Unit
         val setting = this.setting
         val controller = this.controller
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val step = this.step

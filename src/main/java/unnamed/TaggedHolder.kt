@@ -25,6 +25,7 @@ import java.util.Random
 import java.util.TreeMap
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Behaviour is chosen by kind, and each kind fixes the type of payload. Methods cast payload to
@@ -211,7 +212,7 @@ open class TaggedHolder : ContextOwner, HttpCallback, FutureCallbackListener, Ac
             PresenceConnectContinuation(this, headers)
         }
         val frameResult = frame.result
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = frame.label
         val webSocket: WebSocketConnection
         val connection: PresenceConnection

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Build
 import android.view.View
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 object ViewFrameUtils {
     @JvmStatic
@@ -109,7 +110,7 @@ object ViewFrameUtils {
             Outcomes.checkResult(outcome)
             val block = InputSessionBlock(owner, value, layout, bridge, host, config, listener, notifier, tracker, observer, null)
             frame.label = 1
-            if (ScopeBuilders.runInScope(block, frame) === SuspendMarker.COROUTINE_SUSPENDED) {
+            if (ScopeBuilders.runInScope(block, frame) === COROUTINE_SUSPENDED) {
                 return
             }
         }
