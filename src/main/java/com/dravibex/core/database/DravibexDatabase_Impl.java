@@ -8,7 +8,6 @@ import java.util.Set;
 
 import unnamed.CachedFileStore;
 import kotlin.jvm.internal.ClassReference;
-import unnamed.ClassReferences;
 import unnamed.DaoFactory;
 import unnamed.DocumentContentSyncStore;
 import unnamed.EmptyClassList;
@@ -91,16 +90,16 @@ public final class DravibexDatabase_Impl extends DravibexDatabase {
     public final LinkedHashMap getRequiredTypeConverterClasses() {
         // Every store maps to an empty list, meaning no store needs a type converter.
         LinkedHashMap map = new LinkedHashMap<>();
-        ClassReference folderSnapshotStoreClass = ClassReferences.of(FolderSnapshotStore.class);
+        ClassReference folderSnapshotStoreClass = new ClassReference(FolderSnapshotStore.class);
         EmptyClassList none = EmptyClassList.INSTANCE;
         map.put(folderSnapshotStoreClass, none);
-        map.put(ClassReferences.of(WorkspaceStore.class), none);
-        map.put(ClassReferences.of(CachedFileStore.class), none);
-        map.put(ClassReferences.of(DocumentContentSyncStore.class), none);
-        map.put(ClassReferences.of(FileCollectionSnapshotStore.class), none);
-        map.put(ClassReferences.of(PendingVisitStore.class), none);
-        map.put(ClassReferences.of(PendingMutationStore.class), none);
-        map.put(ClassReferences.of(GeneralSyncStore.class), none);
+        map.put(new ClassReference(WorkspaceStore.class), none);
+        map.put(new ClassReference(CachedFileStore.class), none);
+        map.put(new ClassReference(DocumentContentSyncStore.class), none);
+        map.put(new ClassReference(FileCollectionSnapshotStore.class), none);
+        map.put(new ClassReference(PendingVisitStore.class), none);
+        map.put(new ClassReference(PendingMutationStore.class), none);
+        map.put(new ClassReference(GeneralSyncStore.class), none);
         return map;
     }
 

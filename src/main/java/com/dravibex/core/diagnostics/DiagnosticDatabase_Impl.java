@@ -6,7 +6,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.ClassReferences;
 import unnamed.DaoCreator;
 import unnamed.EmptyClassList;
 import unnamed.EventStore;
@@ -14,6 +13,7 @@ import unnamed.LazyValue;
 import unnamed.OpenDelegate;
 import unnamed.SchemaOpenDelegate;
 import unnamed.TableInvalidationTracker;
+import kotlin.jvm.internal.ClassReference;
 
 public final class DiagnosticDatabase_Impl extends DiagnosticDatabase {
     public final LazyValue lazyEventStore;
@@ -51,7 +51,7 @@ public final class DiagnosticDatabase_Impl extends DiagnosticDatabase {
     public final LinkedHashMap getRequiredTypeConverterClasses() {
         LinkedHashMap map = new LinkedHashMap<>();
         // The event store needs no type converters.
-        map.put(ClassReferences.of(EventStore.class), EmptyClassList.INSTANCE);
+        map.put(new ClassReference(EventStore.class), EmptyClassList.INSTANCE);
         return map;
     }
 
