@@ -25,6 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Serves the editor page and its attachments from local sources, and tears down editor state when
@@ -233,7 +234,7 @@ public final class EditorWebViewClient extends WebViewClientCompat {
                                 attachmentResponse = new AttachmentResponse(guestSampleImageAsset.contentType, guestSampleImageAsset.fileName, (long) guestSampleImageAsset.bytes.length, new ByteArrayInputStream(guestSampleImageAsset.bytes));
                             }
                         } else if (!Intrinsics.areEqual(assetResult, AssetMissing.INSTANCE)) {
-                            throw new UnmatchedBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                     } else {
                         attachmentResponse = (AttachmentResponse) BlockingRunner.run(callContext, new AttachmentLoadTask(documentEditorController, session, str, null, 6));
