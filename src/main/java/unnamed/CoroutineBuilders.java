@@ -102,7 +102,7 @@ public abstract class CoroutineBuilders {
                 try {
                     // A dispatch failure is unwrapped to its cause, handed to the coroutine, then
                     // rethrown.
-                    ContinuationResumer.resume(CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutine(dispatchedCoroutine, dispatchedCoroutine, suspendFunction2)), Unit.INSTANCE);
+                    CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutine(dispatchedCoroutine, dispatchedCoroutine, suspendFunction2)).resumeWith(Unit.INSTANCE);
                 } catch (Throwable th) {
                     Throwable th2 = th;
                     if (th2 instanceof CoroutineDispatchException) {
