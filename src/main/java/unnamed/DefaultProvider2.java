@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 /**
  * kind is fixed at construction and selects one branch of provide(); any value not listed returns

@@ -6,6 +6,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 public abstract class DocumentUtils {
 
@@ -114,7 +115,7 @@ public abstract class DocumentUtils {
         }
         // Truncation comes after trimming, so a cut at 180 characters can end in a dot or space
         // again.
-        String string2 = StringsKt.take(180, charSequenceSubSequence.toString());
+        String string2 = StringsKt.take(charSequenceSubSequence.toString(), 180);
         // Keep the name only if it has something besides dots, dashes and whitespace
         if (!StringsKt.isBlank(string2) && !string2.equals(".") && !string2.equals("..")) {
             // For example "a/b..." becomes "a-b", while "???" becomes "---" and falls back to

@@ -59,6 +59,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Result.Failure;
 import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 /**
  * One holder type for many roles. kind, fixed by the constructor, decides what primary and

@@ -33,6 +33,7 @@ import okhttp3.Request;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Holds one final kind, which picks this instance's role; the shared instances are the constants
@@ -237,7 +238,7 @@ public final class StackTraceParser implements Lifecycle, Stoppable, Attachable,
         } else {
             // The symbol is the text before the first '+', which drops the byte offset, so
             // "abort+164" becomes "abort". An empty result is not written.
-            int plusIndex = StringsKt.indexOf(str3, '+', 0, 6);
+            int plusIndex = StringsKt.indexOf(str3, '+', 0, false);
             String symbol = TelemetryRedactor.sanitizeSymbol(plusIndex != -1 ? str3.substring(0, plusIndex) : str3);
             if (symbol == null || symbol.length() == 0) {
                 symbol = null;
@@ -733,7 +734,7 @@ public final class StackTraceParser implements Lifecycle, Stoppable, Attachable,
                 Pattern compile = Pattern.compile("^\"([^\"]{0,160})\".*\\btid=(\\d+).*? ([A-Za-z]+)$");
                 // Lines are cut to 1024 chars before matching to bound regex work on very long
                 // lines.
-                String header = StringsKt.take(1024, line);
+                String header = StringsKt.take(line, 1024);
                 Matcher matcher = compile.matcher(header);
                 MatchResult2 threadMatch = RegexHelper.matchAt(matcher, 0, header);
                 if (threadMatch != null) {
@@ -746,14 +747,14 @@ public final class StackTraceParser implements Lifecycle, Stoppable, Attachable,
                     threadId.value = parseInteger != null ? parseInteger.intValue() : -1;
                     isMain.value = Intrinsics.areEqual(threadMatch.groups().get(1), "main");
                     // The state is cut to 40 chars.
-                    state.value = StringsKt.take(40, (String) threadMatch.groups().get(3));
+                    state.value = StringsKt.take((String) threadMatch.groups().get(3), 40);
                     continue;
                 }
                 // Frames are taken only inside a thread with a valid id, and only 128 per thread;
                 // further lines are ignored.
                 if (threadId.value >= 0 && arrayList2.size() < 128) {
                     Pattern compile2 = Pattern.compile("^\\s*at ([A-Za-z0-9_.$<>]+)\\(([^():/\\\\]{1,160})(?::(\\d+))?\\)");
-                    String frameLine = StringsKt.take(1024, line);
+                    String frameLine = StringsKt.take(line, 1024);
                     Matcher matcher2 = compile2.matcher(frameLine);
                     MatchResult2 frameMatch = RegexHelper.matchAt(matcher2, 0, frameLine);
                     if (frameMatch != null) {
@@ -768,7 +769,7 @@ public final class StackTraceParser implements Lifecycle, Stoppable, Attachable,
                         continue;
                     }
                     // A line that is not a Java frame is tried as a native frame line.
-                    JsonObject nativeFrame = parseFrameLine(StringsKt.take(1024, line));
+                    JsonObject nativeFrame = parseFrameLine(StringsKt.take(line, 1024));
                     if (nativeFrame != null) {
                         arrayList2.add(nativeFrame);
                     }
