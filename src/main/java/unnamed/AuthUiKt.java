@@ -474,7 +474,7 @@ public abstract class AuthUiKt {
         composer.Y(-647001860);
         int dirty = (composer.f(modifier) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            kn8.a(modifier.y(ac6.a), vl4.Z, cq8.c(-1726017434, new a00(content, 0), composer), composer, 3120, 4);
+            kn8.a(modifier.y(ac6.a), vl4.Z, cq8.c(-1726017434, new AuthSurfaceContentLambda(content, 0), composer), composer, 3120, 4);
         } else {
             composer.R();
         }

@@ -4,15 +4,15 @@ package unnamed;
  * Compose lambdas of AuthUiKt under the shrunk name the code uses, one per construction site:
  * 0: the body of AuthUiKt.showSurfaceContent: its content in a padded column no wider than a form.
  */
-public final class a00 implements kotlin.jvm.functions.Function3 {
+public final class AuthSurfaceContentLambda implements kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public a00(Object a0, Object a1) {
+    public AuthSurfaceContentLambda(Object a0, Object a1) {
         this(new Object[]{a0, a1}, 0);
     }
 
-    private a00(Object[] args, int site) {
+    private AuthSurfaceContentLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
