@@ -60,7 +60,7 @@ public abstract class AuthUiKt {
         // computes its own flags again.
         an5 scope = composer.s();
         if (scope != null) {
-            scope.d = new ia6(loading, message, changed);
+            scope.d = new ShowMessageRestart(loading, message, changed);
         }
     }
 

@@ -6,15 +6,15 @@ package unnamed;
  * 0: restart block of AuthUiKt.showMessage;
  * a restart block composes its composable again with the same arguments.
  */
-public final class ia6 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class ShowMessageRestart implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public ia6(Object a0, Object a1, Object a2) {
+    public ShowMessageRestart(Object a0, Object a1, Object a2) {
         this(new Object[]{a0, a1, a2}, 0);
     }
 
-    private ia6(Object[] args, int site) {
+    private ShowMessageRestart(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
