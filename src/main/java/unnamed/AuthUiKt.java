@@ -1576,7 +1576,7 @@ public abstract class AuthUiKt {
      * result.
      */
     public static final Object runInTransactionOnExecutor(ju5 database, ry2 block, u01 continuation) {
-        hw2 transactionBlock = new hw2(block, null, 15);
+        TransactionBlockLambda transactionBlock = new TransactionBlockLambda(block, null, 15);
         g07 transactionElement = (g07) continuation.n().P(g07.Y);
         c21 transactionDispatcher;
         if (transactionElement != null) {

@@ -4,15 +4,15 @@ package unnamed;
  * Compose lambdas of AuthUiKt under the shrunk name the code uses, one per construction site:
  * 0: the transaction block of AuthUiKt.runInTransactionOnExecutor (kind 15): runs the block it wraps.
  */
-public final class hw2 implements SuspendFunction2 {
+public final class TransactionBlockLambda implements SuspendFunction2 {
     public final Object[] args;
     public final int site;
 
-    public hw2(Object a0, Object a1, Object a2) {
+    public TransactionBlockLambda(Object a0, Object a1, Object a2) {
         this(new Object[]{a0, a1, a2}, 0);
     }
 
-    private hw2(Object[] args, int site) {
+    private TransactionBlockLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
