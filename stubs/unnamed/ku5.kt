@@ -7,6 +7,6 @@ import androidx.room.withTransaction
 object ku5 {
     suspend fun <R> y(database: RoomDatabase, block: suspend () -> R): R = database.withTransaction(block)
 
-    /** withTransaction for a block in the compiled form (x8: called with its continuation). */
-    suspend fun y(database: RoomDatabase, block: x8): Any? = database.withTransaction { block.run() }
+    /** withTransaction for a block in the compiled form (TransactionBody: called with its continuation). */
+    suspend fun y(database: RoomDatabase, block: TransactionBody): Any? = database.withTransaction { block.run() }
 }

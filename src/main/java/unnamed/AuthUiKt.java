@@ -1564,10 +1564,10 @@ public abstract class AuthUiKt {
     }
 
     /**
-     * Always goes through the executor, wrapping block in x8 together with the database.
+     * Always goes through the executor, wrapping block in TransactionBody together with the database.
      */
     public static final Object runInTransactionWrapped(ju5 database, ry2 block, u01 continuation) {
-        return runInTransactionOnExecutor(database, new x8(database, block, null, 8), continuation);
+        return runInTransactionOnExecutor(database, new TransactionBody(database, block, null, 8), continuation);
     }
 
     /**

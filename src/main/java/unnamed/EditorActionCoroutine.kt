@@ -372,7 +372,7 @@ internal class EditorActionCoroutine() : SuspendFunction2 {
             val event = iterator.c() as DiagnosticEvent
             try {
                 writer.prepare()
-                ku5.y(writer.database, x8(event, writer, null, 6))
+                ku5.y(writer.database, TransactionBody(event, writer, null, 6))
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * kind 6 writes diagnostic event [first] with writer [second]; kind 8 runs block [second] (called with its
  * continuation) in a transaction of database [first].
  */
-class x8(
+class TransactionBody(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     completion: Continuation<*>?,
