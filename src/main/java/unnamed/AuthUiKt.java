@@ -1496,7 +1496,7 @@ public abstract class AuthUiKt {
             Object value = entry.getValue();
             // Object arrays go through ws.C with "[" and "]". Primitive arrays and other values
             // use String.valueOf.
-            String text = value instanceof Object[] ? ws.C((Object[]) value, "[", "]", new dv0(13), 25)
+            String text = value instanceof Object[] ? ws.C((Object[]) value, "[", "]", new KeyValueElementText(13), 25)
                     : String.valueOf(value);
             entries.add(new y25(name, text));
         }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** AuthUiKt.appendKeyValues' element transform for array values: each element as String.valueOf writes it. */
-public final class dv0 implements kotlin.jvm.functions.Function1 {
-    public dv0(int kind) {
+public final class KeyValueElementText implements kotlin.jvm.functions.Function1 {
+    public KeyValueElementText(int kind) {
     }
 
     @Override
