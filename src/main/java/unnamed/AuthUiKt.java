@@ -1500,9 +1500,9 @@ public abstract class AuthUiKt {
                     : String.valueOf(value);
             entries.add(new y25(name, text));
         }
-        // The entries pass through dr0.W with rt2(10) before writing. The name is padded through
+        // The entries pass through dr0.W with KeyValueNameOrder(10) before writing. The name is padded through
         // ij6.U with 50.
-        for (y25 pair : (List<y25>) dr0.W(entries, new rt2(10))) {
+        for (y25 pair : (List<y25>) dr0.W(entries, new KeyValueNameOrder(10))) {
             builder.append("  " + ij6.U(50, (String) pair.X) + " " + (String) pair.Y + "\n");
         }
     }

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Comparator;
 
 /** AuthUiKt.appendKeyValues' order of the (name, value) lines: by name. */
-public final class rt2 implements Comparator<y25> {
-    public rt2(int kind) {
+public final class KeyValueNameOrder implements Comparator<y25> {
+    public KeyValueNameOrder(int kind) {
     }
 
     @Override
