@@ -158,7 +158,7 @@ public abstract class AuthUiKt {
                     if (resetError == null) {
                         resetErrorIndex = -1;
                     } else {
-                        resetErrorIndex = b00.$SwitchMap$unnamed$i55[resetError.ordinal()];
+                        resetErrorIndex = FormErrorSwitchMaps.$SwitchMap$unnamed$i55[resetError.ordinal()];
                     }
                     if (resetErrorIndex != -1) {
                         if (resetErrorIndex != 1) {
@@ -206,9 +206,9 @@ public abstract class AuthUiKt {
                     composer.X(1081943751);
                     RegistrationError registrationError = registration.error;
                     // A null typed error maps to -1, which sends the server-code path. Typed
-                    // errors take cases 1 to 8 of the b00 switch map.
+                    // errors take cases 1 to 8 of the FormErrorSwitchMaps switch map.
                     switch (registrationError == null ? -1
-                            : b00.$SwitchMap$unnamed$ty[registrationError.ordinal()]) {
+                            : FormErrorSwitchMaps.$SwitchMap$unnamed$ty[registrationError.ordinal()]) {
                         case -1:
                             {
                                 composer.X(320637889);

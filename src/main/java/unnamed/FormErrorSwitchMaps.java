@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The when-mappings of AuthUiKt.showFormError: a typed error's ordinal to its branch (1 upwards), for PasswordResetError (i55) and RegistrationError (ty). */
-final class b00 {
+final class FormErrorSwitchMaps {
     static final int[] $SwitchMap$unnamed$i55 = branches(PasswordResetError.values().length);
     static final int[] $SwitchMap$unnamed$ty = branches(RegistrationError.values().length);
 
-    private b00() {
+    private FormErrorSwitchMaps() {
     }
 
     /** Each constant takes the branch of its declared position. */
