@@ -416,7 +416,7 @@ internal class EditorActionCoroutine() : SuspendFunction2 {
         var loadJob = viewModelView.loadJob
         // Concurrent callers share one in-flight load job instead of each starting their own.
         if (loadJob == null) {
-            loadJob = nn8.b(viewModelView.scope, c74.a.f0, w32(viewModelView, null, 9), 2)
+            loadJob = nn8.b(viewModelView.scope, c74.a.f0, EditorLoadBlock(viewModelView, null, 9), 2)
             viewModelView.loadJob = loadJob
         }
         val result = loadJob.await() as EditorLoadResult

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
  * The load EditorActionCoroutine.ensureEditorLoaded starts (variant 9): the first preparation of
  * [controller]'s editor page, whose result waiting callers share. (New; waits on DocumentEditorController.)
  */
-class w32(
+class EditorLoadBlock(
     @JvmField val controller: DocumentEditorController,
     completion: Continuation<*>?,
     @JvmField val kind: Int,
