@@ -56,7 +56,7 @@ public abstract class CameraScreenKt {
                 boolean setupChanged = keyBits == 4 | composer.f(context) | composer.f(lifecycleOwner);
                 Object setupSlot = composer.L();
                 // Builds scanner, preview view and controller in one step. The stored ws5 holds
-                // either all three as ek5 or the failure as vs5.
+                // either all three as CameraPreviewSetup or the failure as vs5.
                 if (setupChanged || setupSlot == empty) {
                     kg resultCallback = new kg(resultState, 27);
                     kg errorCallback = new kg(errorState, 28);
@@ -78,7 +78,7 @@ public abstract class CameraScreenKt {
                                 new ye1(scanner, errorCallback, resultCallback, handled, 1)));
                         controller = cameraController;
                         previewSurface.setController(cameraController);
-                        setupResult = new ek5(scanner, previewSurface, cameraController);
+                        setupResult = new CameraPreviewSetup(scanner, previewSurface, cameraController);
                     } catch (Exception e) {
                         if (controller != null) {
                             try {
@@ -114,7 +114,7 @@ public abstract class CameraScreenKt {
                     composer.g0(setupSlot);
                 }
                 Object outcome = ((ws5) setupSlot).X;
-                ek5 setup = (ek5) (outcome instanceof vs5 ? null : outcome);
+                CameraPreviewSetup setup = (CameraPreviewSetup) (outcome instanceof vs5 ? null : outcome);
                 if (setup == null) {
                     // Distinct group keys keep the failure and success branches from sharing slot
                     // positions.
