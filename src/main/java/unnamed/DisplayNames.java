@@ -8,20 +8,20 @@ public final class DisplayNames {
     private DisplayNames() {
     }
 
-    public static em2 split(String text) {
+    public static DisplayNameParts split(String text) {
         if (text == null || text.isEmpty()) {
-            return new em2(null, text == null ? "" : text);
+            return new DisplayNameParts(null, text == null ? "" : text);
         }
         int first = text.codePointAt(0);
         if (!Character.isLetterOrDigit(first) && !Character.isWhitespace(first)) {
             int end = text.offsetByCodePoints(0, 1);
-            return new em2(text.substring(0, end), text.substring(end).trim());
+            return new DisplayNameParts(text.substring(0, end), text.substring(end).trim());
         }
-        return new em2(null, text);
+        return new DisplayNameParts(null, text);
     }
 
     public static DisplayName parse(String id) {
-        em2 parts = split(id);
+        DisplayNameParts parts = split(id);
         return new DisplayName((String) parts.a, (String) parts.b);
     }
 }

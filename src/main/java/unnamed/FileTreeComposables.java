@@ -286,10 +286,10 @@ public abstract class FileTreeComposables {
             Object rememberedValue = composer.L();
             if (invalid || rememberedValue == lw0.a) {
                 // Without parsing, the icon part is null and the whole text becomes the label.
-                rememberedValue = parseIcon ? DisplayNames.split(text) : new em2(null, text);
+                rememberedValue = parseIcon ? DisplayNames.split(text) : new DisplayNameParts(null, text);
                 composer.g0(rememberedValue);
             }
-            em2 labelParts = (em2) rememberedValue;
+            DisplayNameParts labelParts = (DisplayNameParts) rememberedValue;
 
             String toggleLabel = m28.f(expanded ? R.string.file_destination_collapse_named : R.string.file_destination_expand_named, new Object[]{text}, composer);
             String loadingLabel = m28.f(R.string.file_destination_loading_named, new Object[]{text}, composer);

@@ -6,7 +6,7 @@ public final class LabelParts {
     }
 
     public static UserBuddyAdapter split(String path) {
-        em2 parts = DisplayNames.split(path);
+        DisplayNameParts parts = DisplayNames.split(path);
         return new UserBuddyAdapter((String) parts.a, (String) parts.b);
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A folder label split for display: [a] the icon text (null for none) and [b] the label. */
-public final class em2 {
+public final class DisplayNameParts {
     public final Object a;
     public final Object b;
 
-    public em2(Object a, Object b) {
+    public DisplayNameParts(Object a, Object b) {
         this.a = a;
         this.b = b;
     }
