@@ -758,10 +758,10 @@ public abstract class EditorComposeKt {
             boolean galleryKeyChanged = composer.f(gallery);
             Object uiStateCached = composer.L();
             if (galleryKeyChanged || uiStateCached == empty) {
-                uiStateCached = new ne6();
+                uiStateCached = new GalleryUiState();
                 composer.g0(uiStateCached);
             }
-            ne6 galleryUiState = (ne6) uiStateCached;
+            GalleryUiState galleryUiState = (GalleryUiState) uiStateCached;
             boolean visibilityKeyChanged = composer.f(gallery);
             Object visibilityCached = composer.L();
             if (visibilityKeyChanged || visibilityCached == empty) {

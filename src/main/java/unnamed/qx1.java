@@ -51,7 +51,7 @@ public final class qx1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
         k03 c = (k03) composer;
         int flags = ((Number) changed).intValue();
         if (c.O(flags & 1, (flags & 0x11) != 16)) {
-            ne6 uiState = (ne6) args[1];
+            GalleryUiState uiState = (GalleryUiState) args[1];
             be1 pagerState = (be1) args[2];
             ImageGallery gallery = (ImageGallery) args[3];
             Layouts.node(c, "Box", ac6.c, x80.c(vl4.f0, false), null, null, () -> {
@@ -95,7 +95,7 @@ public final class qx1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
 
     @Override
     public Object invoke() {
-        ne6 uiState = (ne6) args[1];
+        GalleryUiState uiState = (GalleryUiState) args[1];
         switch (site) {
             case 3: {
                 ImageGallery gallery = (ImageGallery) args[3];
@@ -115,7 +115,7 @@ public final class qx1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
         if (site != 5) {
             throw new IllegalStateException("site " + site);
         }
-        ((ne6) args[1]).zoomed.setValue(value);
+        ((GalleryUiState) args[1]).zoomed.setValue(value);
         return kotlin.Unit.INSTANCE;
     }
 }
