@@ -437,7 +437,7 @@ public abstract class CameraScreenKt {
                     cq8.c(761423519, new al5(onDismiss, state, onRetry, onClose, context, onResult, flagState, valueState, permissionState, 0),
                             composer),
                     composer, dirty >> 3 & 0xe | 0x1b0, 0);
-            nk5 dialog = state.g;
+            QrLoginErrorDialog dialog = state.g;
             // The with-dialog and without-dialog branches use separate group keys.
             if (dialog == null) {
                 composer.X(859822265);

@@ -33,7 +33,7 @@ public final class ft3 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
         }
         // args: 9, the dialog.
         int message;
-        switch (((nk5) args[1]).error) {
+        switch (((QrLoginErrorDialog) args[1]).error) {
             case Offline:
                 message = R.string.export_offline;
                 break;

@@ -4,9 +4,9 @@ package unnamed;
 public final class rk5 {
     public final boolean b;
     public final long c;
-    public final nk5 g;
+    public final QrLoginErrorDialog g;
 
-    public rk5(boolean b, long c, nk5 g) {
+    public rk5(boolean b, long c, QrLoginErrorDialog g) {
         this.b = b;
         this.c = c;
         this.g = g;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A dialog the camera screen shows over its content: why the QR login could not go on (its text lambda, ft3, says it). */
-public final class nk5 {
+public final class QrLoginErrorDialog {
     public final QrLoginError error;
 
-    public nk5(QrLoginError error) {
+    public QrLoginErrorDialog(QrLoginError error) {
         this.error = error;
     }
 }
