@@ -353,7 +353,7 @@ public abstract class CameraScreenKt {
      * Emits nothing unless state.b is set. Otherwise it tracks camera permission, requests it, and
      * adds the dialog from state.g when that is non-null.
      */
-    public static final void CameraPermission(rk5 state, py2 onDismiss, ry2 onResult, py2 onRetry, py2 onClose, k03 composer, int changed) {
+    public static final void CameraPermission(CameraScreenState state, py2 onDismiss, ry2 onResult, py2 onRetry, py2 onClose, k03 composer, int changed) {
         // Read before the group opens. state.c keys the value and flag holders below.
         long stateKey = state.c;
         boolean visible = state.b;

@@ -151,7 +151,7 @@ public final class ContentLambda implements SuspendFunction2 {
                 };
                 boolean open = pending.getValue() instanceof QrScanRequested && (!qrLogin.isVisible || qrLogin.error != null);
                 QrLoginErrorDialog dialog = qrLogin.error != null ? new QrLoginErrorDialog(qrLogin.error) : null;
-                ScreenParts.item(composer, attempt.getValue(), () -> CameraScreenKt.CameraPermission(new rk5(open, qrLogin.generation, dialog),
+                ScreenParts.item(composer, attempt.getValue(), () -> CameraScreenKt.CameraPermission(new CameraScreenState(open, qrLogin.generation, dialog),
                         dismiss, new ry2() {
                     @Override
                     public Object invoke(Object scanned) {

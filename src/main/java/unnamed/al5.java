@@ -45,7 +45,7 @@ public final class al5 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
             boolean authorized = ((tp4) args[8]).getValue() == xh0.Authorized;
             if (authorized && failure.getValue() == null) {
                 c.X(-1045396262);
-                CameraScreenKt.CameraPreview(((rk5) args[1]).c, (ry2) args[5], new ry2() {
+                CameraScreenKt.CameraPreview(((CameraScreenState) args[1]).c, (ry2) args[5], new ry2() {
                     @Override
                     public Object invoke(Object camera) {
                         bound.setValue(Boolean.TRUE);

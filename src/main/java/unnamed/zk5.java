@@ -24,10 +24,10 @@ public final class zk5 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
     public Object invoke(Object composer, Object changed) {
         switch (site) {
             case 0:
-                CameraScreenKt.CameraPermission((rk5) args[0], (py2) args[1], (ry2) args[2], (py2) args[3], (py2) args[4], (k03) composer, FlagMask.updateChangedFlags(((Number) args[5]).intValue() | 1));
+                CameraScreenKt.CameraPermission((CameraScreenState) args[0], (py2) args[1], (ry2) args[2], (py2) args[3], (py2) args[4], (k03) composer, FlagMask.updateChangedFlags(((Number) args[5]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                CameraScreenKt.CameraPermission((rk5) args[0], (py2) args[1], (ry2) args[2], (py2) args[3], (py2) args[4], (k03) composer, FlagMask.updateChangedFlags(((Number) args[5]).intValue() | 1));
+                CameraScreenKt.CameraPermission((CameraScreenState) args[0], (py2) args[1], (ry2) args[2], (py2) args[3], (py2) args[4], (k03) composer, FlagMask.updateChangedFlags(((Number) args[5]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("site " + site);
