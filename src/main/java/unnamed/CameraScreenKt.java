@@ -299,7 +299,7 @@ public abstract class CameraScreenKt {
         }
     }
 
-    public static final void AnimatedStatus(ok5 status, boolean enabled, py2 onConfirm, py2 onCancel, k03 composer, int changed) {
+    public static final void AnimatedStatus(CameraScreenStatus status, boolean enabled, py2 onConfirm, py2 onCancel, k03 composer, int changed) {
         composer.Y(2084323405);
         int dirty = changed | (composer.h(status) ? 4 : 2) | (composer.g(enabled) ? 32 : 16) | (composer.h(onConfirm) ? 256 : 128)
                 | (composer.h(onCancel) ? 2048 : 1024);

@@ -7,7 +7,7 @@ package unnamed
  * with every new attempt; [isOnline] says the QR login can reach the server now (the scan handler
  * calls it enabled), [ready] that a new code may be read. [approvedCount] counts the approvals.
  * It is also the app UI state's QR login part, which that state names UploadRetryable, and the status the
- * camera screen shows (ok5).
+ * camera screen shows (CameraScreenStatus).
  */
 open class QrLoginState(
     @JvmField val ready: Boolean = true,
@@ -18,7 +18,7 @@ open class QrLoginState(
     @JvmField val error: QrLoginError? = null,
     @JvmField val isOnline: Boolean = false,
     @JvmField val approvedCount: Long = 0L,
-) : UploadRetryable, ok5 {
+) : UploadRetryable, CameraScreenStatus {
     @JvmField
     val isVisible: Boolean = isScanning || request != null || isApproving || error != null
 

@@ -23,7 +23,7 @@ public final class k73 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
     public Object invoke(Object composer, Object changed) {
         switch (site) {
             case 0:
-                CameraScreenKt.AnimatedStatus((ok5) args[0], ((Boolean) args[1]), (py2) args[2], (py2) args[3], (k03) composer, FlagMask.updateChangedFlags(((Number) args[4]).intValue() | 1));
+                CameraScreenKt.AnimatedStatus((CameraScreenStatus) args[0], ((Boolean) args[1]), (py2) args[2], (py2) args[3], (k03) composer, FlagMask.updateChangedFlags(((Number) args[4]).intValue() | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("site " + site);
