@@ -380,7 +380,7 @@ public abstract class CameraScreenKt {
             if (visibleChanged || permissionSlot == empty) {
                 // 0 is the Android value for a granted permission. Any other result starts in
                 // Checking instead of Authorized.
-                permissionSlot = y08.b(sq8.b(context, "android.permission.CAMERA") == 0 ? xh0.Authorized : xh0.Checking);
+                permissionSlot = y08.b(sq8.b(context, "android.permission.CAMERA") == 0 ? CameraPermissionStatus.Authorized : CameraPermissionStatus.Checking);
                 composer.g0(permissionSlot);
             }
             tp4 permissionState = (tp4) permissionSlot;

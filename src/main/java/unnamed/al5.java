@@ -42,7 +42,7 @@ public final class al5 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
             android.content.Context context = (android.content.Context) args[4];
             tp4 bound = (tp4) args[6];
             tp4 failure = (tp4) args[7];
-            boolean authorized = ((tp4) args[8]).getValue() == xh0.Authorized;
+            boolean authorized = ((tp4) args[8]).getValue() == CameraPermissionStatus.Authorized;
             if (authorized && failure.getValue() == null) {
                 c.X(-1045396262);
                 CameraScreenKt.CameraPreview(((CameraScreenState) args[1]).c, (ry2) args[5], new ry2() {

@@ -26,7 +26,7 @@ public final class eo4 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
         androidx.lifecycle.Lifecycle lifecycle = ((m04) args[0]).getLifecycle();
         androidx.lifecycle.LifecycleEventObserver observer = (owner, event) -> {
             if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
-                ((tp4) args[2]).setValue(sq8.b((android.content.Context) args[1], "android.permission.CAMERA") == 0 ? xh0.Authorized : xh0.Checking);
+                ((tp4) args[2]).setValue(sq8.b((android.content.Context) args[1], "android.permission.CAMERA") == 0 ? CameraPermissionStatus.Authorized : CameraPermissionStatus.Checking);
             }
         };
         lifecycle.addObserver(observer);

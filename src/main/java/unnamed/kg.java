@@ -29,7 +29,7 @@ public final class kg implements py2, ry2, SuspendFunction2, kotlin.jvm.function
                 return HostNode.invoke(((tp4) args[0]).getValue(), value);
             case 2:
                 if (Boolean.TRUE.equals(value)) {
-                    ((tp4) args[0]).setValue(xh0.Authorized);
+                    ((tp4) args[0]).setValue(CameraPermissionStatus.Authorized);
                 }
                 return kotlin.Unit.INSTANCE;
             default:

@@ -34,7 +34,7 @@ public final class tc implements py2, ry2, SuspendFunction2, kotlin.jvm.function
                 HostNode.invoke(((tp4) args[1]).getValue(), args[0]);
                 break;
             case 1:
-                if (((tp4) args[1]).getValue() != xh0.Authorized) {
+                if (((tp4) args[1]).getValue() != CameraPermissionStatus.Authorized) {
                     ((g74) args[0]).launch("android.permission.CAMERA");
                 }
                 break;

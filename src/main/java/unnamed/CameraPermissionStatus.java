@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The camera permission as the camera screen tracks it: granted, or still being asked for. */
-public enum xh0 {
+public enum CameraPermissionStatus {
     Checking,
     Authorized
 }
