@@ -7,9 +7,9 @@ import java.util.concurrent.Executor;
 public final class vk4 {
     public final List detectors;
     public final Executor executor;
-    public final ye1 consumer;
+    public final ScanResultConsumer consumer;
 
-    public vk4(List detectors, Executor executor, ye1 consumer) {
+    public vk4(List detectors, Executor executor, ScanResultConsumer consumer) {
         this.detectors = detectors;
         this.executor = executor;
         this.consumer = consumer;

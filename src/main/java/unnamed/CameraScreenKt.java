@@ -75,7 +75,7 @@ public abstract class CameraScreenKt {
                         // Analysis runs on the main executor and shares the handled flag and both
                         // callback holders.
                         cameraController.p(executor, new vk4(er0.i(scanner), executor,
-                                new ye1(scanner, errorCallback, resultCallback, handled, 1)));
+                                new ScanResultConsumer(scanner, errorCallback, resultCallback, handled, 1)));
                         controller = cameraController;
                         previewSurface.setController(cameraController);
                         setupResult = new CameraPreviewSetup(scanner, previewSurface, cameraController);
