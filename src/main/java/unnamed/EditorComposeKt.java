@@ -1242,7 +1242,7 @@ public abstract class EditorComposeKt {
         }
         an5 recomposeScope = composer.s();
         if (recomposeScope != null) {
-            recomposeScope.d = new g7(image, onTap, onZoomChanged, changed);
+            recomposeScope.d = new ZoomableImageRestart(image, onTap, onZoomChanged, changed);
         }
     }
 

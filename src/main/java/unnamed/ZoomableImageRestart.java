@@ -6,15 +6,15 @@ package unnamed;
  * 0: restart block of EditorComposeKt.zoomableImage;
  * a restart block composes its composable again with the same arguments.
  */
-public final class g7 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class ZoomableImageRestart implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public g7(Object a0, Object a1, Object a2, Object a3) {
+    public ZoomableImageRestart(Object a0, Object a1, Object a2, Object a3) {
         this(new Object[]{a0, a1, a2, a3}, 0);
     }
 
-    private g7(Object[] args, int site) {
+    private ZoomableImageRestart(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
