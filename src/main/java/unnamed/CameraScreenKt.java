@@ -345,7 +345,7 @@ public abstract class CameraScreenKt {
         }
         an5 scope = composer.s();
         if (scope != null) {
-            scope.d = new k73(status, enabled, onConfirm, onCancel, changed);
+            scope.d = new AnimatedStatusRestart(status, enabled, onConfirm, onCancel, changed);
         }
     }
 

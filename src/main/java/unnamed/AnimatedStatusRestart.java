@@ -6,15 +6,15 @@ package unnamed;
  * 0: restart block of CameraScreenKt.AnimatedStatus;
  * a restart block composes its composable again with the same arguments.
  */
-public final class k73 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class AnimatedStatusRestart implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public k73(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public AnimatedStatusRestart(Object a0, Object a1, Object a2, Object a3, Object a4) {
         this(new Object[]{a0, a1, a2, a3, a4}, 0);
     }
 
-    private k73(Object[] args, int site) {
+    private AnimatedStatusRestart(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
