@@ -367,7 +367,7 @@ public abstract class CameraScreenKt {
             if (!visible) {
                 an5 scope = composer.s();
                 if (scope != null) {
-                    scope.d = new zk5(state, onDismiss, onResult, onRetry, onClose, changed, 0);
+                    scope.d = new CameraPermissionRestart(state, onDismiss, onResult, onRetry, onClose, changed, 0);
                     return;
                 }
                 return;
@@ -463,7 +463,7 @@ public abstract class CameraScreenKt {
         }
         an5 scope = composer.s();
         if (scope != null) {
-            scope.d = new zk5(state, onDismiss, onResult, onRetry, onClose, changed, 1);
+            scope.d = new CameraPermissionRestart(state, onDismiss, onResult, onRetry, onClose, changed, 1);
         }
     }
 

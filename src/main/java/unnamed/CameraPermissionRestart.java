@@ -7,15 +7,15 @@ package unnamed;
  * 1: restart block of CameraScreenKt.CameraPermission;
  * a restart block composes its composable again with the same arguments.
  */
-public final class zk5 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class CameraPermissionRestart implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public zk5(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
+    public CameraPermissionRestart(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
         this(new Object[]{a0, a1, a2, a3, a4, a5, a6}, Integer.valueOf(0).equals(a6) ? 0 : Integer.valueOf(1).equals(a6) ? 1 : -1);
     }
 
-    private zk5(Object[] args, int site) {
+    private CameraPermissionRestart(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
