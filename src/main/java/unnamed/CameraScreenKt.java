@@ -18,7 +18,7 @@ public abstract class CameraScreenKt {
         int dirty = changed | (composer.e(key) ? 4 : 2) | (composer.h(onResult) ? 32 : 16) | (composer.h(onBound) ? 256 : 128)
                 | (composer.h(onError) ? 2048 : 1024);
         an5 scope;
-        sk5 restart;
+        CameraPreviewRestart restart;
         finish: {
             // Bits 2, 16, 128 and 1024 mean "same as last time" for the four parameters. If all
             // are set and bit 0 is clear, dirty & 0x493 equals 1170 and the else branch runs
@@ -136,7 +136,7 @@ public abstract class CameraScreenKt {
                         composer.p(false);
                         scope = composer.s();
                         if (scope != null) {
-                            restart = new sk5(key, onResult, onBound, onError, changed, 1);
+                            restart = new CameraPreviewRestart(key, onResult, onBound, onError, changed, 1);
                             break finish;
                         }
                         return;
@@ -184,7 +184,7 @@ public abstract class CameraScreenKt {
                 return;
             }
             // A rerun gets the caller's original changed flags, not the computed dirty bits.
-            restart = new sk5(key, onResult, onBound, onError, changed, 0);
+            restart = new CameraPreviewRestart(key, onResult, onBound, onError, changed, 0);
         }
         scope.d = restart;
     }

@@ -6,15 +6,15 @@ package unnamed;
  * 0: restart block of CameraScreenKt.CameraPreview (after a failed setup);
  * 1: restart block of CameraScreenKt.CameraPreview;
  */
-public final class sk5 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class CameraPreviewRestart implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public sk5(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+    public CameraPreviewRestart(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
         this(new Object[]{a0, a1, a2, a3, a4, a5}, Integer.valueOf(1).equals(a5) ? 0 : Integer.valueOf(0).equals(a5) ? 1 : -1);
     }
 
-    private sk5(Object[] args, int site) {
+    private CameraPreviewRestart(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
