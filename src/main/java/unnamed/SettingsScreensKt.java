@@ -720,7 +720,7 @@ public abstract class SettingsScreensKt {
         }
         an5 scope = composer.s();
         if (scope != null) {
-            scope.d = new h86(title, onClick, rowModifier, subtitleText, titleColor, enabled, showArrow, trailingContent,
+            scope.d = new SettingsRowRestart(title, onClick, rowModifier, subtitleText, titleColor, enabled, showArrow, trailingContent,
                     changed, defaults);
         }
     }

@@ -6,15 +6,15 @@ package unnamed;
  * 0: restart block of SettingsScreensKt.SettingsRow;
  * a restart block composes its composable again with the same arguments.
  */
-public final class h86 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class SettingsRowRestart implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public h86(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) {
+    public SettingsRowRestart(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) {
         this(new Object[]{a0, a1, a2, a3, a4, a5, a6, a7, a8, a9}, 0);
     }
 
-    private h86(Object[] args, int site) {
+    private SettingsRowRestart(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
