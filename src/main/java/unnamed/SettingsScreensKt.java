@@ -748,7 +748,7 @@ public abstract class SettingsScreensKt {
         }
         an5 scope = composer.s();
         if (scope != null) {
-            scope.d = new i86(text, textModifier, changed, defaults);
+            scope.d = new SectionCaptionRestart(text, textModifier, changed, defaults);
         }
     }
 

@@ -6,15 +6,15 @@ package unnamed;
  * 0: restart block of SettingsScreensKt.SectionCaption;
  * a restart block composes its composable again with the same arguments.
  */
-public final class i86 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class SectionCaptionRestart implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public i86(Object a0, Object a1, Object a2, Object a3) {
+    public SectionCaptionRestart(Object a0, Object a1, Object a2, Object a3) {
         this(new Object[]{a0, a1, a2, a3}, 0);
     }
 
-    private i86(Object[] args, int site) {
+    private SectionCaptionRestart(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
