@@ -416,7 +416,7 @@ public abstract class SettingsScreensKt {
         }
         an5 scope = composer.s();
         if (scope != null) {
-            scope.d = new k50(state, language, passkeysSupported, onAddPasskey, onDeletePasskey, onDeleteSession,
+            scope.d = new AccountSettingsRestart(state, language, passkeysSupported, onAddPasskey, onDeletePasskey, onDeleteSession,
                     onLogout, onDeleteAccount, onBack, changed, 1);
         }
     }

@@ -6,15 +6,15 @@ package unnamed;
  * 0: restart block of SettingsScreensKt.AccountSettings;
  * a restart block composes its composable again with the same arguments.
  */
-public final class k50 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class AccountSettingsRestart implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public k50(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10) {
+    public AccountSettingsRestart(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10) {
         this(new Object[]{a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10}, 0);
     }
 
-    private k50(Object[] args, int site) {
+    private AccountSettingsRestart(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
