@@ -1281,7 +1281,7 @@ public abstract class SettingsScreensKt {
         }
         an5 scope = composer.s();
         if (scope != null) {
-            scope.d = new p76(settings, state, profile, onRefresh, onOpenProfile, isPremium, onOpenSubscription,
+            scope.d = new SettingsScreenRestart(settings, state, profile, onRefresh, onOpenProfile, isPremium, onOpenSubscription,
                     onThemeChange, onLanguageChange, onSaveNickname, onOpenSessions, onOpenDiagnostics, onUpgrade,
                     onLogout, onOpenPrivacy, onOpenTerms, onBack, changed);
         }

@@ -6,15 +6,15 @@ package unnamed;
  * 0: restart block of SettingsScreensKt.SettingsScreen;
  * a restart block composes its composable again with the same arguments.
  */
-public final class p76 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class SettingsScreenRestart implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public p76(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14, Object a15, Object a16, Object a17) {
+    public SettingsScreenRestart(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14, Object a15, Object a16, Object a17) {
         this(new Object[]{a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16, a17}, 0);
     }
 
-    private p76(Object[] args, int site) {
+    private SettingsScreenRestart(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
