@@ -529,7 +529,7 @@ public abstract class SettingsScreensKt {
         }
         an5 scope = composer.s();
         if (scope != null) {
-            scope.d = new to2(passkeys, state, passkeysSupported, locale, onAddPasskey, onDeletePasskey, changed);
+            scope.d = new PasskeysSectionRestart(passkeys, state, passkeysSupported, locale, onAddPasskey, onDeletePasskey, changed);
         }
     }
 

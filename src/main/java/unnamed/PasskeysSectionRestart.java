@@ -8,15 +8,15 @@ import java.util.Locale;
  * 0: restart block of SettingsScreensKt.PasskeysSection;
  * a restart block composes its composable again with the same arguments.
  */
-public final class to2 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class PasskeysSectionRestart implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public to2(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
+    public PasskeysSectionRestart(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
         this(new Object[]{a0, a1, a2, a3, a4, a5, a6}, 0);
     }
 
-    private to2(Object[] args, int site) {
+    private PasskeysSectionRestart(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
