@@ -703,7 +703,7 @@ public abstract class EditorComposeKt {
         }
         an5 recomposeScope = composer2.s();
         if (recomposeScope != null) {
-            recomposeScope.d = new mo0(state, controller, assets, audioPlayer, videoPlayer, useAnchoredPopup,
+            recomposeScope.d = new EditorAssetOverlaysRestart(state, controller, assets, audioPlayer, videoPlayer, useAnchoredPopup,
                     onOverlayShown, changed, 1);
         }
     }

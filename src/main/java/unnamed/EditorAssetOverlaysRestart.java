@@ -6,15 +6,15 @@ package unnamed;
  * 0: restart block of EditorComposeKt.editorAssetOverlays;
  * a restart block composes its composable again with the same arguments.
  */
-public final class mo0 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class EditorAssetOverlaysRestart implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public mo0(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) {
+    public EditorAssetOverlaysRestart(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) {
         this(new Object[]{a0, a1, a2, a3, a4, a5, a6, a7, a8}, 0);
     }
 
-    private mo0(Object[] args, int site) {
+    private EditorAssetOverlaysRestart(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
