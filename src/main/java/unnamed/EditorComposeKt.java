@@ -898,7 +898,7 @@ public abstract class EditorComposeKt {
         }
         an5 recomposeScope = composer.s();
         if (recomposeScope != null) {
-            recomposeScope.d = new ox1(link, onOpen, onCopy, onEdit, onRemove, onDismiss, modifier, changed);
+            recomposeScope.d = new LinkActionsContentRestart(link, onOpen, onCopy, onEdit, onRemove, onDismiss, modifier, changed);
         }
     }
 

@@ -6,15 +6,15 @@ package unnamed;
  * 0: restart block of EditorComposeKt.linkActionsContent;
  * a restart block composes its composable again with the same arguments.
  */
-public final class ox1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class LinkActionsContentRestart implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public ox1(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) {
+    public LinkActionsContentRestart(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) {
         this(new Object[]{a0, a1, a2, a3, a4, a5, a6, a7}, 0);
     }
 
-    private ox1(Object[] args, int site) {
+    private LinkActionsContentRestart(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
