@@ -434,7 +434,7 @@ public abstract class CameraScreenKt {
             // dirty >> 3 & 0xe moves onDismiss's bits (0x70) into the first-parameter position.
             // For example, 32 >> 3 gives 4, meaning "changed".
             qk8.a(onDismiss, new tk1(false, false, false, false, 231),
-                    cq8.c(761423519, new al5(onDismiss, state, onRetry, onClose, context, onResult, flagState, valueState, permissionState, 0),
+                    cq8.c(761423519, new CameraScreenContentLambda(onDismiss, state, onRetry, onClose, context, onResult, flagState, valueState, permissionState, 0),
                             composer),
                     composer, dirty >> 3 & 0xe | 0x1b0, 0);
             QrLoginErrorDialog dialog = state.g;

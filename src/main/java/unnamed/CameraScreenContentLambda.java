@@ -5,15 +5,15 @@ package unnamed;
  * Compose lambdas of CameraScreenKt under the shrunk name the code uses, one per construction site:
  * 0: the content of CameraScreenKt.CameraPermission's dialog: the camera screen.
  */
-public final class al5 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class CameraScreenContentLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public al5(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) {
+    public CameraScreenContentLambda(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) {
         this(new Object[]{a0, a1, a2, a3, a4, a5, a6, a7, a8, a9}, 0);
     }
 
-    private al5(Object[] args, int site) {
+    private CameraScreenContentLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
