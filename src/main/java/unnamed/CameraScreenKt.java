@@ -425,7 +425,7 @@ public abstract class CameraScreenKt {
             boolean observerChanged = composer.h(context) | composer.f(permissionState) | composer.h(lifecycleOwner);
             Object observerSlot = composer.L();
             if (observerChanged || observerSlot == empty) {
-                observerSlot = new eo4(lifecycleOwner, context, permissionState, 3);
+                observerSlot = new PermissionRecheckLambda(lifecycleOwner, context, permissionState, 3);
                 composer.g0(observerSlot);
             }
             // The observer is keyed on lifecycleOwner and visible, and is replaced when either

@@ -6,15 +6,15 @@ package unnamed;
  * 0: CameraScreenKt.CameraPermission's permission observer (a DisposableEffect): back on screen, the permission is
  *    checked again.
  */
-public final class eo4 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class PermissionRecheckLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public eo4(Object a0, Object a1, Object a2, Object a3) {
+    public PermissionRecheckLambda(Object a0, Object a1, Object a2, Object a3) {
         this(new Object[]{a0, a1, a2, a3}, 0);
     }
 
-    private eo4(Object[] args, int site) {
+    private PermissionRecheckLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
