@@ -154,7 +154,7 @@ public abstract class CameraScreenKt {
                 boolean surfaceChanged = composer.h(previewSurface);
                 Object factorySlot = composer.L();
                 if (surfaceChanged || factorySlot == empty) {
-                    factorySlot = new g84(19, previewSurface);
+                    factorySlot = new PreviewViewFactoryLambda(19, previewSurface);
                     composer.g0(factorySlot);
                 }
                 ry2 factory = (ry2) factorySlot;

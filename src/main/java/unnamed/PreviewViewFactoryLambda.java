@@ -5,15 +5,15 @@ package unnamed;
  * Compose lambdas of CameraScreenKt under the shrunk name the code uses, one per construction site:
  * 0: the view factory of CameraScreenKt.CameraPreview's AndroidView: the preview view.
  */
-public final class g84 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class PreviewViewFactoryLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public g84(Object a0, Object a1) {
+    public PreviewViewFactoryLambda(Object a0, Object a1) {
         this(new Object[]{a0, a1}, 0);
     }
 
-    private g84(Object[] args, int site) {
+    private PreviewViewFactoryLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
