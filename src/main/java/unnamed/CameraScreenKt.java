@@ -162,7 +162,7 @@ public abstract class CameraScreenKt {
                 Object semanticsSlot = composer.L();
                 // This lambda has no inputs, so it is created once and reused.
                 if (semanticsSlot == empty) {
-                    semanticsSlot = new wr4(29);
+                    semanticsSlot = new PreviewSemanticsLambda(29);
                     composer.g0(semanticsSlot);
                 }
                 ui3.b(factory, y26.a(modifier, (ry2) semanticsSlot), null, composer, 0);

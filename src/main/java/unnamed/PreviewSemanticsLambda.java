@@ -5,15 +5,15 @@ package unnamed;
  * Compose lambdas of CameraScreenKt under the shrunk name the code uses, one per construction site:
  * 0: the semantics CameraScreenKt.CameraPreview clears and sets on its preview: none (the preview is not read out).
  */
-public final class wr4 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class PreviewSemanticsLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public wr4(Object a0) {
+    public PreviewSemanticsLambda(Object a0) {
         this(new Object[]{a0}, 0);
     }
 
-    private wr4(Object[] args, int site) {
+    private PreviewSemanticsLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
