@@ -1,4 +1,4 @@
-// Stand-ins for the CameraX pieces TaskRunner's preview binding (kind 5, the first-commit form of z80 5)
+// Stand-ins for the CameraX pieces TaskRunner's preview binding (kind 5, the first-commit form of CameraBindingLambda 5)
 // uses under names the build had free: LiveValue is a LiveData (the real androidx.lifecycle one),
 // ValueObserver its Observer, StateObserver the binding's merged observers, CameraThreads CameraX's
 // Threads, CameraHandleImpl / CameraStateInfo a bound Camera and its CameraInfo, and
@@ -51,7 +51,7 @@ class CameraHandleImpl(@JvmField val info: CameraStateInfo) : CameraHandle
 
 /**
  * What the binding leaves for its dispose: the observers come off what they observe, and a controller
- * that was started is unbound (as z80 5 does on dispose).
+ * that was started is unbound (as CameraBindingLambda 5 does on dispose).
  */
 class CameraPreviewSession(
     @JvmField val previewSurface: PreviewSurface,

@@ -172,7 +172,7 @@ public abstract class CameraScreenKt {
                         | composer.h(cameraController) | composer.f(errorState) | composer.h(scanner);
                 Object bindSlot = composer.L();
                 if (bindChanged || bindSlot == empty) {
-                    bindSlot = new z80(boundState, previewSurface, lifecycleOwner, cameraController, errorState, scanner, 5);
+                    bindSlot = new CameraBindingLambda(boundState, previewSurface, lifecycleOwner, cameraController, errorState, scanner, 5);
                     composer.g0(bindSlot);
                 }
                 t28.c(cameraController, previewSurface, lifecycleOwner, (ry2) bindSlot, composer);

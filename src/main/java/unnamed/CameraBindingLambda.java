@@ -5,15 +5,15 @@ package unnamed;
  * Compose lambdas of CameraScreenKt under the shrunk name the code uses, one per construction site:
  * 0: CameraScreenKt.CameraPreview's binding of the camera to the lifecycle (a DisposableEffect).
  */
-public final class z80 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class CameraBindingLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public z80(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
+    public CameraBindingLambda(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
         this(new Object[]{a0, a1, a2, a3, a4, a5, a6}, 0);
     }
 
-    private z80(Object[] args, int site) {
+    private CameraBindingLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
