@@ -454,7 +454,7 @@ public abstract class CameraScreenKt {
                 py2 onDialogDismiss = (py2) dismissSlot;
                 qu0 confirmButton = cq8.c(494387389, new ox3(8, onClose, state), composer);
                 qu0 dismissButton = cq8.c(-1473417537, new ComposeScreenLambda(10, onDismiss), composer);
-                qu0 dialogText = cq8.c(2017326018, new ft3(9, dialog), composer);
+                qu0 dialogText = cq8.c(2017326018, new QrLoginErrorTextLambda(9, dialog), composer);
                 ke8.b(onDialogDismiss, confirmButton, null, dismissButton, lz7.f, lz7.g, dialogText, null, composer, 1797174, 132);
                 composer.p(false);
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A dialog the camera screen shows over its content: why the QR login could not go on (its text lambda, ft3, says it). */
+/** A dialog the camera screen shows over its content: why the QR login could not go on (its text lambda, QrLoginErrorTextLambda, says it). */
 public final class QrLoginErrorDialog {
     public final QrLoginError error;
 

@@ -7,15 +7,15 @@ import com.dravibex.android.R;
  * Compose lambdas of CameraScreenKt under the shrunk name the code uses, one per construction site:
  * 0: the text of CameraScreenKt.CameraPermission's dialog: why the QR login could not go on.
  */
-public final class ft3 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class QrLoginErrorTextLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public ft3(Object a0, Object a1) {
+    public QrLoginErrorTextLambda(Object a0, Object a1) {
         this(new Object[]{a0, a1}, 0);
     }
 
-    private ft3(Object[] args, int site) {
+    private QrLoginErrorTextLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
