@@ -568,7 +568,7 @@ public abstract class SettingsScreensKt {
             }
             tp4 deleting = (tp4) deletingState;
             um6.a(ac6.c, null, ((rr0) composer.j(tr0.a)).n, 0L, 0.0F, 0.0F, null,
-                    cq8.c(1420349189, new j86(onBack, suffixMessage, phoneSuffix, deleting, onDeleteAccount, deletedText,
+                    cq8.c(1420349189, new DeleteAccountSectionLambda(onBack, suffixMessage, phoneSuffix, deleting, onDeleteAccount, deletedText,
                             mismatchText, failedText, toaster, state), composer),
                     composer, 12582918, 122);
         } else {

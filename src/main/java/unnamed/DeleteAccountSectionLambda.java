@@ -7,15 +7,15 @@ package unnamed;
  *    and the delete button: it deletes the account with the suffix, tells how it ended with the toaster and, once
  *    deleted, goes back);
  */
-public final class j86 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class DeleteAccountSectionLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public j86(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) {
+    public DeleteAccountSectionLambda(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) {
         this(new Object[]{a0, a1, a2, a3, a4, a5, a6, a7, a8, a9}, 0);
     }
 
-    private j86(Object[] args, int site) {
+    private DeleteAccountSectionLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
