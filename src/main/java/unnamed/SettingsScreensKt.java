@@ -297,7 +297,7 @@ public abstract class SettingsScreensKt {
             }
             tp4 showLogout = (tp4) logoutState;
             um6.a(ac6.c, null, ((rr0) composer.j(tr0.a)).n, 0L, 0.0F, 0.0F, null,
-                    cq8.c(-1061894166, new q76(onBack, state, details, passkeysSupported, locale, onAddPasskey,
+                    cq8.c(-1061894166, new AccountSettingsContentLambda(onBack, state, details, passkeysSupported, locale, onAddPasskey,
                             passkeyToDelete, sessionToDelete, showLogout, showDeleteAccount), composer),
                     composer, 12582918, 122);
             Criteria passkey = (Criteria) passkeyToDelete.getValue();

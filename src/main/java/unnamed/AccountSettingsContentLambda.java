@@ -6,15 +6,15 @@ package unnamed;
  * 0: composable content in SettingsScreensKt.AccountSettings (back, the passkeys and login sessions sections, whose
  *    delete buttons pick the item for the screen's delete dialog, log out and delete account, which ask first);
  */
-public final class q76 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class AccountSettingsContentLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public q76(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) {
+    public AccountSettingsContentLambda(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) {
         this(new Object[]{a0, a1, a2, a3, a4, a5, a6, a7, a8, a9}, 0);
     }
 
-    private q76(Object[] args, int site) {
+    private AccountSettingsContentLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
