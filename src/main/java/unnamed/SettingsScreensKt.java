@@ -1209,7 +1209,7 @@ public abstract class SettingsScreensKt {
             t28.e((fz2) focusEffect, composer, dialogVisible);
             um6.a(ac6.c, null, ((rr0) composer.j(tr0.a)).n, 0L, 0.0F, 0.0F, null,
                     cq8.c(-482902276,
-                            new n76(onBack, isPremium, onOpenProfile, state, currentProfile, nicknameInput,
+                            new SettingsScreenContentLambda(onBack, isPremium, onOpenProfile, state, currentProfile, nicknameInput,
                                     showNicknameDialog, onOpenSessions, onOpenSubscription, settings, onThemeChange,
                                     onLanguageChange, details, locale, onOpenDiagnostics, toaster, notAvailableText,
                                     onUpgrade, showLogout, onOpenPrivacy, onOpenTerms),

@@ -9,15 +9,15 @@ import com.dravibex.android.R;
  *    commit's rows: Edit nickname and Login sessions, the theme and language pickers, the privacy and terms buttons
  *    (ButtonRow), Diagnostics and Log out, which asks first through the screen's logout dialog);
  */
-public final class n76 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class SettingsScreenContentLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public n76(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14, Object a15, Object a16, Object a17, Object a18, Object a19, Object a20) {
+    public SettingsScreenContentLambda(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14, Object a15, Object a16, Object a17, Object a18, Object a19, Object a20) {
         this(new Object[]{a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16, a17, a18, a19, a20}, 0);
     }
 
-    private n76(Object[] args, int site) {
+    private SettingsScreenContentLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
