@@ -521,7 +521,7 @@ public abstract class SettingsScreensKt {
                 | (composer.h(onAddPasskey) ? 16384 : 8192) | (composer.h(onDeletePasskey) ? 131072 : 65536);
         if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
             SettingsSection(m28.e(R.string.settings_passkeys, composer),
-                    cq8.c(-1229265486, new x76(passkeys, state, passkeysSupported, onAddPasskey, locale, onDeletePasskey),
+                    cq8.c(-1229265486, new PasskeysSectionLambda(passkeys, state, passkeysSupported, onAddPasskey, locale, onDeletePasskey),
                             composer),
                     composer, 48);
         } else {

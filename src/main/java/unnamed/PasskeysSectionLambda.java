@@ -6,15 +6,15 @@ package unnamed;
  * 0: composable content in SettingsScreensKt.PasskeysSection (each passkey with its delete button, which asks first
  *    through the account page's dialog, and the add button where the device supports passkeys);
  */
-public final class x76 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class PasskeysSectionLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public x76(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+    public PasskeysSectionLambda(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
         this(new Object[]{a0, a1, a2, a3, a4, a5}, 0);
     }
 
-    private x76(Object[] args, int site) {
+    private PasskeysSectionLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
