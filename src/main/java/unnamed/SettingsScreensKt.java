@@ -1335,7 +1335,7 @@ public abstract class SettingsScreensKt {
                 composer.p(false);
             }
             um6.a(fillMaxWidth, ew5.a(12.0F), ((rr0) composer.j(tr0.a)).p, 0L, 0.0F, 0.0F, null,
-                    cq8.c(-358626767, new a86(content, 0), composer), composer, 12582918, 120);
+                    cq8.c(-358626767, new SettingsSectionContentLambda(content, 0), composer), composer, 12582918, 120);
             composer.p(true);
         } else {
             composer.R();

@@ -5,15 +5,15 @@ package unnamed;
  * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
  * 0: composable content in SettingsScreensKt.SettingsSection (the card: the section's content).
  */
-public final class a86 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class SettingsSectionContentLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public a86(Object a0, Object a1) {
+    public SettingsSectionContentLambda(Object a0, Object a1) {
         this(new Object[]{a0, a1}, 0);
     }
 
-    private a86(Object[] args, int site) {
+    private SettingsSectionContentLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
