@@ -440,7 +440,7 @@ public abstract class SettingsScreensKt {
                 padding = new t15(16.0F, 8.0F, 16.0F, 8.0F);
             }
             kn8.a(k88.f(ac6.g(ac6.a, 48.0F, 0.0F, 2), padding), null,
-                    cq8.c(-655299895, new w62(2, startContent, endContent), composer), composer, 3072, 6);
+                    cq8.c(-655299895, new SettingsCardContentLambda(2, startContent, endContent), composer), composer, 3072, 6);
         } else {
             composer.R();
         }

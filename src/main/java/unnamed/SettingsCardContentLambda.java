@@ -6,15 +6,15 @@ package unnamed;
  * 0: the content of SettingsScreensKt.SettingsCard: its start content, then its end content (args: 2, startContent,
  *    endContent).
  */
-public final class w62 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class SettingsCardContentLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public w62(Object a0, Object a1, Object a2) {
+    public SettingsCardContentLambda(Object a0, Object a1, Object a2) {
         this(new Object[]{a0, a1, a2}, 0);
     }
 
-    private w62(Object[] args, int site) {
+    private SettingsCardContentLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
