@@ -1203,7 +1203,7 @@ public abstract class SettingsScreensKt {
             boolean focusEffectChanged = composer.f(showNicknameDialog) | composer.f(focusRequester);
             Object focusEffect = composer.L();
             if (focusEffectChanged || focusEffect == empty) {
-                focusEffect = new am2(focusRequester, showNicknameDialog, null, 1);
+                focusEffect = new NicknameFocusLambda(focusRequester, showNicknameDialog, null, 1);
                 composer.g0(focusEffect);
             }
             t28.e((fz2) focusEffect, composer, dialogVisible);

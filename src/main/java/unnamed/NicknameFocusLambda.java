@@ -6,15 +6,15 @@ package unnamed;
  * 0: the focus effect of SettingsScreensKt.SettingsScreen (LaunchedEffect on the nickname dialog's flag): while the
  *    dialog shows, the nickname field takes the focus (args: focusRequester, showNicknameDialog).
  */
-public final class am2 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class NicknameFocusLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public am2(Object a0, Object a1, Object a2, Object a3) {
+    public NicknameFocusLambda(Object a0, Object a1, Object a2, Object a3) {
         this(new Object[]{a0, a1, a2, a3}, 0);
     }
 
-    private am2(Object[] args, int site) {
+    private NicknameFocusLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
