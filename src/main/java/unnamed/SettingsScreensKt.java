@@ -1194,7 +1194,7 @@ public abstract class SettingsScreensKt {
             int refreshChanged = (allDirty & 0x1c00) == 2048 ? 1 : 0;
             Object refreshEffect = composer.L();
             if (refreshChanged != 0 || refreshEffect == empty) {
-                refreshEffect = new wm1(onRefresh, null, 4);
+                refreshEffect = new SettingsRefreshLambda(onRefresh, null, 4);
                 composer.g0(refreshEffect);
             }
             t28.e((fz2) refreshEffect, composer, Unit.INSTANCE);

@@ -5,15 +5,15 @@ package unnamed;
  * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
  * 0: the refresh effect of SettingsScreensKt.SettingsScreen (LaunchedEffect(Unit)): onRefresh runs.
  */
-public final class wm1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class SettingsRefreshLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public wm1(Object a0, Object a1, Object a2) {
+    public SettingsRefreshLambda(Object a0, Object a1, Object a2) {
         this(new Object[]{a0, a1, a2}, 0);
     }
 
-    private wm1(Object[] args, int site) {
+    private SettingsRefreshLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
