@@ -869,7 +869,7 @@ public abstract class SettingsScreensKt {
             boolean invalid = composer.f(errorText) | composer.f(noticeText) | composer.f(toaster) | (dirty & 0x70) == 32;
             Object effect = composer.L();
             if (invalid || effect == lw0.a) {
-                o11 showMessages = new o11(errorText, noticeText, toaster, onMessagesShown, null, 5);
+                SettingsMessagesLambda showMessages = new SettingsMessagesLambda(errorText, noticeText, toaster, onMessagesShown, null, 5);
                 composer.g0(showMessages);
                 effect = showMessages;
             }

@@ -6,15 +6,15 @@ package unnamed;
  * 0: the message effect of SettingsScreensKt.SettingsMessagesEffect (LaunchedEffect): the toaster shows the error,
  *    else the notice, and onMessagesShown clears them (args: errorText, noticeText, toaster, onMessagesShown).
  */
-public final class o11 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class SettingsMessagesLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public o11(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+    public SettingsMessagesLambda(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
         this(new Object[]{a0, a1, a2, a3, a4, a5}, 0);
     }
 
-    private o11(Object[] args, int site) {
+    private SettingsMessagesLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
