@@ -208,7 +208,7 @@ public abstract class SettingsScreensKt {
                     composer.g0(dismiss);
                 }
                 ke8.b((py2) dismiss,
-                        cq8.c(1572042018, new ro1(toaster, onSendDiagnostics, showDialog, pendingSend, sendingText),
+                        cq8.c(1572042018, new DiagnosticsSendButtonLambda(toaster, onSendDiagnostics, showDialog, pendingSend, sendingText),
                                 composer),
                         null, cq8.c(2142313824, new uo1(showDialog, 17), composer), null, oz7.l, oz7.m, null, composer,
                         1772592, 148);

@@ -7,15 +7,15 @@ package unnamed;
  *    pending from now for the screen's outcome effect, says it is sending and sends; args: toaster,
  *    onSendDiagnostics, showDialog, pendingSend, sendingText).
  */
-public final class ro1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class DiagnosticsSendButtonLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public ro1(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public DiagnosticsSendButtonLambda(Object a0, Object a1, Object a2, Object a3, Object a4) {
         this(new Object[]{a0, a1, a2, a3, a4}, 0);
     }
 
-    private ro1(Object[] args, int site) {
+    private DiagnosticsSendButtonLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
