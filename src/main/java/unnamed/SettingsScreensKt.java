@@ -483,7 +483,7 @@ public abstract class SettingsScreensKt {
                 allDirty &= ~0x380;
             }
             composer.q();
-            ke8.b(onDismiss, cq8.c(-2059671949, new pj2(onConfirm, confirm), composer), null,
+            ke8.b(onDismiss, cq8.c(-2059671949, new ConfirmDialogButtonLambda(onConfirm, confirm), composer), null,
                     cq8.c(-1990024075, new ComposeScreenLambda(12, onDismiss), composer), null,
                     cq8.c(-1920376201, new fw(12, title), composer), cq8.c(-1885552264, new fw(13, message), composer),
                     null, composer, allDirty >> 9 & 0xe | 0x1b0c30, 148);

@@ -5,15 +5,15 @@ package unnamed;
  * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
  * 0: the confirm button of SettingsScreensKt.ConfirmDialog (args: onConfirm, its label).
  */
-public final class pj2 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class ConfirmDialogButtonLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public pj2(Object a0, Object a1) {
+    public ConfirmDialogButtonLambda(Object a0, Object a1) {
         this(new Object[]{a0, a1}, 0);
     }
 
-    private pj2(Object[] args, int site) {
+    private ConfirmDialogButtonLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
