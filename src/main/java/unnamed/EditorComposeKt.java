@@ -1234,7 +1234,7 @@ public abstract class EditorComposeKt {
             ry2 onDispose = (ry2) disposeCached;
             t28.a(Unit.INSTANCE, onDispose, composer);
             kn8.a(ac6.c, null,
-                    cq8.c(367933593, new zx1(density, scale, offset, zoomProgress, stateLabel, accessibilityActions,
+                    cq8.c(367933593, new ZoomableImageContentLambda(density, scale, offset, zoomProgress, stateLabel, accessibilityActions,
                             image, onTap, minPx, maxPx), composer),
                     composer, 3078, 6);
         } else {

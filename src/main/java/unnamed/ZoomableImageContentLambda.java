@@ -8,15 +8,15 @@ package unnamed;
  *    the zoom actions as its custom actions; a tap calls onTap (its scaled drawing and pinch gestures are the renderer's,
  *    which is not rebuilt).
  */
-public final class zx1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class ZoomableImageContentLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public zx1(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) {
+    public ZoomableImageContentLambda(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) {
         this(new Object[]{a0, a1, a2, a3, a4, a5, a6, a7, a8, a9}, 0);
     }
 
-    private zx1(Object[] args, int site) {
+    private ZoomableImageContentLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
