@@ -996,7 +996,7 @@ public abstract class EditorComposeKt {
             boolean imageChanged = composer.h(image);
             Object releaseEffect = composer.L();
             if (imageChanged || releaseEffect == empty) {
-                releaseEffect = new xx1(image, 0);
+                releaseEffect = new GalleryImageReleaseLambda(image, 0);
                 composer.g0(releaseEffect);
             }
             t28.a(image, (ry2) releaseEffect, composer);

@@ -6,15 +6,15 @@ package unnamed;
  * 0: remembered callback of EditorComposeKt.galleryImagePage (kind 0): the DisposableEffect(image) block; when the loaded image is
  *    replaced or leaves, its animation stops.
  */
-public final class xx1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class GalleryImageReleaseLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public xx1(Object a0, Object a1) {
+    public GalleryImageReleaseLambda(Object a0, Object a1) {
         this(new Object[]{a0, a1}, 0);
     }
 
-    private xx1(Object[] args, int site) {
+    private GalleryImageReleaseLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
