@@ -750,7 +750,7 @@ public abstract class EditorComposeKt {
             boolean pagerChanged = pageChanged | composer.c(0.0F) | composer.f(pageCount);
             Object pagerFactory = composer.L();
             if (pagerChanged || pagerFactory == empty) {
-                pagerFactory = new q25(initialPage, pageCount);
+                pagerFactory = new GalleryPagerFactoryLambda(initialPage, pageCount);
                 composer.g0(pagerFactory);
             }
             be1 pagerState = (be1) at.g(inputs, saver, (py2) pagerFactory, composer, 0);

@@ -6,15 +6,15 @@ package unnamed;
  * 0: remembered callback of EditorComposeKt.imageGallery: the pager state's factory, a pager at the initial page with the
  *    gallery's page count.
  */
-public final class q25 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class GalleryPagerFactoryLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public q25(Object a0, Object a1) {
+    public GalleryPagerFactoryLambda(Object a0, Object a1) {
         this(new Object[]{a0, a1}, 0);
     }
 
-    private q25(Object[] args, int site) {
+    private GalleryPagerFactoryLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
