@@ -651,7 +651,7 @@ public abstract class EditorComposeKt {
                 boolean sharingChanged = composer2.f(sharingState) | composer2.f(shareRequestState);
                 Object cancelSharing = composer2.L();
                 if (sharingChanged || cancelSharing == empty) {
-                    cancelSharing = new qo1(sharingState, shareRequestState, 1);
+                    cancelSharing = new ShareCancelLambda(sharingState, shareRequestState, 1);
                     composer2.g0(cancelSharing);
                 }
                 shareDialog((py2) cancelSharing, composer2, 0);

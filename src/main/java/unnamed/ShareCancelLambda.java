@@ -6,15 +6,15 @@ package unnamed;
  * 0: remembered callback of EditorComposeKt.editorAssetOverlays (kind 1): the share dialog's cancel: sharing stops and the
  *    request is dropped.
  */
-public final class qo1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class ShareCancelLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public qo1(Object a0, Object a1, Object a2) {
+    public ShareCancelLambda(Object a0, Object a1, Object a2) {
         this(new Object[]{a0, a1, a2}, 0);
     }
 
-    private qo1(Object[] args, int site) {
+    private ShareCancelLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
