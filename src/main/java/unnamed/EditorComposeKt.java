@@ -590,7 +590,7 @@ public abstract class EditorComposeKt {
                             | composer2.f(linkRemoveFailed);
                     Object removeCached = composer2.L();
                     if (removeChanged || removeCached == empty) {
-                        px1 removeAction = new px1(coroutineScope, linkState, controller, link, messages,
+                        LinkRemoveLambda removeAction = new LinkRemoveLambda(coroutineScope, linkState, controller, link, messages,
                                 linkRemoveFailed, 0);
                         composer2.g0(removeAction);
                         removeCached = removeAction;

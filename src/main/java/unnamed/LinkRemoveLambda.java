@@ -6,15 +6,15 @@ package unnamed;
  * 0: remembered callback of EditorComposeKt.editorAssetOverlays: the link menu's Remove (scope, link state, controller,
  *    link, messages, the remove-failed text) closes the menu and has the page remove the link.
  */
-public final class px1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class LinkRemoveLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public px1(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
+    public LinkRemoveLambda(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
         this(new Object[]{a0, a1, a2, a3, a4, a5, a6}, 0);
     }
 
-    private px1(Object[] args, int site) {
+    private LinkRemoveLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
