@@ -615,7 +615,7 @@ public abstract class EditorComposeKt {
                 } else {
                     composer2.X(-1013604476);
                     rl4.a(onDismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                            cq8.c(-1036733022, new sx1(link, onOpen, onCopy, onEdit, onRemove, onDismiss, 0), composer2),
+                            cq8.c(-1036733022, new LinkActionsSheetLambda(link, onOpen, onCopy, onEdit, onRemove, onDismiss, 0), composer2),
                             composer2, 0, 8190);
                     composer2.p(false);
                 }

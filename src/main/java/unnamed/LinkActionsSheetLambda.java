@@ -6,15 +6,15 @@ package unnamed;
  * 0: composable content in EditorComposeKt.editorAssetOverlays: the link menu's bottom sheet (in its column scope),
  *    linkActionsContent.
  */
-public final class sx1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class LinkActionsSheetLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public sx1(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
+    public LinkActionsSheetLambda(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
         this(new Object[]{a0, a1, a2, a3, a4, a5, a6}, 0);
     }
 
-    private sx1(Object[] args, int site) {
+    private LinkActionsSheetLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
