@@ -856,12 +856,12 @@ public abstract class EditorComposeKt {
             boolean canOpen = onOpen != null;
             oo2 baseModifier = ac6.a;
             am4 openModifier = ac6.g(baseModifier, 48.0F, 0.0F, 2);
-            // 32 is the true-side code for onOpen's slot. The wrapper in nx1 is rebuilt only then,
+            // 32 is the true-side code for onOpen's slot. The wrapper in LinkOpenLambda is rebuilt only then,
             // so a null onOpen is never handed to the button directly.
             int openChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object openCached = composer.L();
             if (openChanged != 0 || openCached == empty) {
-                openCached = new nx1(0, onOpen);
+                openCached = new LinkOpenLambda(0, onOpen);
                 composer.g0(openCached);
             }
             // The open button is always emitted and receives canOpen, while edit and remove

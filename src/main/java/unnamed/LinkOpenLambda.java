@@ -6,15 +6,15 @@ package unnamed;
  * 0: remembered callback of EditorComposeKt.linkActionsContent (kind 0): the Open button's click, which opens the link
  *    (onOpen) when there is one to open (the button is disabled otherwise).
  */
-public final class nx1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class LinkOpenLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public nx1(Object a0, Object a1) {
+    public LinkOpenLambda(Object a0, Object a1) {
         this(new Object[]{a0, a1}, 0);
     }
 
-    private nx1(Object[] args, int site) {
+    private LinkOpenLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
