@@ -417,7 +417,7 @@ public abstract class EditorComposeKt {
                     | composer2.f(shareTitle) | composer2.h(exportLauncher);
             Object shareEffect = composer2.L();
             if (shareEffectChanged || shareEffect == empty) {
-                shareEffect = new dy1(assets, shareTitle, shareRequestState, sharingState, sharePromptState, context,
+                shareEffect = new ShareAttachmentEffectLambda(assets, shareTitle, shareRequestState, sharingState, sharePromptState, context,
                         pendingExportState, exportLauncher, null);
                 composer2.g0(shareEffect);
             }

@@ -5,15 +5,15 @@ package unnamed;
  * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
  * 0: the share effect of EditorComposeKt.editorAssetOverlays (ShareAttachmentLambda), launched with (scope, continuation).
  */
-public final class dy1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class ShareAttachmentEffectLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public dy1(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) {
+    public ShareAttachmentEffectLambda(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) {
         this(new Object[]{a0, a1, a2, a3, a4, a5, a6, a7, a8}, 0);
     }
 
-    private dy1(Object[] args, int site) {
+    private ShareAttachmentEffectLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
