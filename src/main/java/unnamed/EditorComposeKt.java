@@ -370,7 +370,7 @@ public abstract class EditorComposeKt {
                 boolean notifyChanged = composer2.f(onOverlayShown) | composer2.g(overlayShown);
                 Object notifyEffect = composer2.L();
                 if (notifyChanged || notifyEffect == empty) {
-                    notifyEffect = new yo1(onOverlayShown, overlayShown, null, 1);
+                    notifyEffect = new OverlayShownEffectLambda(onOverlayShown, overlayShown, null, 1);
                     composer2.g0(notifyEffect);
                 }
                 t28.f(onOverlayShown, overlayShownKey, (fz2) notifyEffect, composer2);

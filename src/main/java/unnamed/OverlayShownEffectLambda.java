@@ -6,15 +6,15 @@ package unnamed;
  * 0: remembered callback of EditorComposeKt.editorAssetOverlays (kind 1): the LaunchedEffect(onOverlayShown, overlayShown) block,
  *    which tells onOverlayShown whether an overlay shows.
  */
-public final class yo1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class OverlayShownEffectLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public yo1(Object a0, Object a1, Object a2, Object a3) {
+    public OverlayShownEffectLambda(Object a0, Object a1, Object a2, Object a3) {
         this(new Object[]{a0, a1, a2, a3}, 0);
     }
 
-    private yo1(Object[] args, int site) {
+    private OverlayShownEffectLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
