@@ -630,7 +630,7 @@ public abstract class EditorComposeKt {
                 boolean cancelChanged = composer2.h(editRequest) | composer2.f(linkEditState);
                 Object cancelCached = composer2.L();
                 if (cancelChanged || cancelCached == empty) {
-                    cancelCached = new v4(29, editRequest, linkEditState);
+                    cancelCached = new LinkEditDismissLambda(29, editRequest, linkEditState);
                     composer2.g0(cancelCached);
                 }
                 py2 onDismiss = (py2) cancelCached;

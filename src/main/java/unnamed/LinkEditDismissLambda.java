@@ -6,15 +6,15 @@ package unnamed;
  * 0: remembered callback of EditorComposeKt.editorAssetOverlays (kind 29): the link edit dialog's dismiss, closing it unless
  *    its draft is being saved.
  */
-public final class v4 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class LinkEditDismissLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public v4(Object a0, Object a1, Object a2) {
+    public LinkEditDismissLambda(Object a0, Object a1, Object a2) {
         this(new Object[]{a0, a1, a2}, 0);
     }
 
-    private v4(Object[] args, int site) {
+    private LinkEditDismissLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
