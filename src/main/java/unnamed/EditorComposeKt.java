@@ -199,7 +199,7 @@ public abstract class EditorComposeKt {
             boolean viewChanged = composer2.h(view);
             Object effect = composer2.L();
             if (viewChanged || effect == lw0.a) {
-                effect = new ux1(view, 0);
+                effect = new HostViewSideEffectLambda(view, 0);
                 composer2.g0(effect);
             }
             t28.i((py2) effect, composer2);

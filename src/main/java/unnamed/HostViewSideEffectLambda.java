@@ -7,15 +7,15 @@ package unnamed;
  *    by nothing but its own restart blocks (HostViewEffectRestart, ComposeLambda 27), and nothing tells what the effect does
  *    with the view, so it is not written and is reached by nothing.
  */
-public final class ux1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class HostViewSideEffectLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public ux1(Object a0, Object a1) {
+    public HostViewSideEffectLambda(Object a0, Object a1) {
         this(new Object[]{a0, a1}, 0);
     }
 
-    private ux1(Object[] args, int site) {
+    private HostViewSideEffectLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
