@@ -799,7 +799,7 @@ public abstract class EditorComposeKt {
             t28.f(currentVisible, targetVisible, (fz2) closeEffect, composer);
             qk8.a(onHide, new tk1(true, false, false, false, 228),
                     cq8.c(503141585,
-                            new qx1(visibility, galleryUiState, pagerState, gallery, assets, onHide, counter, onShare),
+                            new ImageGalleryLambda(visibility, galleryUiState, pagerState, gallery, assets, onHide, counter, onShare),
                             composer),
                     composer, 432, 0);
         } else {

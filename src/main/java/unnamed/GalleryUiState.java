@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The state EditorComposeKt.imageGallery remembers per gallery (new GalleryUiState()) and hands to its content (qx1): whether the
+ * The state EditorComposeKt.imageGallery remembers per gallery (new GalleryUiState()) and hands to its content (ImageGalleryLambda): whether the
  * shown image is zoomed in (galleryImagePage's onZoomChanged; the pager then holds still) and whether a tap on the image
  * (its onTap) hid the bar with the counter, Share and Close.
  */

@@ -14,15 +14,15 @@ import com.dravibex.android.R;
  * 4: a page's onTap: the bar hides or shows again;
  * 5: a page's onZoomChanged: whether the shown image is zoomed in.
  */
-public final class qx1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
+public final class ImageGalleryLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
     public final Object[] args;
     public final int site;
 
-    public qx1(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) {
+    public ImageGalleryLambda(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) {
         this(new Object[]{a0, a1, a2, a3, a4, a5, a6, a7}, 0);
     }
 
-    private qx1(Object[] args, int site) {
+    private ImageGalleryLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
@@ -36,7 +36,7 @@ public final class qx1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
         int flags = ((Number) changed).intValue();
         if (c.O(flags & 1, (flags & 3) != 2)) {
             Transitions.animatedVisibility((VisibilityTransitionState) args[0], ac6.c, null, null, null, null,
-                    cq8.c(-1628458203, new qx1(args, 2), c), c, 0);
+                    cq8.c(-1628458203, new ImageGalleryLambda(args, 2), c), c, 0);
         } else {
             c.R();
         }
@@ -56,7 +56,7 @@ public final class qx1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
             ImageGallery gallery = (ImageGallery) args[3];
             Layouts.node(c, "Box", ac6.c, x80.c(vl4.f0, false), null, null, () -> {
                 ColorDefaults.AnimatedContainer(pagerState, ac6.c, null, null, 1, null, null, !(Boolean) uiState.zoomed.getValue(),
-                        null, null, null, cq8.c(-1628458202, new qx1(args, 1), c), (Composer2) c, 0);
+                        null, null, null, cq8.c(-1628458202, new ImageGalleryLambda(args, 1), c), (Composer2) c, 0);
                 if ((Boolean) uiState.barHidden.getValue()) {
                     c.X(-1628458201);
                     c.p(false);
@@ -68,7 +68,7 @@ public final class qx1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
                                 805306416, 508);
                         kv6.b(args[6], null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                         kv6.b(image.description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
-                        un8.d(new qx1(args, 3), ac6.a, true, null, null, null, LabelContent.text(R.string.editor_asset_share, -1628458198),
+                        un8.d(new ImageGalleryLambda(args, 3), ac6.a, true, null, null, null, LabelContent.text(R.string.editor_asset_share, -1628458198),
                                 c, 805306416, 508);
                     });
                     c.p(false);
@@ -89,7 +89,7 @@ public final class qx1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
         int index = ((Number) page).intValue();
         ImageGallery gallery = (ImageGallery) args[3];
         EditorComposeKt.galleryImagePage(gallery.file, (ImageData) gallery.images.get(index), index + 1, gallery.images.size(),
-                (AssetRepository) args[4], index == ((be1) args[2]).k(), new qx1(args, 4), new qx1(args, 5), c, 0);
+                (AssetRepository) args[4], index == ((be1) args[2]).k(), new ImageGalleryLambda(args, 4), new ImageGalleryLambda(args, 5), c, 0);
         return kotlin.Unit.INSTANCE;
     }
 
