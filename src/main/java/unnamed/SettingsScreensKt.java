@@ -1009,7 +1009,7 @@ public abstract class SettingsScreensKt {
                     composer.g0(collapse);
                 }
                 gt3.a(isExpanded, (py2) collapse, null,
-                        cq8.c(-370104325, new l76(options, selected, optionLabel, allDirty, showSelection, onSelect,
+                        cq8.c(-370104325, new SettingsPickerMenuLambda(options, selected, optionLabel, allDirty, showSelection, onSelect,
                                 expanded, pendingSelection), composer),
                         composer, 3120);
                 composer.p(false);

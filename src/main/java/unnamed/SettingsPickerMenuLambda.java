@@ -7,15 +7,15 @@ package unnamed;
  *    picker shows the selection; a tap closes the menu and picks the option for the select effect (args: options,
  *    selected, optionLabel, dirty, showSelection, onSelect, expanded, pendingSelection).
  */
-public final class l76 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class SettingsPickerMenuLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public l76(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) {
+    public SettingsPickerMenuLambda(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) {
         this(new Object[]{a0, a1, a2, a3, a4, a5, a6, a7}, 0);
     }
 
-    private l76(Object[] args, int site) {
+    private SettingsPickerMenuLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
