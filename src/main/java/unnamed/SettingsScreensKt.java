@@ -987,7 +987,7 @@ public abstract class SettingsScreensKt {
             boolean labelChanged = composer.f(selectedLabel);
             Object semantics = composer.L();
             if (labelChanged || semantics == empty) {
-                semantics = new n02(27, selectedLabel);
+                semantics = new SettingsPickerSemanticsLambda(27, selectedLabel);
                 composer.g0(semantics);
             }
             am4 semanticsModifier = y26.b(rowModifier, false, (ry2) semantics);

@@ -5,15 +5,15 @@ package unnamed;
  * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
  * 0: the semantics of SettingsScreensKt.SettingsPicker's row: its state is the selected option's label.
  */
-public final class n02 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class SettingsPickerSemanticsLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public n02(Object a0, Object a1) {
+    public SettingsPickerSemanticsLambda(Object a0, Object a1) {
         this(new Object[]{a0, a1}, 0);
     }
 
-    private n02(Object[] args, int site) {
+    private SettingsPickerSemanticsLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
