@@ -1224,7 +1224,7 @@ public abstract class SettingsScreensKt {
                     composer.g0(dismiss);
                 }
                 py2 onDismiss = (py2) dismiss;
-                qu0 confirmButton = cq8.c(-1937039134, new jl2(1, onSaveNickname, showNicknameDialog, nicknameInput),
+                qu0 confirmButton = cq8.c(-1937039134, new NicknameSaveButtonLambda(1, onSaveNickname, showNicknameDialog, nicknameInput),
                         composer);
                 qu0 dismissButton = cq8.c(-195395936, new uo1(showNicknameDialog, 15), composer);
                 qu0 dialogText = cq8.c(-1877898435, new yl2(nicknameInput, focusRequester, 1), composer);

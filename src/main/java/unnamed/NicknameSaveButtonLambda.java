@@ -6,15 +6,15 @@ package unnamed;
  * 0: composable content in SettingsScreensKt.SettingsScreen (the nickname dialog's save button: closes the dialog and
  *    saves the typed nickname);
  */
-public final class jl2 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class NicknameSaveButtonLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public jl2(Object a0, Object a1, Object a2, Object a3) {
+    public NicknameSaveButtonLambda(Object a0, Object a1, Object a2, Object a3) {
         this(new Object[]{a0, a1, a2, a3}, 0);
     }
 
-    private jl2(Object[] args, int site) {
+    private NicknameSaveButtonLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
