@@ -1227,7 +1227,7 @@ public abstract class SettingsScreensKt {
                 qu0 confirmButton = cq8.c(-1937039134, new NicknameSaveButtonLambda(1, onSaveNickname, showNicknameDialog, nicknameInput),
                         composer);
                 qu0 dismissButton = cq8.c(-195395936, new uo1(showNicknameDialog, 15), composer);
-                qu0 dialogText = cq8.c(-1877898435, new yl2(nicknameInput, focusRequester, 1), composer);
+                qu0 dialogText = cq8.c(-1877898435, new NicknameFieldLambda(nicknameInput, focusRequester, 1), composer);
                 ke8.b(onDismiss, confirmButton, null, dismissButton, null, oz7.d, dialogText, null, composer, 1772592,
                         148);
                 composer.p(false);

@@ -5,15 +5,15 @@ package unnamed;
  * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
  * 0: composable content in SettingsScreensKt.SettingsScreen (the nickname dialog's text: the nickname field);
  */
-public final class yl2 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class NicknameFieldLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public yl2(Object a0, Object a1, Object a2) {
+    public NicknameFieldLambda(Object a0, Object a1, Object a2) {
         this(new Object[]{a0, a1, a2}, 0);
     }
 
-    private yl2(Object[] args, int site) {
+    private NicknameFieldLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
