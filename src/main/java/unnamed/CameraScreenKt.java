@@ -211,7 +211,7 @@ public abstract class CameraScreenKt {
             boolean argsChanged = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
             Object content = composer.L();
             if (argsChanged || content == lw0.a) {
-                content = new jl4(onClick, text);
+                content = new LabeledIconItemsLambda(onClick, text);
                 composer.g0(content);
             }
             ef8.a(modifier, null, padding, ks.d, alignment, null, false, null, (ry2) content, composer, 221190, 458);

@@ -5,15 +5,15 @@ package unnamed;
  * Compose lambdas of CameraScreenKt under the shrunk name the code uses, one per construction site:
  * 0: the items of CameraScreenKt.LabeledIcon's list: the error icon, the text, and Retry running onClick.
  */
-public final class jl4 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class LabeledIconItemsLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public jl4(Object a0, Object a1) {
+    public LabeledIconItemsLambda(Object a0, Object a1) {
         this(new Object[]{a0, a1}, 0);
     }
 
-    private jl4(Object[] args, int site) {
+    private LabeledIconItemsLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
