@@ -289,13 +289,13 @@ public abstract class CameraScreenKt {
         int dirty = (composer.f(title) ? 4 : 2) | changed | (composer.f(items) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             um6.a(ac6.a, ((t86) composer.j(u86.a)).d, 0L, 0L, 2.0F, 0.0F, null,
-                    cq8.c(-364728893, new xk5(title, items), composer), composer, 12607494, 108);
+                    cq8.c(-364728893, new BulletListLambda(title, items), composer), composer, 12607494, 108);
         } else {
             composer.R();
         }
         an5 scope = composer.s();
         if (scope != null) {
-            scope.d = new xk5(title, items, changed);
+            scope.d = new BulletListLambda(title, items, changed);
         }
     }
 

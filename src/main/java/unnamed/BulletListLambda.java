@@ -7,19 +7,19 @@ import java.util.List;
  * 0: the content of CameraScreenKt.BulletList's surface: the title, then each item as a bullet;
  * 1: restart block of CameraScreenKt.BulletList;
  */
-public final class xk5 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class BulletListLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public xk5(Object a0, Object a1) {
+    public BulletListLambda(Object a0, Object a1) {
         this(new Object[]{a0, a1}, 0);
     }
 
-    public xk5(Object a0, Object a1, Object a2) {
+    public BulletListLambda(Object a0, Object a1, Object a2) {
         this(new Object[]{a0, a1, a2}, 1);
     }
 
-    private xk5(Object[] args, int site) {
+    private BulletListLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
