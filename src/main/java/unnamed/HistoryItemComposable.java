@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Draws one history row. It shows the timestamp, the author and the summary, and for the selected
@@ -159,7 +160,7 @@ public final class HistoryItemComposable implements ComposableContent {
             TextStyle2 captionStyle = ((Typography2) composer.current(typographyKey)).caption;
             Texts.text(timestamp, null, ((ColorScheme2) composer.current(colorsKey)).secondaryText, 0L, null, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 130938);
             // Shows the author up to the first '@', limited to one line.
-            Texts.text(Strings2.substringBefore(entry.author, '@'), null, 0L, 0L, FontStyles.italic, null, 0L, null, 0L, 0, false, 1, 0, ((Typography2) composer.current(typographyKey)).caption, composer,
+            Texts.text(StringsKt.substringBefore(entry.author, '@', entry.author), null, 0L, 0L, FontStyles.italic, null, 0L, null, 0L, 0, false, 1, 0, ((Typography2) composer.current(typographyKey)).caption, composer,
                     1572864, 24576, 114622);
             composer.endGroup(true);
             Spacers.spacer(composer, SizeModifiers.height(blank, 4.0F));
@@ -175,13 +176,13 @@ public final class HistoryItemComposable implements ComposableContent {
                 summary = context.getString(R.string.history_summary_no_change);
             } else if (TextPrefixes.startsWith(summary, "ADD:", false)) {
                 // The prefix is 4 characters long, so "ADD:x" and "DEL:x" pass "x" to the string.
-                summary = context.getString(R.string.history_summary_add, Strings2.drop(4, summary));
+                summary = context.getString(R.string.history_summary_add, StringsKt.drop(summary, 4));
             } else if (TextPrefixes.startsWith(summary, "DEL:", false)) {
-                summary = context.getString(R.string.history_summary_del, Strings2.drop(4, summary));
-            } else if (TextPrefixes.startsWith(summary, "REPLACE:", false) && Strings2.contains(Strings2.drop(8, summary), '|')) {
-                String before = Strings2.substringBefore(Strings2.drop(8, summary), '|');
-                String after = Strings2.drop(8, summary);
-                int separator = Strings2.indexOf(after, '|', 0, 6);
+                summary = context.getString(R.string.history_summary_del, StringsKt.drop(summary, 4));
+            } else if (TextPrefixes.startsWith(summary, "REPLACE:", false) && StringsKt.contains(StringsKt.drop(summary, 8), '|', false)) {
+                String before = StringsKt.substringBefore(StringsKt.drop(summary, 8), '|', StringsKt.drop(summary, 8));
+                String after = StringsKt.drop(summary, 8);
+                int separator = StringsKt.indexOf(after, '|', 0, false);
                 if (separator != -1) {
                     separator++;
                     after = after.substring(separator, after.length());
