@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.Result.Failure;
 import unnamed.ResolverHost.Resolver;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single Clock whose behaviour is chosen by state. Each case casts first, second and third to
@@ -630,7 +631,7 @@ public final class MultiStepTask implements py2
                     cursor.skip(cursor.positionOf(anchor) - cursor.offset);
                 }
                 final List head = ChunkReader.read(cursor, null, cursor.offset, null);
-                final Chunk last = (Chunk) ListOps.lastOrNull(head);
+                final Chunk last = (Chunk) CollectionsKt.lastOrNull(head);
                 Integer nextOffset;
                 if (last != null) {
                     nextOffset = last.nextOffset;
@@ -642,13 +643,13 @@ public final class MultiStepTask implements py2
                 // first chunk keeps its index.
                 if (nextOffset != null && !tail.isEmpty()) {
                     // Replace the first chunk of the tail with one that starts at the known offset
-                    final Chunk firstChunk = (Chunk) ListOps.first(tail);
-                    final List rest = ListOps.dropFirst(tail);
+                    final Chunk firstChunk = (Chunk) CollectionsKt.first(tail);
+                    final List rest = CollectionsKt.drop(tail, 1);
                     final int index = firstChunk.index;
-                    tail = ListOps.plus(ListFactory.listOf(new Chunk(index, null, nextOffset)), rest);
+                    tail = CollectionsKt.plus(ListFactory.listOf(new Chunk(index, null, nextOffset)), rest);
                 }
                 // Whether more pages exist is decided by the source alone.
-                return new ChunkPage(ListOps.plus(head, tail), source.hasMore());
+                return new ChunkPage(CollectionsKt.plus(head, tail), source.hasMore());
             }
             case 25: {
                 final NoteItem note = (NoteItem) this.first;

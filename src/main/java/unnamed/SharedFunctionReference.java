@@ -12,6 +12,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves many bound functions, chosen by functionId. Ids 0 to 19 bind a HomeViewModel
@@ -593,7 +594,7 @@ public final class SharedFunctionReference extends BoundMethodReference implemen
                         // Typed text on a read-only editor is not consumed, so handled stays
                         // false.
                         if (editable) {
-                            keyHandler.apply(ListOps.listOf(typed));
+                            keyHandler.apply(CollectionsKt.listOf(typed));
                             composition.composing = null;
                             handled = true;
                         }
