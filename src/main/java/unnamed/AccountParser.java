@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.collections.EmptyList;
 import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Parses the account response JSON. A required field that is missing, of the wrong type or blank
@@ -134,7 +135,7 @@ public abstract class AccountParser {
             throw new InvalidJsonException();
         }
         Iterable iterable = (Iterable) jsonElement;
-        ArrayList arrayList = new ArrayList(Hashing.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (JsonElement jsonElement2 : (Iterable<JsonElement>) iterable) {
             JsonObject jsonObject2 = jsonElement2 instanceof JsonObject ? (JsonObject) jsonElement2 : null;
             if (jsonObject2 == null) {
@@ -226,7 +227,7 @@ public abstract class AccountParser {
         ArrayList objectList = getObjectList(jsonObject, "passkeys");
         List emptyList = EmptyList.INSTANCE;
         if (objectList != null) {
-            ArrayList arrayList = new ArrayList(Hashing.sizeOrDefault(objectList, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(objectList, 10));
             Iterator it = objectList.iterator();
             while (it.hasNext()) {
                 JsonObject jsonObject2 = (JsonObject) it.next();
@@ -237,7 +238,7 @@ public abstract class AccountParser {
         List emptyList2 = EmptyList.INSTANCE;
         ArrayList objectList2 = getObjectList(jsonObject, "loginSessions");
         if (objectList2 != null) {
-            ArrayList arrayList2 = new ArrayList(Hashing.sizeOrDefault(objectList2, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(objectList2, 10));
             Iterator it2 = objectList2.iterator();
             while (it2.hasNext()) {
                 JsonObject jsonObject3 = (JsonObject) it2.next();

@@ -222,7 +222,7 @@ public final class EditorPanelLambda implements Function3 {
                                     ExportFormat html = ExportFormat.Html;
                                     // Export offers six formats in this order: Text, Markdown,
                                     // Image, Pdf, Word, Html.
-                                    List formats = Hashing.j(new ExportFormat[]{text, markdown, ExportFormat.Image, ExportFormat.Pdf, word, html});
+                                    List formats = ArraysKt.asList(new ExportFormat[]{text, markdown, ExportFormat.Image, ExportFormat.Pdf, word, html});
 
                                     boolean functionChanged = composer.f(oneArgFunction);
                                     boolean changed = composer.d(action.ordinal()) | functionChanged | composer.f(clock);
@@ -240,7 +240,7 @@ public final class EditorPanelLambda implements Function3 {
                                 String title = StringResources.getString(R.string.export_copy_content, composer);
                                 IconResource copyIcon = (IconResource) ThemeTokens.G.getValue();
                                 // Copy content offers only Markdown, then Text.
-                                List formats = Hashing.j(new ExportFormat[]{markdown, text});
+                                List formats = ArraysKt.asList(new ExportFormat[]{markdown, text});
 
                                 boolean changed = composer.f(oneArgFunction) | composer.d(action.ordinal()) | composer.f(clock);
                                 Object nextSlot = composer.L();

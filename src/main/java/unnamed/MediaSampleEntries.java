@@ -73,7 +73,7 @@ public final class MediaSampleEntries {
   @Override
   public final int hashCode() {
     int result = Arrays.hashCode(entries);
-    result = 31 * result + Hashing.hashLong(presentationTimeUs);
+    result = 31 * result + Long.hashCode(presentationTimeUs);
     return result;
   }
 

@@ -49,7 +49,7 @@ class SelectionLambda(
                 selectedRef.value = selectedInActive
             } else {
                 val lookupKey = (currentRef.value as SyncItem).key
-                val activeMatch = active.items.firstOrNull { Hashing.matches(it.key, lookupKey) }
+                val activeMatch = active.items.firstOrNull { it.key == lookupKey }
                 // Null when no active item matches the tracked key.
                 selectedRef.value = activeMatch
             }

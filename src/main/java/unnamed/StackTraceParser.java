@@ -183,7 +183,7 @@ public final class StackTraceParser implements Lifecycle, Stoppable, Attachable,
                 break;
             }
         }
-        ArrayList arrayList2 = new ArrayList(Hashing.capacityFor(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Pair pair : arrayList) {
             int intValue = ((Number) pair.getFirst()).intValue();
             JsonArray jsonArray2 = (JsonArray) pair.getSecond();

@@ -10,6 +10,7 @@ import kotlin.Pair;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Helpers that convert between server items and cached DocumentRecord rows, and encode per-item
@@ -90,7 +91,7 @@ public abstract class SyncItemUtils {
      */
     public static final List buildSectionList(PlayerSource source) {
         source.getClass();
-        return Hashing.asList(new Pair("private", source.privateItems),
+        return CollectionsKt.listOf(new Pair("private", source.privateItems),
             new Pair("starred", source.starredItems), new Pair("home-recent-document", source.recentDocuments),
             new Pair("home-recent-folder", source.recentFolders), new Pair("shared", source.sharedItems),
             new Pair("team", source.teamItems)
@@ -159,7 +160,7 @@ public abstract class SyncItemUtils {
                 int i2 = i + 1;
                 // The index goes negative only after passing Integer.MAX_VALUE elements.
                 if (i < 0) {
-                    Hashing.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
                 JsonElement jsonElement2 = (JsonElement) obj;

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Helpers that apply color, size and locale spans to text, plus an abstract contract for
@@ -84,7 +85,7 @@ public abstract class TextSpanStyler {
   public static final void setLocaleSpan(Spannable spannable, LocaleGroup group, int start, int end) {
     // A null group adds no span. Locales keep their order from the group.
     if (group != null) {
-      ArrayList list = new ArrayList<>(Hashing.collectionSizeOrDefault(group, 10));
+      ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(group, 10));
       for (LocaleEntry entry : (List<LocaleEntry>) group.locales) {
         list.add(entry.locale);
       }
