@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class CameraIdentifier {
     public final CompatId compatId;
@@ -15,7 +16,7 @@ public final class CameraIdentifier {
     public final String getInternalId() {
         final ArrayList ids = this.cameraIds;
         CheckUtils.checkState("getInternalId() is only available for single-camera identifiers.", ids.size() == 1);
-        return (String) IterableUtils.first(ids);
+        return (String) CollectionsKt.first(ids);
     }
 
     @Override
@@ -39,7 +40,7 @@ public final class CameraIdentifier {
 
     @Override
     public final String toString() {
-        String str = "CameraIdentifier{cameraIds=" + IterableUtils.joinToString(this.cameraIds, ",", null, null, null, 62);
+        String str = "CameraIdentifier{cameraIds=" + CollectionsKt.joinToString(this.cameraIds, ",", "", "", -1, "...", null);
         CompatId c = this.compatId;
         if (c != null) {
             str = str + ", compatId=" + c;

@@ -15,6 +15,7 @@ import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind is fixed at construction and selects one branch of provide(); any value not listed returns
@@ -112,7 +113,7 @@ public final class DefaultProvider2 implements Clock {
                                 }
                                 // At most two candidates are kept: the first two under
                                 // IndexedComparator(14).
-                                temporaryFiles = IterableUtils.toSet(IterableUtils.take(IterableUtils.sortedWith(list, new IndexedComparator(14)), 2));
+                                temporaryFiles = CollectionsKt.toSet(CollectionsKt.take(CollectionsKt.sortedWith(list, new IndexedComparator(14)), 2));
                             }
                             for (int length2 = files.length, j = 0; j < length2; ++j) {
                                 final File file3 = files[j];
@@ -258,7 +259,7 @@ public final class DefaultProvider2 implements Clock {
                         }
                         // trims whole groups until at most 127 files and 4063232 bytes are left
                     trim:
-                        for (final Object next : IterableUtils.sortedWith(map.entrySet(), new IndexedComparator(13))) {
+                        for (final Object next : CollectionsKt.sortedWith(map.entrySet(), new IndexedComparator(13))) {
                             final Map.Entry entry = (Map.Entry) next;
                             final String key = (String) entry.getKey();
                             final List<FileEntry> items = (List<FileEntry>) entry.getValue();

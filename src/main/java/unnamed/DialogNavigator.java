@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 @NavigatorName("dialog")
 public final class DialogNavigator extends NavigatorBase {
@@ -22,7 +23,7 @@ public final class DialogNavigator extends NavigatorBase {
         state().pop(popUpTo, savedState);
         // Looked up after the pop. If popUpTo is gone, this is -1 and every remaining entry is
         // marked.
-        int popIndex = IterableUtils.indexOf((Iterable) state().backStack.flow.getValue(), popUpTo);
+        int popIndex = CollectionsKt.indexOf((Iterable) state().backStack.flow.getValue(), popUpTo);
         int i = 0;
         for (Object obj : (Iterable) state().backStack.flow.getValue()) {
             int i2 = i + 1;

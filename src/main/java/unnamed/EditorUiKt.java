@@ -11,6 +11,7 @@ import java.text.BreakIterator;
 import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class EditorUiKt {
    public static final void EditorScreen(EditorUiState editorState, Composer composer, int changed) {
@@ -857,7 +858,7 @@ public abstract class EditorUiKt {
 
             // Mask 112 passes only the viewModel group, now at bits 4-6, as the bar's second
             // parameter.
-            FindBars.FindReplaceBar(findValue, viewModel, IterableUtils.x(editableModes, mode) && (activeDocument == null || activeDocument.canEdit()), composer, editorStateBits & 112);
+            FindBars.FindReplaceBar(findValue, viewModel, CollectionsKt.contains(editableModes, mode) && (activeDocument == null || activeDocument.canEdit()), composer, editorStateBits & 112);
             composer.r();
          } else {
             composer.X(-320817205);

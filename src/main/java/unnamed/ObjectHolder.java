@@ -60,6 +60,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Result.Failure;
 import kotlin.LazyKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One holder type for many roles. kind, fixed by the constructor, decides what primary and
@@ -876,7 +877,7 @@ public class ObjectHolder implements ClockSource, CursorFinder, BitmapSource, Co
             String sel = TextRange.toDisplayString(TextRanges.packRange(((EditingBuffer) this.secondary).selectionStart, ((EditingBuffer) this.secondary).selectionEnd));
             sb.append("Error while applying EditCommand batch to buffer (length=" + len + ", composition=" + comp + ", selection=" + sel + "):");
             sb.append('\n');
-            IterableUtils.joinTo(editCommands, sb, new CallbackDispatcher(6, command, this), 60);
+            CollectionsKt.joinTo(editCommands, sb, "\n", "", "", -1, "...", new CallbackDispatcher(6, command, this));
             String errorStr = sb.toString();
             throw new RuntimeException(errorStr, e);
         }

@@ -16,7 +16,7 @@ internal class PressGestureLambda(
                 return GestureResult.Drag
             }
             // The first change of the current event decides; a release is consumed here.
-            val change = IterableUtils.first(scope.handler.currentEvent.changes) as SyncItem
+            val change = scope.handler.currentEvent.changes.first() as SyncItem
             return if (ValidationUtils.isReleased(change)) {
                 change.consume()
                 GestureResult.Up

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ResponseUtilsKt {
     // Collects the items, skipping leading separators, collapsing repeated separators
@@ -165,7 +166,7 @@ public abstract class ResponseUtilsKt {
                 }
             }
 
-            List original = IterableUtils.withElement(destination, newName);
+            List original = CollectionsKt.plus(destination, newName);
 
             Iterable $this$map = (Iterable) state.ancestors;
 
@@ -184,7 +185,7 @@ public abstract class ResponseUtilsKt {
     public static final ContentState2 resolveVisibility(ItemState state, PlayerSource itemIds, String userId) {
         FileItem current = state.file;
         List itemsList = state.ancestors;
-        FileItem first = (FileItem) IterableUtils.firstOrNull(itemsList);
+        FileItem first = (FileItem) CollectionsKt.firstOrNull(itemsList);
         String currentId = first != null ? first.id : null;
 
         Visibility visibility = Visibility.Private;

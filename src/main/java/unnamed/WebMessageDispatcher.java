@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves several roles, and `kind` together with the runtime type of `payload` decides
@@ -413,7 +414,7 @@ public final class WebMessageDispatcher implements ExpiredEventCleaner, WebMessa
                                         // That set holds the current session id and the id of
                                         // every pending command, so a command result tagged with
                                         // its command id also passes.
-                                        if (eventType.equals("bridgeReady") || IterableUtils.contains(frozenIds, eventSessionId)) {
+                                        if (eventType.equals("bridgeReady") || CollectionsKt.contains(frozenIds, eventSessionId)) {
                                             nativeEvent = new NativeEvent(eventType, eventSessionId, nativeObj);
                                         } else {
                                             nativeEvent = null;
