@@ -24,6 +24,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.JobKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One suspend lambda class serves nine unrelated bodies, chosen by label. Labels 0 to 7 have their
@@ -205,7 +206,7 @@ public final class AudioUploadCoroutine extends SuspendLambda implements Functio
                     Iterable trackedObjs = (List) (workInfos instanceof Failure ? empty : workInfos);
                     // At most 200 directories are inspected, while total below still counts all of
                     // them.
-                    Iterable chunks = Collections2.take(directories, 200);
+                    Iterable chunks = CollectionsKt.take(directories, 200);
                     String accountId = (String) this.arg2;
                     AudioRecordingManager manager = (AudioRecordingManager) this.arg1;
                     ArrayList responses = new ArrayList();

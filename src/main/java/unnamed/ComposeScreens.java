@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stateless composable screens and rows, plus AAC config parsing helpers. Every render function
@@ -742,7 +743,7 @@ public abstract class ComposeScreens {
         if (composer.shouldExecute(cn & 1, (cn & 0x12492493) != 306783378)) {
             sharedFiles.getClass();
             // At most the first 8 files are shown.
-            List visibleFiles = Collections2.take(sharedFiles, 8);
+            List visibleFiles = CollectionsKt.take(sharedFiles, 8);
             // With nothing to show, the restart group was already opened, so it is closed and its
             // restart block set before returning. No column node is emitted in that case.
             if (visibleFiles.isEmpty()) {

@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DocumentUtils {
 
@@ -82,7 +83,7 @@ public abstract class DocumentUtils {
             }
             list.add(Character.valueOf(cCharAt));
         }
-        String string = StringsKt.trim(Collections2.joinToString(list, "", null, null, null, 62)).toString();
+        String string = StringsKt.trim(CollectionsKt.joinToString(list, "", "", "", -1, "...", null)).toString();
         char[] cArr = {'.'};
         string.getClass();
         // Strip trailing dots

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A horizontal flow layout: the main axis is width and the cross axis is height. maxLines is fixed
@@ -35,7 +36,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
         long pack = IntPair2.pack(0, 0);
         if (!list.isEmpty()) {
             MeasureState measureState = new MeasureState(i4, flowOverflow, Constraints.of(0, i, 0, Integer.MAX_VALUE), i2, i3);
-            Layout2 layout2 = (Layout2) Collections2.getOrNull(0, list);
+            Layout2 layout2 = (Layout2) CollectionsKt.getOrNull(list, 0);
             int crossAxisSize = layout2 != null ? layout2.crossAxisSize(i) : 0;
             int mainAxisSize = layout2 != null ? layout2.mainAxisSize(crossAxisSize) : 0;
             int totalCrossSize = 0;
@@ -56,7 +57,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
                     remaining -= mainAxisSize;
                     int next = index + 1;
                     lineCrossSize = Math.max(lineCrossSize, crossAxisSize);
-                    Layout2 layout22 = (Layout2) Collections2.getOrNull(next, list);
+                    Layout2 layout22 = (Layout2) CollectionsKt.getOrNull(list, next);
                     crossAxisSize = layout22 != null ? layout22.crossAxisSize(i) : 0;
                     // The next item's size already includes the main-axis spacing, so spacing is
                     // charged only before the second and later items of a line. Past the end of

@@ -9,6 +9,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.JobKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body that runs one of five bundled bodies, chosen by variant. The five Object fields
@@ -234,7 +235,7 @@ public final class MessageSyncTask extends SuspendLambda2 implements TwoArgFunct
                     // index counts every URI, including failed ones, so the value passed to
                     // describe matches the URI's position in the input list.
                     if (index < 0) {
-                        Collections2.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Uri uri = (Uri) next;

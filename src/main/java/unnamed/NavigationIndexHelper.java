@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class NavigationIndexHelper {
     public Object payload = null;
     public int index;
@@ -13,9 +15,9 @@ public final class NavigationIndexHelper {
      */
     public static int getAdjacentSpanIndex(SpanState spanState, boolean forward) {
         if (forward) {
-            return ((SpanInfo) Collections2.last(spanState.spans)).index + 1;
+            return ((SpanInfo) CollectionsKt.last(spanState.spans)).index + 1;
         }
-        return ((SpanInfo) Collections2.first(spanState.spans)).index - 1;
+        return ((SpanInfo) CollectionsKt.first(spanState.spans)).index - 1;
     }
 
     /**
@@ -25,7 +27,7 @@ public final class NavigationIndexHelper {
     public static int getAdjacentCellIndex(GridState grid, boolean forward) {
         Orientation vertical = Orientation.Vertical;
         if (forward) {
-            CellInfo cell = (CellInfo) Collections2.last(grid.cells);
+            CellInfo cell = (CellInfo) CollectionsKt.last(grid.cells);
             int index;
             if (grid.orientation == vertical) {
                 index = cell.verticalIndex;
@@ -34,7 +36,7 @@ public final class NavigationIndexHelper {
             }
             return index + 1;
         } else {
-            CellInfo cell = (CellInfo) Collections2.first(grid.cells);
+            CellInfo cell = (CellInfo) CollectionsKt.first(grid.cells);
             int index;
             if (grid.orientation == vertical) {
                 index = cell.verticalIndex;

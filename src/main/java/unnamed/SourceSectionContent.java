@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The home list's two other file sections (RenderPipeline): made with the account id (label), the starred
@@ -75,7 +76,7 @@ public final class SourceSectionContent implements ComposableRenderer {
                     onRename, onOpen, onEdit, onSource, composer, 0);
         } else {
             List files = source.privateItems;
-            List visible = config.maxVisible == null ? files : Collections2.take(files, config.maxVisible);
+            List visible = config.maxVisible == null ? files : CollectionsKt.take(files, config.maxVisible);
             // Before the home has loaded (or when it failed to), the private files show neither their count nor the empty notice.
             boolean loaded = (Boolean) composer.consume(homeLoaded);
             ComposeScreens.renderFileList(title, visible, files.size(), onClick, onLongClick, onDelete, openMenuIds, onDownload, onShare, onRename,

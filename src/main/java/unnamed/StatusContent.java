@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 
 /**
  * Compose lambdas of ComposeScreens, TaskRunner under the shrunk name the code uses, one per construction site:
@@ -57,7 +59,7 @@ public final class StatusContent implements py2, ry2, SuspendFunction2, kotlin.j
                     PlayerConfig config = (PlayerConfig) args[2];
                     Clock clock = (Clock) args[4];
                     java.util.List samples = ((StatusItemImpl) args[0]).visible();
-                    for (Object sample : config.maxVisible == null ? samples : Collections2.take(samples, config.maxVisible)) {
+                    for (Object sample : config.maxVisible == null ? samples : CollectionsKt.take(samples, config.maxVisible)) {
                         c.V(-563867440, ((DocumentItem) sample).id);
                         ComposeScreens.renderDocumentCard((DocumentItem) sample, ScreenParts.bind(args[1], sample), clock, c, 0);
                         c.p(false);
