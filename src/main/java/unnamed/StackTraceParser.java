@@ -226,7 +226,7 @@ public final class StackTraceParser implements Lifecycle, Stoppable, Attachable,
         // When a line carries only the BuildId parenthesis, group 3 captures it as "BuildId: ..."
         // because that optional group is tried first. It is recognised here so it is not taken for
         // a symbol.
-        if (Longs.startsWith(str3, "BuildId: ", false)) {
+        if (StringsKt.startsWith(str3, "BuildId: ", false)) {
             String str4 = StringsKt.removePrefix(str3, "BuildId: ");
             Pattern compile2 = Pattern.compile("[a-fA-F0-9]{1,128}");
             if (!compile2.matcher(str4).matches()) {
@@ -741,7 +741,7 @@ public final class StackTraceParser implements Lifecycle, Stoppable, Attachable,
                     // A new header closes the previous thread, so its frames are emitted before
                     // the id, main flag and state are replaced.
                     flushThread(threadId, arrayList, arrayList2, isMain, state);
-                    Integer parseInteger = Longs.parseInteger((String) threadMatch.groups().get(2));
+                    Integer parseInteger = StringsKt.toIntOrNull((String) threadMatch.groups().get(2));
                     // An id that doesn't parse becomes -1, which drops this thread and ignores its
                     // frames until the next valid header.
                     threadId.value = parseInteger != null ? parseInteger.intValue() : -1;
@@ -761,7 +761,7 @@ public final class StackTraceParser implements Lifecycle, Stoppable, Attachable,
                         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
                         DocumentFields.putString(jsonObjectBuilder, "symbol", (String) frameMatch.groups().get(1));
                         DocumentFields.putString(jsonObjectBuilder, "file", (String) frameMatch.groups().get(2));
-                        Integer parseInteger2 = Longs.parseInteger((String) frameMatch.groups().get(3));
+                        Integer parseInteger2 = StringsKt.toIntOrNull((String) frameMatch.groups().get(3));
                         if (parseInteger2 != null) {
                             DocumentFields.putInt(jsonObjectBuilder, "line", parseInteger2.intValue());
                         }

@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves several roles, and `kind` together with the runtime type of `payload` decides
@@ -223,7 +224,7 @@ public final class WebMessageDispatcher implements ExpiredEventCleaner, WebMessa
             // the same as having no URI, so the message is dropped.
             URI validUri = (URI) (parsed instanceof vs5 ? null : parsed);
             // Only messages from the main frame of the trusted editor origin over HTTPS are handled.
-            if (validUri != null && isMainFrame && Longs.equalsIgnoreCase(validUri.getScheme(), "https", true) && Longs.equalsIgnoreCase(validUri.getHost(), "editor.example", true) && (validUri.getPort() == -1 || validUri.getPort() == 443) && validUri.getUserInfo() == null) {
+            if (validUri != null && isMainFrame && StringsKt.equals(validUri.getScheme(), "https", true) && StringsKt.equals(validUri.getHost(), "editor.example", true) && (validUri.getPort() == -1 || validUri.getPort() == 443) && validUri.getUserInfo() == null) {
                 // Only string payloads are expected from this origin. An array-buffer message
                 // makes this throw `IllegalStateException` out of the callback instead of being
                 // ignored.
