@@ -26,6 +26,7 @@ import java.util.TreeMap
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import okhttp3.Protocol
 
 /**
  * Behaviour is chosen by kind, and each kind fixes the type of payload. Methods cast payload to
@@ -240,10 +241,10 @@ open class TaggedHolder : ContextOwner, HttpCallback, FutureCallbackListener, Ac
                 val builder = client.newBuilder()
                 builder.eventListenerFactory = DuplicateEventEmitter(10)
                 val protocols = ArrayList<Any?>(WebSocketConnection.PROTOCOLS)
-                val priorKnowledge = HttpProtocol.H2_PRIOR_KNOWLEDGE
+                val priorKnowledge = Protocol.H2_PRIOR_KNOWLEDGE
                 // For example, [h2_prior_knowledge, http/1.1] passes this check but fails the next
                 // one, because h2_prior_knowledge must stand alone.
-                if (!protocols.contains(priorKnowledge) && !protocols.contains(HttpProtocol.HTTP_1_1)) {
+                if (!protocols.contains(priorKnowledge) && !protocols.contains(Protocol.HTTP_1_1)) {
                     DuplicateEventEmitter.failProtocols(protocols, "protocols must contain h2_prior_knowledge or http/1.1: ")
                     return null
                 }
@@ -251,7 +252,7 @@ open class TaggedHolder : ContextOwner, HttpCallback, FutureCallbackListener, Ac
                     DuplicateEventEmitter.failProtocols(protocols, "protocols containing h2_prior_knowledge cannot use other protocols: ")
                     return null
                 }
-                if (protocols.contains(HttpProtocol.HTTP_1_0)) {
+                if (protocols.contains(Protocol.HTTP_1_0)) {
                     DuplicateEventEmitter.failProtocols(protocols, "protocols must not contain http/1.0: ")
                     return null
                 }
@@ -260,7 +261,7 @@ open class TaggedHolder : ContextOwner, HttpCallback, FutureCallbackListener, Ac
                     return null
                 }
                 // SPDY_3 is dropped before the comparison below, so it never reaches the builder.
-                protocols.remove(HttpProtocol.SPDY_3)
+                protocols.remove(Protocol.SPDY_3)
                 // The route database is reset whenever the protocol list differs from the one it
                 // was built for.
                 if (!protocols.equals(builder.protocols) && null != builder.routeDatabase) {
