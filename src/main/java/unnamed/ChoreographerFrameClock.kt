@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.Choreographer
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 
 /**
  * Frame clock context element. [variant] selects the behaviour: 0 posts to a [Choreographer]
@@ -57,7 +58,7 @@ class ChoreographerFrameClock : ContextElement {
         when (variant) {
             0 -> {
                 val dispatcher = state as UiDispatcher
-                val cont = CancellableResumable(1, Interceptors.intercepted(continuation))
+                val cont = CancellableResumable(1, continuation.intercepted())
                 cont.initCancellability()
                 val task = FrameCallbackTask(cont, this, callback)
                 // When the dispatcher owns this choreographer, the task joins the dispatcher's
@@ -80,7 +81,7 @@ class ChoreographerFrameClock : ContextElement {
                 return cont.awaitResult()
             }
             1 -> {
-                val cont = CancellableResumable(1, Interceptors.intercepted(continuation))
+                val cont = CancellableResumable(1, continuation.intercepted())
                 cont.initCancellability()
                 val queue = state as FrameRequestQueue
                 val request = FrameRequest()
@@ -132,7 +133,7 @@ class ChoreographerFrameClock : ContextElement {
                     if (open) {
                         awaited = Unit
                     } else {
-                        val cont = CancellableResumable(1, Interceptors.intercepted(frame))
+                        val cont = CancellableResumable(1, frame.intercepted())
                         cont.initCancellability()
                         // The waiter is added under the same lock that guards isOpen.
                         synchronized(latch.lock) {
