@@ -89,7 +89,7 @@ public final class DefaultProvider2 implements Clock {
                             // recently written ".json.new" crash files that are still kept as temporary entries
                             final Set temporaryFiles;
                             if (!Intrinsics.areEqual(s2, "fatal")) {
-                                temporaryFiles = Sets.EMPTY;
+                                temporaryFiles = SetsKt.emptySet();
                             }
                             else {
                                 final ArrayList<File> list = new ArrayList<>();
