@@ -10,6 +10,7 @@ import java.util.Locale;
 import kotlin.collections.EmptyList;
 import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Parses the account response JSON. A required field that is missing, of the wrong type or blank
@@ -106,7 +107,7 @@ public abstract class AccountParser {
      * boundaries keeps a surrogate pair or a letter with combining marks in one piece.
      */
     public static final String truncateToGraphemes(String str) {
-        String obj = StringUtils.trim((CharSequence) str).toString();
+        String obj = StringsKt.trim((CharSequence) str).toString();
         BreakIterator characterInstance = BreakIterator.getCharacterInstance(Locale.ROOT);
         characterInstance.setText(obj);
         int first = characterInstance.first();
@@ -323,7 +324,7 @@ public abstract class AccountParser {
         String str2 = null;
         // This amounts to "present and not blank". The value is returned as it is, without
         // trimming.
-        if ((stringOrNull == null || !StringUtils.isBlank((CharSequence) stringOrNull)) && stringOrNull != null) {
+        if ((stringOrNull == null || !StringsKt.isBlank((CharSequence) stringOrNull)) && stringOrNull != null) {
             str2 = stringOrNull;
         }
         if (str2 != null) {

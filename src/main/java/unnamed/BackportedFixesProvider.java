@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Supplies a default value chosen by variant; the heartbeat constructor always picks variant 16.
@@ -73,7 +74,7 @@ public final class BackportedFixesProvider implements Clock {
                     }
                     CollectedList parsedValues = CollectionUtils.newList();
                     // Collects the leading run of entries that parse as longs.
-                    for (String str : (List<String>) StringUtils.split(systemProperty, new char[]{','})) {
+                    for (String str : (List<String>) StringsKt.split(systemProperty, new char[]{','}, false, 0)) {
                         try {
                             parsedValues.add(Long.valueOf(Long.parseLong(str)));
                             continue;

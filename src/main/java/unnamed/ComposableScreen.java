@@ -5,6 +5,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 /**
  * Shows the signed-in layout or the guest layout depending on the context and session state.
@@ -91,22 +92,22 @@ public final class ComposableScreen implements ComposableContent {
                String displayName = profile.displayName;
                String label;
                if (displayName != null) {
-                  String trimmed = StringUtils.trim(displayName).toString();
+                  String trimmed = StringsKt.trim(displayName).toString();
                   if (trimmed != null) {
                      if (trimmed.length() <= 0) {
                         trimmed = null;
                      }
 
                      if (trimmed != null) {
-                        label = StringUtils.take(64, trimmed);
+                        label = StringsKt.take(trimmed, 64);
                      } else {
-                        label = StringUtils.trim(profile.login).toString().toLowerCase(Locale.ROOT);
+                        label = StringsKt.trim(profile.login).toString().toLowerCase(Locale.ROOT);
                      }
                   } else {
-                     label = StringUtils.trim(profile.login).toString().toLowerCase(Locale.ROOT);
+                     label = StringsKt.trim(profile.login).toString().toLowerCase(Locale.ROOT);
                   }
                } else {
-                  label = StringUtils.trim(profile.login).toString().toLowerCase(Locale.ROOT);
+                  label = StringsKt.trim(profile.login).toString().toLowerCase(Locale.ROOT);
                }
 
                ItemRecordExtra subscription = state.settings.details;

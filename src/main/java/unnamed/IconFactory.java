@@ -8,6 +8,7 @@ import com.dravibex.android.MainActivity;
 import java.util.UUID;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 // Lazily produces one of several values, chosen by variant.
 public final class IconFactory implements Clock {
@@ -69,7 +70,7 @@ public final class IconFactory implements Clock {
                 Descriptor[] typeParameters = new Descriptor[0];
                 // The name is non-blank and the kind is OBJECT, so the descriptor is built and
                 // returned here.
-                if (!StringUtils.isBlank("kotlin.Unit")) {
+                if (!StringsKt.isBlank("kotlin.Unit")) {
                     if (kind != SerialKindType.CLASS) {
                         DescriptorBuilder descriptorBuilder = new DescriptorBuilder("kotlin.Unit");
                         yield new DescriptorImpl("kotlin.Unit", kind, descriptorBuilder.elementNames.size(), ArraysKt.toList(typeParameters), descriptorBuilder);

@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.Result.Failure;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One object with several roles chosen by the constructor. With no parent (kind 0) it is a
@@ -260,7 +261,7 @@ public final class LongBitSet implements Rewindable, ExtractorInput, ExtractorOu
      */
     public SessionFile parseCrashReport(File file) {
         String name = file.getName();
-        String id = StringUtils.removeSuffix(name, ".json");
+        String id = StringsKt.removeSuffix(name, ".json");
 
         if (!ContextValidator.isValidName(id)) {
             return null;
@@ -354,7 +355,7 @@ public final class LongBitSet implements Rewindable, ExtractorInput, ExtractorOu
             }
 
             // Find first colon starting at index 1
-            int colonIndex = StringUtils.indexOf(line, ':', 1, 4);
+            int colonIndex = StringsKt.indexOf(line, ':', 1, false);
             if (colonIndex != -1) {
                 String name = line.substring(0, colonIndex);
                 String value = line.substring(colonIndex + 1);

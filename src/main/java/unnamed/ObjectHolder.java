@@ -366,7 +366,7 @@ public class ObjectHolder implements ClockSource, CursorFinder, BitmapSource, Co
                     localFc.close();
                 }
                 filenameHolder.secondary = null;
-                throw new IllegalStateException(StringUtils.join("Unable to lock file: '", filename, "'."), throwable);
+                throw new IllegalStateException("Unable to lock file: '" + filename + "'.", throwable);
             }
         }
     }
@@ -637,7 +637,7 @@ public class ObjectHolder implements ClockSource, CursorFinder, BitmapSource, Co
                 SessionQueueItem item = (SessionQueueItem) entry;
                 long id = item.queueId;
                 if (seenIds.contains(id)) {
-                    TextRanges.logFailure("MediaSessionCompat", StringUtils.appendNumber(id, "Found duplicate queue id: "), new IllegalArgumentException("id of each queue item should be unique"));
+                    TextRanges.logFailure("MediaSessionCompat", "Found duplicate queue id: " + id, new IllegalArgumentException("id of each queue item should be unique"));
                 }
                 seenIds.add(id);
             }

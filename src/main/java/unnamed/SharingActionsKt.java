@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class SharingActionsKt {
 
@@ -230,7 +231,7 @@ public abstract class SharingActionsKt {
             OneArgFunction expandedActions = (OneArgFunction) rememberedToggle;
             String actionInProgressLabel = StringResources.stringResource(R.string.file_action_in_progress, composer);
             String inProgressText;
-            if (item == null || StringUtils.isBlank(inProgressText = item.name)) {
+            if (item == null || StringsKt.isBlank(inProgressText = item.name)) {
                 inProgressText = null;
             }
             String actionInProgressName;
@@ -252,7 +253,7 @@ public abstract class SharingActionsKt {
             }
             // The generic in-progress text is kept unless the name is non-blank and the named
             // string was built.
-            if (itemName != null && !StringUtils.isBlank(itemName) && actionInProgressName != null) {
+            if (itemName != null && !StringsKt.isBlank(itemName) && actionInProgressName != null) {
                 actionInProgressLabel = actionInProgressName;
             }
             Boolean exportPending = (Boolean) showExportDialog.getValue();
@@ -566,7 +567,7 @@ public abstract class SharingActionsKt {
             // leaves owner null and draws no second line.
             if (inheritedMode == FileDestinationMode.None) {
                 selection = FileDestinationSelection.PermissionDenied;
-            } else if (iconSlug != null && !StringUtils.isBlank(iconSlug)) {
+            } else if (iconSlug != null && !StringsKt.isBlank(iconSlug)) {
                 selection = FileDestinationSelection.Explicit;
             } else if (inheritedMode == FileDestinationMode.Edit) {
                 selection = FileDestinationSelection.CanEdit;
@@ -884,7 +885,7 @@ public abstract class SharingActionsKt {
                     String headingId = heading.id;
                     // Titles are trimmed. An empty or whitespace-only heading shows the untitled
                     // label instead.
-                    String title = StringUtils.trim(text).toString();
+                    String title = StringsKt.trim(text).toString();
                     if (title.length() == 0) {
                         title = untitledLabel;
                     }
@@ -1090,7 +1091,7 @@ public abstract class SharingActionsKt {
         String fallbackTitle = StringResources.stringResource(R.string.sharing_file_actions, composer);
         String namedTitle = null;
         String inProgressName;
-        if (itemName != null && !StringUtils.isBlank(itemName)) {
+        if (itemName != null && !StringsKt.isBlank(itemName)) {
             inProgressName = itemName;
         } else {
             inProgressName = null;
@@ -1107,7 +1108,7 @@ public abstract class SharingActionsKt {
         }
         // The named title is used only for a non-blank name. Null, empty or blank names get the
         // generic title.
-        if (itemName != null && !StringUtils.isBlank(itemName) && namedTitle != null) {
+        if (itemName != null && !StringsKt.isBlank(itemName) && namedTitle != null) {
             return namedTitle;
         }
         return fallbackTitle;
@@ -1297,7 +1298,7 @@ public abstract class SharingActionsKt {
             }
             if (source.isFolder() && targetItem != null) {
                 // A folder may not move below itself: its id must not appear in the target's path.
-                Iterable segments = StringUtils.split(targetItem.path, new char[]{'/'});
+                Iterable segments = StringsKt.split(targetItem.path, new char[]{'/'}, false, 0);
                 ArrayList ancestors = new ArrayList<>();
                 for (Object segment : segments) {
                     // Empty segments from leading, trailing or doubled slashes are dropped:

@@ -8,6 +8,7 @@ import android.webkit.WebView;
 
 import java.util.ArrayDeque;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SwipeBackWebView extends WebView {
    public static final int DEFAULT_INDEX;
@@ -84,7 +85,7 @@ public final class SwipeBackWebView extends WebView {
          SwipePhase startPhase = SwipePhase.Start;
          SwipeStart started;
          // Only a Start event with a non-blank id on a laid-out view may begin a swipe.
-         if (phase == startPhase && !StringUtils.isBlank(id) && Math.abs(width) <= Float.MAX_VALUE && !(width <= 0.0F)) {
+         if (phase == startPhase && !StringsKt.isBlank(id) && Math.abs(width) <= Float.MAX_VALUE && !(width <= 0.0F)) {
             ChildManager gestureState = this.gestureState;
             SwipeState current = (SwipeState) gestureState.state;
             PendingSwipe pending;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * variant picks the branch. Each constructor fixes what the numbered fields hold, and fields are
@@ -115,7 +116,7 @@ public final class ViewModelLambda implements Clock {
                 documentEditorController2.getClass();
                 value.getClass();
                 // Input that is empty after trimming inserts nothing.
-                String trimmed = StringUtils.trim(value).toString();
+                String trimmed = StringsKt.trim(value).toString();
                 if (trimmed.length() != 0) {
                     CoroutineScope2 coroutineScope2 = documentEditorController2.scope;
                     ge1 defaultDispatcher = AppDispatchers.INSTANCE.dispatcher;
