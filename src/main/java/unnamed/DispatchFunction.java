@@ -11,6 +11,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 // One bound function reference class serving many members, selected by opcode.
 public final class DispatchFunction extends BoundFunctionReference implements OneArgFunction {
@@ -429,7 +430,7 @@ public final class DispatchFunction extends BoundFunctionReference implements On
                     try {
                         // Listeners are copied under the lock, so the lock is released before
                         // iteration.
-                        iterable = CollectionOps.toList((Iterable) registry.listeners.values());
+                        iterable = CollectionsKt.toList((Iterable) registry.listeners.values());
                     } finally {
                         lock.unlock();
                     }

@@ -427,7 +427,7 @@ public final class SharedFunctionReference extends BoundMethodReference implemen
                     list.removeAll(urgent);
                     // Inserting the reversed urgent list at index 0 keeps their order: U1, U2 go
                     // in as U2 then U1, leaving U1, U2 at the front.
-                    for (CameraCommand command : (List<CameraCommand>) CollectionOps.reversed(urgent)) {
+                    for (CameraCommand command : (List<CameraCommand>) CollectionsKt.reversed(urgent)) {
                         list.add(0, command);
                     }
                     // Commands queued before the last reset command are dropped
@@ -486,7 +486,7 @@ public final class SharedFunctionReference extends BoundMethodReference implemen
                                 // by a later group with the same primary camera or a different
                                 // camera set.
                                 String cameraId = group.request.primaryCameraId;
-                                Set cameras = CollectionOps.toSet(CollectionOps.plus(group.sharedCameraIds, new CameraKey(cameraId)));
+                                Set cameras = CollectionsKt.toSet(CollectionsKt.plus(group.sharedCameraIds, new CameraKey(cameraId)));
                                 int size = list.size();
                                 for (int j = nextIndex; j < size; j++) {
                                     CameraCommand later = (CameraCommand) list.get(j);
@@ -496,7 +496,7 @@ public final class SharedFunctionReference extends BoundMethodReference implemen
                                     } else if (later instanceof MultiCameraCommand) {
                                         MultiCameraCommand laterGroup = (MultiCameraCommand) later;
                                         String laterCameraId = laterGroup.request.primaryCameraId;
-                                        Set laterCameras = CollectionOps.toSet(CollectionOps.plus(laterGroup.sharedCameraIds, new CameraKey(laterCameraId)));
+                                        Set laterCameras = CollectionsKt.toSet(CollectionsKt.plus(laterGroup.sharedCameraIds, new CameraKey(laterCameraId)));
                                         supersedes = Intrinsics.areEqual(cameraId, laterCameraId) || !cameras.equals(laterCameras);
                                     } else {
                                         supersedes = false;
@@ -536,7 +536,7 @@ public final class SharedFunctionReference extends BoundMethodReference implemen
                         index = nextIndex;
                     }
                     ArrayList removed = new ArrayList<>();
-                    for (Number position : (List<Number>) CollectionOps.sorted(pruned)) {
+                    for (Number position : (List<Number>) CollectionsKt.sorted(pruned)) {
                         // Positions come in ascending order, so subtracting the count already
                         // removed maps original positions to current ones: pruned {1, 3} removes
                         // index 1, then 3 - 1 = 2.
