@@ -65,7 +65,7 @@ class PrepareRequest(
  */
 suspend fun loadGalleryImage(repository: AssetRepository, file: FileInfo, image: ImageData, description: String, state: tp4) {
     state.setValue(ImageLoading.INSTANCE)
-    val directory = FileUtils.childFile(repository.previewDir, java.util.UUID.randomUUID().toString())
+    val directory = repository.previewDir.resolve(java.util.UUID.randomUUID().toString())
     state.setValue(kotlinx.coroutines.withContext(repository.dispatcher) {
         try {
             val fetched = PrepareRequest(repository, file, image, null, 3)()
@@ -87,7 +87,7 @@ suspend fun loadGalleryImage(repository: AssetRepository, file: FileInfo, image:
                 else -> throw e
             }
         } finally {
-            FileUtils.delete(directory)
+            directory.deleteRecursively()
         }
     })
 }

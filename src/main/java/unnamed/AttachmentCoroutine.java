@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.Result.Failure;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.FilesKt;
 
 /**
  * Holds two coroutine bodies chosen by label. Label 0 writes a stream into the attachment cache
@@ -123,7 +124,7 @@ public final class AttachmentCoroutine extends SuspendLambda implements SuspendF
                     try {
                         // The .nomedia marker is best effort, and any failure creating it is
                         // swallowed.
-                        FileUtils.resolve(cacheDir, ".nomedia").createNewFile();
+                        FilesKt.resolve(cacheDir, ".nomedia").createNewFile();
                     } catch (Throwable unused) {
                         // the marker file is optional
                     }

@@ -8,7 +8,7 @@ private suspend fun AudioRecordingManager.AudioSessionRelease(current: SessionSt
 }
 
 private suspend fun AudioRecordingManager.AudioAttachmentCleanup(current: SessionState) {
-    val uri = FileUtils.resolveFile(recordingDirectory(current), "capture.aac")
+    val uri = recordingDirectory(current).resolve("capture.aac")
     repository.updateAudioAttachment(
         parentId = current.parentId,
         fileId = current.fileId,

@@ -25,6 +25,7 @@ import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.JobKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 
 /**
  * One suspend lambda class serves nine unrelated bodies, chosen by label. Labels 0 to 7 have their
@@ -170,7 +171,7 @@ public final class AudioUploadCoroutine extends SuspendLambda implements Functio
                 if (!Intrinsics.areEqual(((AudioRecordingManager) this.arg1).currentUserId, (String) this.arg2)) {
                     buildSnapshot = TelemetryRedactor.buildSnapshot("audioUploads", null, null, 0, "account_changed", 14);
                 } else {
-                    File[] files = FileUtils.resolve(((AudioRecordingManager) this.arg1).baseDirectory(), (String) this.arg2).listFiles();
+                    File[] files = FilesKt.resolve(((AudioRecordingManager) this.arg1).baseDirectory(), (String) this.arg2).listFiles();
                     // listFiles gives null when the directory is missing or unreadable, which is
                     // treated as no directories.
                     if (files == null) {
@@ -217,7 +218,7 @@ public final class AudioUploadCoroutine extends SuspendLambda implements Functio
                         Object snapshot;
                         try {
                             dir.getClass();
-                            File manifest = FileUtils.resolve(dir, "manifest.json");
+                            File manifest = FilesKt.resolve(dir, "manifest.json");
                             // Manifests larger than 65536 bytes are skipped without being read.
                             if (manifest.length() > 65536) {
                                 snapshot = null;
@@ -255,8 +256,8 @@ public final class AudioUploadCoroutine extends SuspendLambda implements Functio
                                     DocumentFields.putString(entries, "state", state.getStateName());
                                     DocumentFields.putNumber(entries, "recordingDurationMs", new Long(state.getWaveform()));
                                     DocumentFields.putBoolean(entries, "waitingForDocument", state.isLocalOnly());
-                                    DocumentFields.putBoolean(entries, "sourceExists", FileUtils.resolve(dir, "capture.aac").exists());
-                                    DocumentFields.putNumber(entries, "sizeBytes", new Long(FileUtils.resolve(dir, "capture.aac").length()));
+                                    DocumentFields.putBoolean(entries, "sourceExists", FilesKt.resolve(dir, "capture.aac").exists());
+                                    DocumentFields.putNumber(entries, "sizeBytes", new Long(FilesKt.resolve(dir, "capture.aac").length()));
                                     if (trackedWork != null) {
                                         DocumentFields.putString(entries, "workerState", trackedWork.state.name());
                                         DocumentFields.putNumber(entries, "attemptCount", new Integer(trackedWork.attemptCount));

@@ -26,6 +26,7 @@ import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 
 /**
  * A single suspend lambda that covers sixteen unrelated jobs. taskId picks the job, and payload
@@ -211,18 +212,18 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements S
           // The directory and its .nomedia marker are made before listing. listFiles returns null
           // when the path is not a readable directory, and then nothing is deleted.
           exportDir.mkdirs();
-          FileUtils.childFile(exportDir, ".nomedia").createNewFile();
+          FilesKt.resolve(exportDir, ".nomedia").createNewFile();
           File[] expiredFiles = exportDir.listFiles(new ModifiedBeforeFilter(0, currentTimeMillis));
           if (expiredFiles != null) {
             for (File file : expiredFiles) {
-              FileUtils.delete(file);
+              FilesKt.deleteRecursively(file);
             }
           }
           return Unit.INSTANCE;
         case 1:
           ResultUtils.throwOnFailure(obj);
           for (File file2 : (List<File>) this.payload) {
-            FileUtils.delete(file2);
+            FilesKt.deleteRecursively(file2);
           }
           return Unit.INSTANCE;
         case 2:
@@ -348,11 +349,11 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements S
           while (it.hasNext()) {
             File file3 = (File) it.next();
             file3.mkdirs();
-            FileUtils.childFile(file3, ".nomedia").createNewFile();
+            FilesKt.resolve(file3, ".nomedia").createNewFile();
             File[] expiredFiles2 = file3.listFiles(new ModifiedBeforeFilter(1, currentTimeMillis2));
             if (expiredFiles2 != null) {
               for (File file4 : expiredFiles2) {
-                FileUtils.delete(file4);
+                FilesKt.deleteRecursively(file4);
               }
             }
           }

@@ -46,7 +46,7 @@ class DocumentShareJob(
             return JobResult.Failure(ErrorType.StaleDocument)
         }
         // A random name keeps concurrent shares from overwriting each other's file.
-        val file = FileUtils.childFile(repository.sharesDir, UUID.randomUUID().toString())
+        val file = repository.sharesDir.resolve(UUID.randomUUID().toString())
         return try {
             val fetched = downloader()
                 ?: return JobResult.Failure(ErrorType.Unavailable)
@@ -54,7 +54,7 @@ class DocumentShareJob(
             // Checked again because the current document can change while downloader suspends, and
             // the written file is then removed.
             if (!repository.documents.isCurrentDocument(request)) {
-                FileUtils.delete(file)
+                file.deleteRecursively()
                 return JobResult.Failure(ErrorType.StaleDocument)
             }
             val contentType = ImageUtils.normalizeMimeType(mimeType ?: fetched.mimeType)
@@ -74,28 +74,28 @@ class DocumentShareJob(
                 )
             )
         } catch (e: AttachmentTooLargeException) {
-            FileUtils.delete(file)
+            file.deleteRecursively()
             JobResult.Failure(fallbackError)
         } catch (e: SizeLimitException) {
-            FileUtils.delete(file)
+            file.deleteRecursively()
             JobResult.Failure(fallbackError)
         } catch (e: InvalidAttachmentException) {
-            FileUtils.delete(file)
+            file.deleteRecursively()
             JobResult.Failure(ErrorType.Invalid)
         } catch (e: InvalidResponseException) {
             // The server answered with something other than the asset (e.g. an error).
-            FileUtils.delete(file)
+            file.deleteRecursively()
             JobResult.Failure(ErrorType.Unavailable)
         } catch (e: CancellationException) {
             // The file is removed and the cancellation rethrown, so the coroutine still cancels
             // instead of returning a failure.
-            FileUtils.delete(file)
+            file.deleteRecursively()
             throw e
         } catch (e: IllegalArgumentException) {
-            FileUtils.delete(file)
+            file.deleteRecursively()
             JobResult.Failure(ErrorType.Invalid)
         } catch (e: IOException) {
-            FileUtils.delete(file)
+            file.deleteRecursively()
             JobResult.Failure(ErrorType.Unavailable)
         }
     }

@@ -34,14 +34,14 @@ class DownloadedFile(@JvmField val path: String)
 
 /** Saves the converted [content] as [name] with [config]'s extension in the share cache. */
 fun ExportShareManager.save(config: LoadConfig, content: String, name: String): DownloadedFile {
-    val dir = FileUtils.resolve(exportDir, UUID.randomUUID().toString())
+    val dir = exportDir.resolve(UUID.randomUUID().toString())
     dir.mkdirs()
-    val file = FileUtils.resolve(dir, "$name.${config.extension}")
+    val file = dir.resolve("$name.${config.extension}")
     file.writeText(content)
     return DownloadedFile(file.path)
 }
 
 /** Deletes a saved export (its folder) that never reached the state. */
 fun ExportShareManager.delete(path: String) {
-    File(path).parentFile?.let { FileUtils.deleteRecursively(it) }
+    File(path).parentFile?.deleteRecursively()
 }

@@ -14,7 +14,7 @@ class ExportShareManager(
     val scope: CoroutineScope2,
     val dispatcher: AppScope
 ) {
-    @JvmField val exportDir = FileUtils.resolve(context.cacheDir, "export-shares")
+    @JvmField val exportDir = context.cacheDir.resolve("export-shares")
     val shares = ConcurrentHashMap<String, File>()
 
     /**
@@ -23,7 +23,7 @@ class ExportShareManager(
     init {
         val stale = exportDir.listFiles()?.toList().orEmpty()
         Async.launch(scope, dispatcher) {
-            stale.forEach(FileUtils::deleteRecursively)
+            stale.forEach(File::deleteRecursively)
         }
     }
 
@@ -34,15 +34,15 @@ class ExportShareManager(
         block: suspend (File) -> String?
     ): DownloadState {
         val exportId = UUID.randomUUID().toString()
-        val shareDir = FileUtils.resolve(exportDir, exportId)
+        val shareDir = exportDir.resolve(exportId)
         // The block writes into .partial. Only a non-empty result is renamed to the real name, so
         // a share never exposes a half-written file.
-        val partial = FileUtils.resolve(shareDir, ".partial")
-        val target = FileUtils.resolve(shareDir, fileName)
+        val partial = shareDir.resolve(".partial")
+        val target = shareDir.resolve(fileName)
         try {
             shareDir.mkdirs()
             // .nomedia keeps the Android media scanner from indexing exported files.
-            FileUtils.resolve(shareDir, ".nomedia").createNewFile()
+            shareDir.resolve(".nomedia").createNewFile()
             val resolvedMime = block(partial)
             if (!partial.isFile || partial.length() <= 0L) throw IOException("Empty export")
             if (!partial.renameTo(target)) throw IOException("Unable to finalize export")
@@ -59,10 +59,10 @@ class ExportShareManager(
             )
         } catch (e: CancellationException) {
             // On failure or cancellation, the whole share directory is removed before rethrowing.
-            FileUtils.deleteRecursively(shareDir)
+            shareDir.deleteRecursively()
             throw e
         } catch (e: Exception) {
-            FileUtils.deleteRecursively(shareDir)
+            shareDir.deleteRecursively()
             throw e
         }
     }
@@ -71,7 +71,7 @@ class ExportShareManager(
         // Blank or unknown ids are ignored.
         if (id.isBlank()) return
         val dir = shares.remove(id) ?: return
-        Async.launch(scope, dispatcher) { FileUtils.deleteRecursively(dir) }
+        Async.launch(scope, dispatcher) { dir.deleteRecursively() }
     }
 
     /** The Java actions' name for revokeShare. */
@@ -81,6 +81,6 @@ class ExportShareManager(
         // The values are copied before clearing, so deletion uses a fixed list.
         val all = shares.values.toList()
         shares.clear()
-        Async.launch(scope, dispatcher) { all.forEach(FileUtils::deleteRecursively) }
+        Async.launch(scope, dispatcher) { all.forEach(File::deleteRecursively) }
     }
 }

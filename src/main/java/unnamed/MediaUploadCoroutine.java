@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.io.FilesKt;
 
 /**
  * A suspend lambda whose body is chosen by {@code variant}; the captured values differ per variant.
@@ -158,7 +159,7 @@ public final class MediaUploadCoroutine extends SuspendLambda implements Suspend
                 parentFile.mkdirs();
                 // createNewFile leaves an existing .nomedia marker untouched, so repeated writes
                 // are harmless.
-                File noMediaFile = FileUtils.resolve(rootDir, ".nomedia");
+                File noMediaFile = FilesKt.resolve(rootDir, ".nomedia");
                 rootDir.mkdirs();
                 noMediaFile.createNewFile();
                 // Write to a temporary file first, then move it into place.

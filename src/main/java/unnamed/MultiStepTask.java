@@ -22,6 +22,7 @@ import kotlin.Result.Failure;
 import unnamed.ResolverHost.Resolver;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 
 /**
  * A single Clock whose behaviour is chosen by state. Each case casts first, second and third to
@@ -121,14 +122,14 @@ public final class MultiStepTask implements py2
                     manager.updateFileName(session);
                     final String audioName = session.fileName;
                     // When fileName is null, the session's attachmentName is used instead.
-                    File audio = FileUtils.child(manager.recordingDirectory(session), audioName == null ? session.attachmentName : audioName);
+                    File audio = FilesKt.resolve(manager.recordingDirectory(session), audioName == null ? session.attachmentName : audioName);
                     if (!audio.exists()) {
                         audio = null;
                     }
                     File source = audio;
                     if (source == null) {
                         // Fall back to the raw capture when no encoded file exists
-                        source = FileUtils.child(manager.recordingDirectory(session), "capture.aac");
+                        source = FilesKt.resolve(manager.recordingDirectory(session), "capture.aac");
                         if (!source.exists()) {
                             source = null;
                         }
@@ -146,13 +147,13 @@ public final class MultiStepTask implements py2
                         final String exportName = AudioRecordingFilesKt.buildRecordingFileName(session.durationInMs, title, audio != null ? "m4a" : "aac");
                         Object result;
                         try {
-                            final File exportDir = FileUtils.child(manager.recordingDirectory(session), "exports");
+                            final File exportDir = FilesKt.resolve(manager.recordingDirectory(session), "exports");
                             exportDir.mkdirs();
-                            final File target = FileUtils.child(exportDir, exportName);
+                            final File target = FilesKt.resolve(exportDir, exportName);
                             // The target is recorded before copying; if the copy throws, result
                             // becomes a Failure and exported stays null.
                             result = target;
-                            FileUtils.copy(source, target);
+                            FilesKt.copyTo(source, target, true, 8192);
                         } catch (Throwable e) {
                             result = new Failure(e);
                         }

@@ -87,7 +87,7 @@ class ShareAttachmentLambda(
                 if (outcome is SuccessOutcome) {
                     val share = outcome.value as ShareTarget
                     try {
-                        FileUtils.delete(share.tempFile)
+                        share.tempFile.deleteRecursively()
                     } catch (_: Throwable) {
                     }
                 }
@@ -135,7 +135,7 @@ class ShareAttachmentLambda(
                         selectedFlow.value = null
                         // Delete errors are ignored so that Unavailable is still reported.
                         try {
-                            FileUtils.delete(share.tempFile)
+                            share.tempFile.deleteRecursively()
                         } catch (_: Throwable) {
                         }
                         resultFlow.value = ResultState(captured, ErrorType.Unavailable)

@@ -18,6 +18,7 @@ import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
+import kotlin.io.FilesKt;
 
 /**
  * Static composables and state helpers for the editor's panels and media uploads. The class is
@@ -1842,7 +1843,7 @@ public abstract class UploadStateHelper {
                 if (current == null || !uploadStore.supports(media)) {
                     attempt = null;
                 } else {
-                    File dir = FileUtils.resolve(uploadStore.cacheDir(), "camera");
+                    File dir = FilesKt.resolve(uploadStore.cacheDir(), "camera");
                     // The result of mkdirs is ignored. If the directory still does not exist,
                     // createTempFile throws and the catch below turns that into a failure.
                     dir.mkdirs();

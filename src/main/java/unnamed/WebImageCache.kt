@@ -18,7 +18,7 @@ class WebImageCache(
     parser: StackTraceParser,
     val listener: BaseDispatcher,
 ) {
-    val cacheDir = FileUtils.subdirectory(context.cacheDir, "web-image-preview-loads")
+    val cacheDir = context.cacheDir.resolve("web-image-preview-loads")
     val pendingLoads =
         ConcurrentHashMap<
             WebImageTarget,
@@ -47,7 +47,7 @@ class WebImageCache(
         cacheDir.mkdirs()
         // The Android media scanner skips directories holding a .nomedia file, so cached images
         // stay out of galleries.
-        FileUtils.subdirectory(cacheDir, ".nomedia").createNewFile()
+        cacheDir.resolve(".nomedia").createNewFile()
         // The temp file is deleted in finally on success, failure and cancellation alike.
         val tmpFile = File.createTempFile(".web-image-", ".tmp", cacheDir)
         return try {

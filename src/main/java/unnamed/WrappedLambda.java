@@ -15,6 +15,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.FilesKt;
 
 /**
  * One Function1 whose behaviour is chosen by kind; first, second and the invoke argument have
@@ -60,7 +61,7 @@ public final class WrappedLambda implements Function1 {
                     vm.getClass();
                     // A failed delete is swallowed so the share target below is still cleared.
                     try {
-                        FileUtils.delete(pending.cacheFile);
+                        FilesKt.deleteRecursively(pending.cacheFile);
                     } catch (Throwable ignored) {
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.FilesKt;
+
 
 /**
  * Compose lambdas of EditorComposeKt, VideoEncoderUtil under the shrunk name the code uses, one per construction site:
@@ -45,7 +47,7 @@ public final class oq1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functio
                 ShareTarget target = (ShareTarget) shared.getValue();
                 if (target != null) {
                     shared.setValue(null);
-                    FileUtils.delete(target.tempFile);
+                    FilesKt.deleteRecursively(target.tempFile);
                 }
                 return kotlin.Unit.INSTANCE;
             }

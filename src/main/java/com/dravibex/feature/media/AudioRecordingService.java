@@ -25,7 +25,6 @@ import unnamed.CoroutineBuilders;
 import unnamed.DefaultDispatcher;
 import unnamed.DispatcherHolder;
 import unnamed.ErrorListener;
-import unnamed.FileUtils;
 import unnamed.InfoListener;
 import unnamed.Jobs;
 import unnamed.MainDispatcherHolder;
@@ -43,6 +42,7 @@ import unnamed.ServiceScope;
 import unnamed.StringPadding;
 import unnamed.SupervisorJobHandle;
 import unnamed.WorkPolicy;
+import kotlin.io.FilesKt;
 
 /**
  * Foreground service that records audio for the current {@link AudioRecording} with a
@@ -246,7 +246,7 @@ public final class AudioRecordingService extends Service implements ComponentMan
             mediaRecorder.setAudioEncodingBitRate(64000);
             // maxDurationMs must fit in an int, because the cast truncates larger values.
             mediaRecorder.setMaxDuration((int) recording.maxDurationMs);
-            mediaRecorder.setOutputFile(FileUtils.child(getRecordings().recordingDirectory(recording), "capture.aac").getPath());
+            mediaRecorder.setOutputFile(FilesKt.resolve(getRecordings().recordingDirectory(recording), "capture.aac").getPath());
             mediaRecorder.setOnInfoListener(new InfoListener(this));
             mediaRecorder.setOnErrorListener(new ErrorListener(this));
             mediaRecorder.registerAudioRecordingCallback(getMainExecutor(), new RecordingCallback(this));
