@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
+import java.time.Duration;
 
 /**
  * Switching provider: {@code kind} picks the component graph (0 for the camera graph,
@@ -128,10 +129,10 @@ public final class ProviderFactory implements InstanceProvider {
                         ClientBuilder builder = new ClientBuilder();
                         // These are the same 30-second values that case 18 uses for read, write
                         // and call; only the connect timeout differs there.
-                        builder.connectTimeout = Durations.seconds(30L);
-                        builder.readTimeout = Durations.seconds(30L);
-                        builder.writeTimeout = Durations.seconds(30L);
-                        builder.callTimeout = Durations.seconds(30L);
+                        builder.connectTimeout = Duration.ofSeconds(30L);
+                        builder.readTimeout = Duration.ofSeconds(30L);
+                        builder.writeTimeout = Duration.ofSeconds(30L);
+                        builder.callTimeout = Duration.ofSeconds(30L);
                         builder.cookieJar = sessionManager;
                         // The IndexedInterceptor is added before the SessionInterceptor, and the
                         // list keeps that order.
@@ -184,10 +185,10 @@ public final class ProviderFactory implements InstanceProvider {
                         // interceptor sits on the network interceptor list instead of the
                         // application list.
                         ClientBuilder builder = new ClientBuilder();
-                        builder.connectTimeout = Durations.seconds(0L);
-                        builder.readTimeout = Durations.seconds(30L);
-                        builder.writeTimeout = Durations.seconds(30L);
-                        builder.callTimeout = Durations.seconds(30L);
+                        builder.connectTimeout = Duration.ofSeconds(0L);
+                        builder.readTimeout = Duration.ofSeconds(30L);
+                        builder.writeTimeout = Duration.ofSeconds(30L);
+                        builder.callTimeout = Duration.ofSeconds(30L);
                         builder.cookieJar = PageLoader2.DEFAULT;
                         builder.retryOnFailure = false;
                         builder.followRedirects = false;
