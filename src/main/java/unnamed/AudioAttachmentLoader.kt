@@ -4,6 +4,7 @@ import android.net.Uri
 import org.json.JSONObject
 import java.util.Collections
 import java.util.concurrent.CancellationException
+import com.google.common.collect.ImmutableList
 
 /**
  * Loads the attachment's playback URL and hands it to the player. loadId is compared with
@@ -52,7 +53,7 @@ class AudioAttachmentLoader(
             val clipping = ClippingConfigBuilder()
             val drm = DrmConfigBuilder()
             val streamKeys = Collections.EMPTY_LIST
-            val subtitles = ImmutableArrayList.EMPTY
+            val subtitles = ImmutableList.of<Any>()
             val live = LiveConfigBuilder()
             val requestMetadata = MediaRequestMetadata.EMPTY
             val uri: Uri? = Uri.parse(parsedUrl.url)
