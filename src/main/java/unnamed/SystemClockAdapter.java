@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.SystemClock;
 import kotlin.jvm.internal.Reflection;
+import okhttp3.TlsVersion;
 
 public final class SystemClockAdapter implements InstanceFactory, CueParserFactory, ExtrasKey, MicroClock, ModuleVersions {
     public final int kind;
@@ -36,32 +37,32 @@ public final class SystemClockAdapter implements InstanceFactory, CueParserFacto
         return new ComponentInstance((ComponentDependency) container.get(ComponentDependency.class));
     }
 
-    public static TlsProtocolVersion tlsVersionOf(String javaName) {
+    public static TlsVersion tlsVersionOf(String javaName) {
         javaName.getClass();
         switch (javaName.hashCode()) {
             case 79201641:
                 if (javaName.equals("")) {
-                    return TlsProtocolVersion.SSL_3_0;
+                    return TlsVersion.SSL_3_0;
                 }
                 break;
             case 79923350:
                 if (javaName.equals("")) {
-                    return TlsProtocolVersion.TLS_1_0;
+                    return TlsVersion.TLS_1_0;
                 }
                 break;
             case -503070503:
                 if (javaName.equals("")) {
-                    return TlsProtocolVersion.TLS_1_1;
+                    return TlsVersion.TLS_1_1;
                 }
                 break;
             case -503070502:
                 if (javaName.equals("")) {
-                    return TlsProtocolVersion.TLS_1_2;
+                    return TlsVersion.TLS_1_2;
                 }
                 break;
             case -503070501:
                 if (javaName.equals("")) {
-                    return TlsProtocolVersion.TLS_1_3;
+                    return TlsVersion.TLS_1_3;
                 }
                 break;
             default:
