@@ -10,7 +10,6 @@ import unnamed.CachedFileStore;
 import kotlin.jvm.internal.ClassReference;
 import unnamed.DaoFactory;
 import unnamed.DocumentContentSyncStore;
-import unnamed.EmptyClassList;
 import unnamed.FileCollectionSnapshotStore;
 import unnamed.FolderSnapshotStore;
 import unnamed.GeneralSyncStore;
@@ -21,6 +20,7 @@ import unnamed.PendingVisitStore;
 import unnamed.SchemaOpenDelegate;
 import unnamed.TableInvalidationTracker;
 import unnamed.WorkspaceStore;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Concrete database. It holds one LazyValue per store and tracks the seven sync and cache tables.
@@ -91,7 +91,7 @@ public final class DravibexDatabase_Impl extends DravibexDatabase {
         // Every store maps to an empty list, meaning no store needs a type converter.
         LinkedHashMap map = new LinkedHashMap<>();
         ClassReference folderSnapshotStoreClass = new ClassReference(FolderSnapshotStore.class);
-        EmptyClassList none = EmptyClassList.INSTANCE;
+        List none = CollectionsKt.emptyList();
         map.put(folderSnapshotStoreClass, none);
         map.put(new ClassReference(WorkspaceStore.class), none);
         map.put(new ClassReference(CachedFileStore.class), none);

@@ -7,13 +7,13 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.DaoCreator;
-import unnamed.EmptyClassList;
 import unnamed.EventStore;
 import unnamed.LazyValue;
 import unnamed.OpenDelegate;
 import unnamed.SchemaOpenDelegate;
 import unnamed.TableInvalidationTracker;
 import kotlin.jvm.internal.ClassReference;
+import kotlin.collections.CollectionsKt;
 
 public final class DiagnosticDatabase_Impl extends DiagnosticDatabase {
     public final LazyValue lazyEventStore;
@@ -51,7 +51,7 @@ public final class DiagnosticDatabase_Impl extends DiagnosticDatabase {
     public final LinkedHashMap getRequiredTypeConverterClasses() {
         LinkedHashMap map = new LinkedHashMap<>();
         // The event store needs no type converters.
-        map.put(new ClassReference(EventStore.class), EmptyClassList.INSTANCE);
+        map.put(new ClassReference(EventStore.class), CollectionsKt.emptyList());
         return map;
     }
 
