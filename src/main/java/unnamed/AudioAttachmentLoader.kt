@@ -5,6 +5,7 @@ import org.json.JSONObject
 import java.util.Collections
 import java.util.concurrent.CancellationException
 import com.google.common.collect.ImmutableList
+import androidx.media3.common.util.Assertions
 
 /**
  * Loads the attachment's playback URL and hands it to the player. loadId is compared with
@@ -61,7 +62,7 @@ class AudioAttachmentLoader(
             metadataBuilder.title = attachment.name
             val metadata = ItemMetadata(metadataBuilder)
             // A licence URI requires a DRM scheme
-            StateChecks.checkState(drm.licenseUri == null || drm.scheme != null)
+            Assertions.checkState(drm.licenseUri == null || drm.scheme != null)
             val localConfig =
                 if (uri != null) {
                     LocalConfig(

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.InputStream;
 import java.io.IOException;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Opens the source on the first read, so building the stream does no I/O. Once closed, any read
@@ -47,7 +48,7 @@ public final class DataSourceStream extends InputStream {
 
     @Override // java.io.InputStream
     public final int read(byte[] buffer, int offset, int length) throws IOException {
-        StateChecks.checkState(!this.closed);
+        Assertions.checkState(!this.closed);
         if (!this.opened) {
             this.dataSource.open(this.dataSpec);
             this.opened = true;
