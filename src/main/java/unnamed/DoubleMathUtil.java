@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.RoundingMode;
+import com.google.common.base.Preconditions;
 
 public abstract class DoubleMathUtil
 {
@@ -29,7 +30,7 @@ public abstract class DoubleMathUtil
     public static int log2(double value) {
         RoundingMode mode = RoundingMode.CEILING;
 
-        ArgChecks.checkArgument("x must be positive and finite", value > 0.0 && DoubleBits.isFinite(value));
+        Preconditions.checkArgument(value > 0.0 && DoubleBits.isFinite(value), "x must be positive and finite");
 
         int exponent = Math.getExponent(value);
 
