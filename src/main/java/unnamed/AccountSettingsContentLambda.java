@@ -2,7 +2,7 @@ package unnamed;
 
 
 /**
- * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
+ * Compose lambdas of SettingsScreensKt, one per construction site:
  * 0: composable content in SettingsScreensKt.AccountSettings (back, the passkeys and login sessions sections, whose
  *    delete buttons pick the item for the screen's delete dialog, log out and delete account, which ask first);
  */

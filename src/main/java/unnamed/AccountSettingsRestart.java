@@ -2,7 +2,7 @@ package unnamed;
 
 
 /**
- * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
+ * Compose lambdas of SettingsScreensKt, one per construction site:
  * 0: restart block of SettingsScreensKt.AccountSettings;
  * a restart block composes its composable again with the same arguments.
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 
 /**
- * Compose lambdas of CameraScreenKt under the shrunk name the code uses, one per construction site:
+ * Compose lambdas of CameraScreenKt, one per construction site:
  * 0: restart block of CameraScreenKt.AnimatedStatus;
  * a restart block composes its composable again with the same arguments.
  */

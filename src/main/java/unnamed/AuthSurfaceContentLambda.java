@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose lambdas of AuthUiKt under the shrunk name the code uses, one per construction site:
+ * Compose lambdas of AuthUiKt, one per construction site:
  * 0: the body of AuthUiKt.showSurfaceContent: its content in a padded column no wider than a form.
  */
 public final class AuthSurfaceContentLambda implements kotlin.jvm.functions.Function3 {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Compose lambdas of CameraScreenKt under the shrunk name the code uses, one per construction site:
+ * Compose lambdas of CameraScreenKt, one per construction site:
  * 0: the content of CameraScreenKt.BulletList's surface: the title, then each item as a bullet;
  * 1: restart block of CameraScreenKt.BulletList;
  */

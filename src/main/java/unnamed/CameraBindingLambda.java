@@ -2,7 +2,7 @@ package unnamed;
 
 
 /**
- * Compose lambdas of CameraScreenKt under the shrunk name the code uses, one per construction site:
+ * Compose lambdas of CameraScreenKt, one per construction site:
  * 0: CameraScreenKt.CameraPreview's binding of the camera to the lifecycle (a DisposableEffect).
  */
 public final class CameraBindingLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {

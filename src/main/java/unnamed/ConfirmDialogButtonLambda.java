@@ -2,7 +2,7 @@ package unnamed;
 
 
 /**
- * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
+ * Compose lambdas of SettingsScreensKt, one per construction site:
  * 0: the confirm button of SettingsScreensKt.ConfirmDialog (args: onConfirm, its label).
  */
 public final class ConfirmDialogButtonLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {

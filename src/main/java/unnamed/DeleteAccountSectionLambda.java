@@ -2,7 +2,7 @@ package unnamed;
 
 
 /**
- * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
+ * Compose lambdas of SettingsScreensKt, one per construction site:
  * 0: composable content in SettingsScreensKt.DeleteAccountSection (back, what to enter, the phone number suffix field
  *    and the delete button: it deletes the account with the suffix, tells how it ended with the toaster and, once
  *    deleted, goes back);

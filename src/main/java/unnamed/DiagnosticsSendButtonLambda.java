@@ -2,7 +2,7 @@ package unnamed;
 
 
 /**
- * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
+ * Compose lambdas of SettingsScreensKt, one per construction site:
  * 0: the confirm button of SettingsScreensKt.DiagnosticsContent's dialog (Send: closes the dialog, marks the send
  *    pending from now for the screen's outcome effect, says it is sending and sends; args: toaster,
  *    onSendDiagnostics, showDialog, pendingSend, sendingText).

@@ -2,7 +2,7 @@ package unnamed;
 
 
 /**
- * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
+ * Compose lambdas of EditorComposeKt, one per construction site:
  * 0: remembered callback of EditorComposeKt.galleryImagePage (kind 0): the DisposableEffect(image) block; when the loaded image is
  *    replaced or leaves, its animation stops.
  */

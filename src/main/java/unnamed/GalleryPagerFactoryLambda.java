@@ -2,7 +2,7 @@ package unnamed;
 
 
 /**
- * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
+ * Compose lambdas of EditorComposeKt, one per construction site:
  * 0: remembered callback of EditorComposeKt.imageGallery: the pager state's factory, a pager at the initial page with the
  *    gallery's page count.
  */

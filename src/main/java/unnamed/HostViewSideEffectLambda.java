@@ -2,7 +2,7 @@ package unnamed;
 
 
 /**
- * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
+ * Compose lambdas of EditorComposeKt, one per construction site:
  * 0: the SideEffect of EditorComposeKt.hostViewEffect (kind 0), with the host view (LocalView); hostViewEffect is composed
  *    by nothing but its own restart blocks (HostViewEffectRestart, ComposeLambda 27), and nothing tells what the effect does
  *    with the view, so it is not written and is reached by nothing.

@@ -3,7 +3,7 @@ package unnamed;
 import com.dravibex.android.R;
 
 /**
- * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site, each with
+ * Compose lambdas of EditorComposeKt, one per construction site, each with
  * (visibility, ui state, pager, gallery, assets, hide, counter, share):
  * 0: composable content of EditorComposeKt.imageGallery's dialog: the gallery while its visibility shows it (2);
  * 1: the page content of the gallery's pager (ColorDefaults.AnimatedContainer): EditorComposeKt.galleryImagePage for the

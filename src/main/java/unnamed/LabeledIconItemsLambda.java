@@ -2,7 +2,7 @@ package unnamed;
 
 
 /**
- * Compose lambdas of CameraScreenKt under the shrunk name the code uses, one per construction site:
+ * Compose lambdas of CameraScreenKt, one per construction site:
  * 0: the items of CameraScreenKt.LabeledIcon's list: the error icon, the text, and Retry running onClick.
  */
 public final class LabeledIconItemsLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {

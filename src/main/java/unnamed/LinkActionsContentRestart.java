@@ -2,7 +2,7 @@ package unnamed;
 
 
 /**
- * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
+ * Compose lambdas of EditorComposeKt, one per construction site:
  * 0: restart block of EditorComposeKt.linkActionsContent;
  * a restart block composes its composable again with the same arguments.
  */

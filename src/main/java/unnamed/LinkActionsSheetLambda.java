@@ -2,7 +2,7 @@ package unnamed;
 
 
 /**
- * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
+ * Compose lambdas of EditorComposeKt, one per construction site:
  * 0: composable content in EditorComposeKt.editorAssetOverlays: the link menu's bottom sheet (in its column scope),
  *    linkActionsContent.
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 
 /**
- * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
+ * Compose lambdas of EditorComposeKt, one per construction site:
  * 0: remembered callback of EditorComposeKt.linkActionsContent (kind 0): the Open button's click, which opens the link
  *    (onOpen) when there is one to open (the button is disabled otherwise).
  */

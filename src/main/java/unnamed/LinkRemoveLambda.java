@@ -2,7 +2,7 @@ package unnamed;
 
 
 /**
- * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
+ * Compose lambdas of EditorComposeKt, one per construction site:
  * 0: remembered callback of EditorComposeKt.editorAssetOverlays: the link menu's Remove (scope, link state, controller,
  *    link, messages, the remove-failed text) closes the menu and has the page remove the link.
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 
 /**
- * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
+ * Compose lambdas of SettingsScreensKt, one per construction site:
  * 0: composable content in SettingsScreensKt.SettingsScreen (the nickname dialog's text: the nickname field);
  */
 public final class NicknameFieldLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {

@@ -2,7 +2,7 @@ package unnamed;
 
 
 /**
- * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
+ * Compose lambdas of SettingsScreensKt, one per construction site:
  * 0: the focus effect of SettingsScreensKt.SettingsScreen (LaunchedEffect on the nickname dialog's flag): while the
  *    dialog shows, the nickname field takes the focus (args: focusRequester, showNicknameDialog).
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 
 /**
- * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
+ * Compose lambdas of SettingsScreensKt, one per construction site:
  * 0: composable content in SettingsScreensKt.PasskeysSection (each passkey with its delete button, which asks first
  *    through the account page's dialog, and the add button where the device supports passkeys);
  */

@@ -4,7 +4,7 @@ import com.dravibex.android.R;
 
 
 /**
- * Compose lambdas of CameraScreenKt under the shrunk name the code uses, one per construction site:
+ * Compose lambdas of CameraScreenKt, one per construction site:
  * 0: the text of CameraScreenKt.CameraPermission's dialog: why the QR login could not go on.
  */
 public final class QrLoginErrorTextLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {

@@ -2,7 +2,7 @@ package unnamed;
 
 
 /**
- * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
+ * Compose lambdas of SettingsScreensKt, one per construction site:
  * 0: the content of SettingsScreensKt.SettingsCard: its start content, then its end content (args: 2, startContent,
  *    endContent).
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 
 /**
- * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
+ * Compose lambdas of SettingsScreensKt, one per construction site:
  * 0: the message effect of SettingsScreensKt.SettingsMessagesEffect (LaunchedEffect): the toaster shows the error,
  *    else the notice, and onMessagesShown clears them (args: errorText, noticeText, toaster, onMessagesShown).
  */

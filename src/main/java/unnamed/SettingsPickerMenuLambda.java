@@ -2,7 +2,7 @@ package unnamed;
 
 
 /**
- * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
+ * Compose lambdas of SettingsScreensKt, one per construction site:
  * 0: the menu of SettingsScreensKt.SettingsPicker: an item per option with its label, the selected one checked where the
  *    picker shows the selection; a tap closes the menu and picks the option for the select effect (args: options,
  *    selected, optionLabel, dirty, showSelection, onSelect, expanded, pendingSelection).

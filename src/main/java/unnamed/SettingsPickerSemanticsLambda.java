@@ -2,7 +2,7 @@ package unnamed;
 
 
 /**
- * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
+ * Compose lambdas of SettingsScreensKt, one per construction site:
  * 0: the semantics of SettingsScreensKt.SettingsPicker's row: its state is the selected option's label.
  */
 public final class SettingsPickerSemanticsLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {

@@ -2,7 +2,7 @@ package unnamed;
 
 
 /**
- * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
+ * Compose lambdas of SettingsScreensKt, one per construction site:
  * 0: the refresh effect of SettingsScreensKt.SettingsScreen (LaunchedEffect(Unit)): onRefresh runs.
  */
 public final class SettingsRefreshLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {

@@ -4,7 +4,7 @@ import com.dravibex.android.R;
 
 
 /**
- * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
+ * Compose lambdas of SettingsScreensKt, one per construction site:
  * 0: composable content in SettingsScreensKt.SettingsScreen (the scaffold's body: back, the profile, then the first
  *    commit's rows: Edit nickname and Login sessions, the theme and language pickers, the privacy and terms buttons
  *    (ButtonRow), Diagnostics and Log out, which asks first through the screen's logout dialog);

@@ -2,7 +2,7 @@ package unnamed;
 
 
 /**
- * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
+ * Compose lambdas of EditorComposeKt, one per construction site:
  * 0: the share effect of EditorComposeKt.editorAssetOverlays (ShareAttachmentLambda), launched with (scope, continuation).
  */
 public final class ShareAttachmentEffectLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {

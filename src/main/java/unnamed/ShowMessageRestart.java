@@ -2,7 +2,7 @@ package unnamed;
 
 
 /**
- * Compose lambdas of AuthUiKt under the shrunk name the code uses, one per construction site:
+ * Compose lambdas of AuthUiKt, one per construction site:
  * 0: restart block of AuthUiKt.showMessage;
  * a restart block composes its composable again with the same arguments.
  */

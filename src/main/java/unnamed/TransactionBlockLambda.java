@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose lambdas of AuthUiKt under the shrunk name the code uses, one per construction site:
+ * Compose lambdas of AuthUiKt, one per construction site:
  * 0: the transaction block of AuthUiKt.runInTransactionOnExecutor (kind 15): runs the block it wraps.
  */
 public final class TransactionBlockLambda implements SuspendFunction2 {

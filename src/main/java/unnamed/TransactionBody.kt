@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * Transaction bodies under their R8 name, a suspend block called with its continuation (c(continuation));
+ * Transaction bodies, a suspend block called with its continuation (c(continuation));
  * kind 6 writes diagnostic event [first] with writer [second]; kind 8 runs block [second] (called with its
  * continuation) in a transaction of database [first].
  */

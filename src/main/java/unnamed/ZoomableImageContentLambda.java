@@ -2,7 +2,7 @@ package unnamed;
 
 
 /**
- * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
+ * Compose lambdas of EditorComposeKt, one per construction site:
  * 0: composable content in EditorComposeKt.zoomableImage (density, scale, offset, zoom progress, the zoom state's label, the
  *    zoom actions, image, onTap, min and max px), in its box: the image with its description, its state the zoom state and
  *    the zoom actions as its custom actions; a tap calls onTap (its scaled drawing and pinch gestures are the renderer's,
