@@ -376,7 +376,7 @@ public abstract class SettingsScreensKt {
                 boolean confirmChanged = composer.f(showDeleteAccount) | (dirty & 0x1c00000) == 8388608;
                 Object confirm = composer.L();
                 if (confirmChanged || confirm == empty) {
-                    confirm = new bg2(onDeleteAccount, showDeleteAccount, 6);
+                    confirm = new SettingsDialogConfirmLambda(onDeleteAccount, showDeleteAccount, 6);
                     composer.g0(confirm);
                 }
                 ConfirmDialog(title, message, confirmText, onDismiss, (py2) confirm, composer, 0, 0);
@@ -402,7 +402,7 @@ public abstract class SettingsScreensKt {
                 boolean confirmChanged = composer.f(showLogout) | (dirty & 0x380000) == 1048576;
                 Object confirm = composer.L();
                 if (confirmChanged || confirm == empty) {
-                    confirm = new bg2(onLogout, showLogout, 7);
+                    confirm = new SettingsDialogConfirmLambda(onLogout, showLogout, 7);
                     composer.g0(confirm);
                 }
                 ConfirmDialog(title, message, confirmText, onDismiss, (py2) confirm, composer, 0, 0);
@@ -1267,7 +1267,7 @@ public abstract class SettingsScreensKt {
                 boolean confirmChanged = composer.f(showLogout) | (extraDirty & 0x1c00) == 2048;
                 Object confirm = composer.L();
                 if (confirmChanged || confirm == empty) {
-                    confirm = new bg2(onLogout, showLogout, 5);
+                    confirm = new SettingsDialogConfirmLambda(onLogout, showLogout, 5);
                     composer.g0(confirm);
                 }
                 ConfirmDialog(title, message, confirmText, onDismiss, (py2) confirm, composer, 0, 0);

@@ -2,20 +2,20 @@ package unnamed;
 
 
 /**
- * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
+ * Compose lambdas of SettingsScreensKt, one per construction site:
  * 0: the confirm of SettingsScreensKt.AccountSettings' delete-account dialog: it closes and onDeleteAccount runs;
  * 1: the confirm of SettingsScreensKt.AccountSettings' logout dialog: it closes and onLogout runs;
  * 2: the confirm of SettingsScreensKt.SettingsScreen's logout dialog: it closes and onLogout runs.
  */
-public final class bg2 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class SettingsDialogConfirmLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public bg2(Object a0, Object a1, Object a2) {
+    public SettingsDialogConfirmLambda(Object a0, Object a1, Object a2) {
         this(new Object[]{a0, a1, a2}, Integer.valueOf(6).equals(a2) ? 0 : Integer.valueOf(7).equals(a2) ? 1 : Integer.valueOf(5).equals(a2) ? 2 : -1);
     }
 
-    private bg2(Object[] args, int site) {
+    private SettingsDialogConfirmLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
