@@ -636,8 +636,8 @@ public abstract class EditorComposeKt {
                 py2 onDismiss = (py2) cancelCached;
                 qu0 confirmButton = cq8.c(-914459983, new tz(editRequest, linkEditState, coroutineScope, controller, 4),
                         composer2);
-                qu0 title = cq8.c(-1397854609, new by1(editRequest, linkEditState, 1), composer2);
-                qu0 body = cq8.c(-2122946548, new by1(editRequest, linkEditState, 0), composer2);
+                qu0 title = cq8.c(-1397854609, new LinkEditDialogLambda(editRequest, linkEditState, 1), composer2);
+                qu0 body = cq8.c(-2122946548, new LinkEditDialogLambda(editRequest, linkEditState, 0), composer2);
                 ke8.b(onDismiss, confirmButton, null, title, null, z36.c, body, null, composer2, 1772592, 148);
                 composer2.p(false);
             }

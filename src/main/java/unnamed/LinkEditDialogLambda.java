@@ -2,21 +2,21 @@ package unnamed;
 
 
 /**
- * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
+ * Compose lambdas of EditorComposeKt, one per construction site:
  * 0: composable content in EditorComposeKt.editorAssetOverlays (kind 1): the link edit dialog's dismiss button (Cancel), which
  *    closes it;
  * 1: composable content in EditorComposeKt.editorAssetOverlays (kind 0): the link edit dialog's text, its url field, in error
  *    once the page refused the draft.
  */
-public final class by1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class LinkEditDialogLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public by1(Object a0, Object a1, Object a2) {
+    public LinkEditDialogLambda(Object a0, Object a1, Object a2) {
         this(new Object[]{a0, a1, a2}, Integer.valueOf(1).equals(a2) ? 0 : Integer.valueOf(0).equals(a2) ? 1 : -1);
     }
 
-    private by1(Object[] args, int site) {
+    private LinkEditDialogLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
