@@ -125,7 +125,7 @@ public abstract class SettingsScreensKt {
         }
         an5 scope = composer.s();
         if (scope != null) {
-            scope.d = new f36(changed, 17);
+            scope.d = new AppIconDividerRestart(changed, 17);
         }
     }
 
@@ -761,7 +761,7 @@ public abstract class SettingsScreensKt {
         }
         an5 scope = composer.s();
         if (scope != null) {
-            scope.d = new f36(changed, 18);
+            scope.d = new AppIconDividerRestart(changed, 18);
         }
     }
 

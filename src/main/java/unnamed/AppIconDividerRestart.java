@@ -2,20 +2,20 @@ package unnamed;
 
 
 /**
- * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
+ * Compose lambdas of SettingsScreensKt, one per construction site:
  * 0: restart block of SettingsScreensKt.AppIconImage;
  * 1: restart block of SettingsScreensKt.SettingsDivider;
  * a restart block composes its composable again with the same arguments.
  */
-public final class f36 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class AppIconDividerRestart implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public f36(Object a0, Object a1) {
+    public AppIconDividerRestart(Object a0, Object a1) {
         this(new Object[]{a0, a1}, Integer.valueOf(17).equals(a1) ? 0 : Integer.valueOf(18).equals(a1) ? 1 : -1);
     }
 
-    private f36(Object[] args, int site) {
+    private AppIconDividerRestart(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
