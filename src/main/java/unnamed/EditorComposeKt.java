@@ -377,7 +377,7 @@ public abstract class EditorComposeKt {
                 boolean callbackChanged = composer2.f(onOverlayShown);
                 Object disposeEffect = composer2.L();
                 if (callbackChanged || disposeEffect == empty) {
-                    disposeEffect = new fo1(1, onOverlayShown);
+                    disposeEffect = new EditorDisposeEffectLambda(1, onOverlayShown);
                     composer2.g0(disposeEffect);
                 }
                 t28.a(onOverlayShown, (ry2) disposeEffect, composer2);
@@ -1228,7 +1228,7 @@ public abstract class EditorComposeKt {
             int callbackChanged = callbackFlags == 256 ? 1 : 0;
             Object disposeCached = composer.L();
             if (callbackChanged != 0 || disposeCached == empty) {
-                disposeCached = new fo1(2, onZoomChanged);
+                disposeCached = new EditorDisposeEffectLambda(2, onZoomChanged);
                 composer.g0(disposeCached);
             }
             ry2 onDispose = (ry2) disposeCached;

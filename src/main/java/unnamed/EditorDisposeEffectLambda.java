@@ -2,21 +2,21 @@ package unnamed;
 
 
 /**
- * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
+ * Compose lambdas of EditorComposeKt, one per construction site:
  * 0: remembered callback of EditorComposeKt.editorAssetOverlays (kind 1): the DisposableEffect(onOverlayShown) block; once the
  *    overlays leave, no overlay shows (onOverlayShown false);
  * 1: remembered callback of EditorComposeKt.zoomableImage (kind 2): the DisposableEffect block; once the image leaves, it is no
  *    longer zoomed (onZoomChanged false).
  */
-public final class fo1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class EditorDisposeEffectLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public fo1(Object a0, Object a1) {
+    public EditorDisposeEffectLambda(Object a0, Object a1) {
         this(new Object[]{a0, a1}, Integer.valueOf(1).equals(a0) ? 0 : Integer.valueOf(2).equals(a0) ? 1 : -1);
     }
 
-    private fo1(Object[] args, int site) {
+    private EditorDisposeEffectLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
