@@ -124,7 +124,7 @@ public abstract class EditorComposeKt {
             String title = m28.e(R.string.editor_attachment_actions, composer2);
             Object semanticsBlock = composer2.L();
             if (semanticsBlock == lw0.a) {
-                semanticsBlock = new jo1(12);
+                semanticsBlock = new EditorSemanticsLambda(12);
                 composer2.g0(semanticsBlock);
             }
             ry2 titleSemantics = (ry2) semanticsBlock;
@@ -843,7 +843,7 @@ public abstract class EditorComposeKt {
             Object semanticsBlock = composer.L();
             u08 empty = lw0.a;
             if (semanticsBlock == empty) {
-                semanticsBlock = new jo1(13);
+                semanticsBlock = new EditorSemanticsLambda(13);
                 composer.g0(semanticsBlock);
             }
             ry2 titleSemantics = (ry2) semanticsBlock;
@@ -1063,7 +1063,7 @@ public abstract class EditorComposeKt {
                 String errorText = assetErrorMessage(((ImageLoadFailed) current).error, composer);
                 Object errorSemantics = composer.L();
                 if (errorSemantics == empty) {
-                    errorSemantics = new jo1(17);
+                    errorSemantics = new EditorSemanticsLambda(17);
                     composer.g0(errorSemantics);
                 }
                 kv6.b(errorText, y26.b(modifierCompanion, false, (ry2) errorSemantics), kr0.c, 0L, null, null, 0L, null,
