@@ -93,7 +93,7 @@ public abstract class SettingsScreensKt {
             am4 columnModifier = k88.i(ac6.a, 0.0F, 44.0F, 1);
             Object semantics = composer.L();
             if (semantics == empty) {
-                semantics = new ly5(22);
+                semantics = new SettingsSemanticsLambda(22);
                 composer.g0(semantics);
             }
             am4 mergedModifier = y26.b(columnModifier, true, (ry2) semantics);
@@ -1320,7 +1320,7 @@ public abstract class SettingsScreensKt {
                 am4 titleModifier = k88.k(xl4.X, 16.0F, 0.0F, 0.0F, 0.0F, 14);
                 Object semantics = composer.L();
                 if (semantics == lw0.a) {
-                    semantics = new ly5(23);
+                    semantics = new SettingsSemanticsLambda(23);
                     composer.g0(semantics);
                 }
                 am4 headingModifier = y26.b(titleModifier, false, (ry2) semantics);

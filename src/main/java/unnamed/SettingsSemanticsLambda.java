@@ -2,19 +2,19 @@ package unnamed;
 
 
 /**
- * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
+ * Compose lambdas of SettingsScreensKt, one per construction site:
  * 0: the semantics of SettingsScreensKt.AppIconImage's column (merged with its icon and wordmark; it sets nothing);
  * 1: the semantics of SettingsScreensKt.SettingsSection's title (a heading).
  */
-public final class ly5 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class SettingsSemanticsLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public ly5(Object a0) {
+    public SettingsSemanticsLambda(Object a0) {
         this(new Object[]{a0}, Integer.valueOf(22).equals(a0) ? 0 : Integer.valueOf(23).equals(a0) ? 1 : -1);
     }
 
-    private ly5(Object[] args, int site) {
+    private SettingsSemanticsLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
