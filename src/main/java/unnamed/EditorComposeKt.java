@@ -42,16 +42,16 @@ public abstract class EditorComposeKt {
             // 0x70 places them in slot 1, which matches onDismiss being the second argument. 0xd80
             // fills slots 2 and 3 with fixed codes.
             kf.a((AnchoredPopupPosition) position, onDismiss, new uc5(16),
-                    cq8.c(1401142675, new mx1(selection, onPreview, onShare, onDismiss, 0, (byte) 0), composer), composer,
+                    cq8.c(1401142675, new AttachmentActionsPopupLambda(selection, onPreview, onShare, onDismiss, 0, (byte) 0), composer), composer,
                     dirty >> 6 & 0x70 | 0xd80, 0);
         } else {
             composer.R();
         }
-        // The scope is given a fresh mx1 built from the original changed value, not the computed
+        // The scope is given a fresh AttachmentActionsPopupLambda built from the original changed value, not the computed
         // flags.
         an5 recomposeScope = composer.s();
         if (recomposeScope != null) {
-            recomposeScope.d = new mx1(selection, onPreview, onShare, onDismiss, changed);
+            recomposeScope.d = new AttachmentActionsPopupLambda(selection, onPreview, onShare, onDismiss, changed);
         }
     }
 

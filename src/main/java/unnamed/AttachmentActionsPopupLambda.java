@@ -2,23 +2,23 @@ package unnamed;
 
 
 /**
- * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
+ * Compose lambdas of EditorComposeKt, one per construction site:
  * 0: restart block of EditorComposeKt.attachmentActionsPopup;
  * 1: composable content in EditorComposeKt.attachmentActionsPopup (attachmentActionsContent).
  */
-public final class mx1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class AttachmentActionsPopupLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public mx1(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public AttachmentActionsPopupLambda(Object a0, Object a1, Object a2, Object a3, Object a4) {
         this(new Object[]{a0, a1, a2, a3, a4}, 0);
     }
 
-    public mx1(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+    public AttachmentActionsPopupLambda(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
         this(new Object[]{a0, a1, a2, a3, a4, a5}, 1);
     }
 
-    private mx1(Object[] args, int site) {
+    private AttachmentActionsPopupLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
