@@ -993,7 +993,7 @@ public abstract class SettingsScreensKt {
             am4 semanticsModifier = y26.b(rowModifier, false, (ry2) semantics);
             Object expand = composer.L();
             if (expand == empty) {
-                expand = new nl2(expanded, 26);
+                expand = new SettingsOpenCloseLambda(expanded, 26);
                 composer.g0(expand);
             }
             kn8.a(k88.h(lp7.e(semanticsModifier, false, null, null, (py2) expand, 15), 16.0F, 12.0F), null,
@@ -1005,7 +1005,7 @@ public abstract class SettingsScreensKt {
                 boolean isExpanded = (Boolean) expanded.getValue();
                 Object collapse = composer.L();
                 if (collapse == empty) {
-                    collapse = new nl2(expanded, 27);
+                    collapse = new SettingsOpenCloseLambda(expanded, 27);
                     composer.g0(collapse);
                 }
                 gt3.a(isExpanded, (py2) collapse, null,
@@ -1220,7 +1220,7 @@ public abstract class SettingsScreensKt {
                 boolean stateChanged = composer.f(showNicknameDialog);
                 Object dismiss = composer.L();
                 if (stateChanged || dismiss == empty) {
-                    dismiss = new nl2(showNicknameDialog, 28);
+                    dismiss = new SettingsOpenCloseLambda(showNicknameDialog, 28);
                     composer.g0(dismiss);
                 }
                 py2 onDismiss = (py2) dismiss;
@@ -1240,7 +1240,7 @@ public abstract class SettingsScreensKt {
                 boolean stateChanged = composer.f(showInfoDialog);
                 Object dismiss = composer.L();
                 if (stateChanged || dismiss == empty) {
-                    dismiss = new nl2(showInfoDialog, 29);
+                    dismiss = new SettingsOpenCloseLambda(showInfoDialog, 29);
                     composer.g0(dismiss);
                 }
                 ke8.b((py2) dismiss, cq8.c(182825163, new uo1(showInfoDialog, 16), composer), null, null, null, oz7.g,
