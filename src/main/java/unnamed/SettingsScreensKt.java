@@ -204,7 +204,7 @@ public abstract class SettingsScreensKt {
                 boolean dialogChanged = composer.f(showDialog);
                 Object dismiss = composer.L();
                 if (dialogChanged || dismiss == empty) {
-                    dismiss = new o76(showDialog, 7);
+                    dismiss = new SettingsDialogDismissLambda(showDialog, 7);
                     composer.g0(dismiss);
                 }
                 ke8.b((py2) dismiss,
@@ -311,7 +311,7 @@ public abstract class SettingsScreensKt {
                 boolean stateChanged = composer.f(passkeyToDelete);
                 Object dismiss = composer.L();
                 if (stateChanged || dismiss == empty) {
-                    dismiss = new o76(passkeyToDelete, 1);
+                    dismiss = new SettingsDialogDismissLambda(passkeyToDelete, 1);
                     composer.g0(dismiss);
                 }
                 py2 onDismiss = (py2) dismiss;
@@ -344,7 +344,7 @@ public abstract class SettingsScreensKt {
                 boolean stateChanged = composer.f(sessionToDelete);
                 Object dismiss = composer.L();
                 if (stateChanged || dismiss == empty) {
-                    dismiss = new o76(sessionToDelete, 2);
+                    dismiss = new SettingsDialogDismissLambda(sessionToDelete, 2);
                     composer.g0(dismiss);
                 }
                 py2 onDismiss = (py2) dismiss;
@@ -367,7 +367,7 @@ public abstract class SettingsScreensKt {
                 boolean stateChanged = composer.f(showDeleteAccount);
                 Object dismiss = composer.L();
                 if (stateChanged || dismiss == empty) {
-                    dismiss = new o76(showDeleteAccount, 3);
+                    dismiss = new SettingsDialogDismissLambda(showDeleteAccount, 3);
                     composer.g0(dismiss);
                 }
                 py2 onDismiss = (py2) dismiss;
@@ -393,7 +393,7 @@ public abstract class SettingsScreensKt {
                 boolean stateChanged = composer.f(showLogout);
                 Object dismiss = composer.L();
                 if (stateChanged || dismiss == empty) {
-                    dismiss = new o76(showLogout, 4);
+                    dismiss = new SettingsDialogDismissLambda(showLogout, 4);
                     composer.g0(dismiss);
                 }
                 py2 onDismiss = (py2) dismiss;
@@ -1258,7 +1258,7 @@ public abstract class SettingsScreensKt {
                 boolean stateChanged = composer.f(showLogout);
                 Object dismiss = composer.L();
                 if (stateChanged || dismiss == empty) {
-                    dismiss = new o76(showLogout, 0);
+                    dismiss = new SettingsDialogDismissLambda(showLogout, 0);
                     composer.g0(dismiss);
                 }
                 py2 onDismiss = (py2) dismiss;

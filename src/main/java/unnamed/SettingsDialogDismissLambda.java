@@ -2,7 +2,7 @@ package unnamed;
 
 
 /**
- * Compose lambdas of SettingsScreensKt under the shrunk name the code uses, one per construction site:
+ * Compose lambdas of SettingsScreensKt, one per construction site:
  * 0: the dismiss of SettingsScreensKt.DiagnosticsContent's confirm dialog: it closes;
  * 1: the dismiss of SettingsScreensKt.AccountSettings' delete-passkey dialog: nothing is picked;
  * 2: the dismiss of SettingsScreensKt.AccountSettings' remove-session dialog: nothing is picked;
@@ -10,15 +10,15 @@ package unnamed;
  * 4: the dismiss of SettingsScreensKt.AccountSettings' logout dialog: it closes;
  * 5: the dismiss of SettingsScreensKt.SettingsScreen's logout dialog: it closes.
  */
-public final class o76 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class SettingsDialogDismissLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public o76(Object a0, Object a1) {
+    public SettingsDialogDismissLambda(Object a0, Object a1) {
         this(new Object[]{a0, a1}, Integer.valueOf(7).equals(a1) ? 0 : Integer.valueOf(1).equals(a1) ? 1 : Integer.valueOf(2).equals(a1) ? 2 : Integer.valueOf(3).equals(a1) ? 3 : Integer.valueOf(4).equals(a1) ? 4 : Integer.valueOf(0).equals(a1) ? 5 : -1);
     }
 
-    private o76(Object[] args, int site) {
+    private SettingsDialogDismissLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
