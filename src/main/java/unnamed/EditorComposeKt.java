@@ -73,14 +73,14 @@ public abstract class EditorComposeKt {
                 composer2.g0(position);
             }
             kf.a((AnchoredPopupPosition) position, onDismiss, new uc5(16),
-                    cq8.c(1885407229, new rx1(link, onOpen, onCopy, onEdit, onRemove, onDismiss, 0, (byte) 0), composer2),
+                    cq8.c(1885407229, new LinkActionsPopupLambda(link, onOpen, onCopy, onEdit, onRemove, onDismiss, 0, (byte) 0), composer2),
                     composer2, dirty >> 12 & 0x70 | 0xd80, 0);
         } else {
             composer2.R();
         }
         an5 recomposeScope = composer2.s();
         if (recomposeScope != null) {
-            recomposeScope.d = new rx1(link, onOpen, onCopy, onEdit, onRemove, onDismiss, changed);
+            recomposeScope.d = new LinkActionsPopupLambda(link, onOpen, onCopy, onEdit, onRemove, onDismiss, changed);
         }
     }
 

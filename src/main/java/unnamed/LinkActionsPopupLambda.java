@@ -2,23 +2,23 @@ package unnamed;
 
 
 /**
- * Compose lambdas of EditorComposeKt under the shrunk name the code uses, one per construction site:
+ * Compose lambdas of EditorComposeKt, one per construction site:
  * 0: restart block of EditorComposeKt.linkActionsPopup;
  * 1: composable content in EditorComposeKt.linkActionsPopup (linkActionsContent).
  */
-public final class rx1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class LinkActionsPopupLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public rx1(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
+    public LinkActionsPopupLambda(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
         this(new Object[]{a0, a1, a2, a3, a4, a5, a6}, 0);
     }
 
-    public rx1(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) {
+    public LinkActionsPopupLambda(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) {
         this(new Object[]{a0, a1, a2, a3, a4, a5, a6, a7}, 1);
     }
 
-    private rx1(Object[] args, int site) {
+    private LinkActionsPopupLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
