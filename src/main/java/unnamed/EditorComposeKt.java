@@ -673,7 +673,7 @@ public abstract class EditorComposeKt {
                     composer2.g0(dismissCached);
                 }
                 py2 onDismiss = (py2) dismissCached;
-                qu0 confirmButton = cq8.c(-1914416792, new uo1(messageState, 7), composer2);
+                qu0 confirmButton = cq8.c(-1914416792, new DialogCloseButtonLambda(messageState, 7), composer2);
                 qu0 body = cq8.c(189847981, new fw(3, message), composer2);
                 ke8.b(onDismiss, confirmButton, null, null, null, z36.f, body, null, composer2, 1769520, 156);
                 composer2.p(false);
@@ -693,7 +693,7 @@ public abstract class EditorComposeKt {
                 py2 onDismiss = (py2) dismissCached;
                 qu0 confirmButton = cq8.c(-1146796097, new uz(sharePromptState, shareRequestState, prompt, 10),
                         composer2);
-                qu0 dismissButton = cq8.c(-1832563715, new uo1(sharePromptState, 8), composer2);
+                qu0 dismissButton = cq8.c(-1832563715, new DialogCloseButtonLambda(sharePromptState, 8), composer2);
                 qu0 body = cq8.c(1433752154, new z(18, prompt), composer2);
                 ke8.b(onDismiss, confirmButton, null, dismissButton, null, z36.i, body, null, composer2, 1772592, 148);
                 composer2.p(false);

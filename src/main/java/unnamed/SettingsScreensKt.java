@@ -210,7 +210,7 @@ public abstract class SettingsScreensKt {
                 ke8.b((py2) dismiss,
                         cq8.c(1572042018, new DiagnosticsSendButtonLambda(toaster, onSendDiagnostics, showDialog, pendingSend, sendingText),
                                 composer),
-                        null, cq8.c(2142313824, new uo1(showDialog, 17), composer), null, oz7.l, oz7.m, null, composer,
+                        null, cq8.c(2142313824, new DialogCloseButtonLambda(showDialog, 17), composer), null, oz7.l, oz7.m, null, composer,
                         1772592, 148);
                 composer.p(false);
             } else {
@@ -1226,7 +1226,7 @@ public abstract class SettingsScreensKt {
                 py2 onDismiss = (py2) dismiss;
                 qu0 confirmButton = cq8.c(-1937039134, new NicknameSaveButtonLambda(1, onSaveNickname, showNicknameDialog, nicknameInput),
                         composer);
-                qu0 dismissButton = cq8.c(-195395936, new uo1(showNicknameDialog, 15), composer);
+                qu0 dismissButton = cq8.c(-195395936, new DialogCloseButtonLambda(showNicknameDialog, 15), composer);
                 qu0 dialogText = cq8.c(-1877898435, new NicknameFieldLambda(nicknameInput, focusRequester, 1), composer);
                 ke8.b(onDismiss, confirmButton, null, dismissButton, null, oz7.d, dialogText, null, composer, 1772592,
                         148);
@@ -1243,7 +1243,7 @@ public abstract class SettingsScreensKt {
                     dismiss = new SettingsOpenCloseLambda(showInfoDialog, 29);
                     composer.g0(dismiss);
                 }
-                ke8.b((py2) dismiss, cq8.c(182825163, new uo1(showInfoDialog, 16), composer), null, null, null, oz7.g,
+                ke8.b((py2) dismiss, cq8.c(182825163, new DialogCloseButtonLambda(showInfoDialog, 16), composer), null, null, null, oz7.g,
                         oz7.h, null, composer, 1769520, 156);
                 composer.p(false);
             } else {

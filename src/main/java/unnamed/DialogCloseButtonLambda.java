@@ -2,22 +2,22 @@ package unnamed;
 
 
 /**
- * Compose lambdas of EditorComposeKt, SettingsScreensKt under the shrunk name the code uses, one per construction site:
+ * Compose lambdas of EditorComposeKt, SettingsScreensKt, one per construction site:
  * 0: composable content in EditorComposeKt.editorAssetOverlays (the message's OK);
  * 1: composable content in EditorComposeKt.editorAssetOverlays (the share prompt's Cancel);
  * 2: the dismiss button of SettingsScreensKt.DiagnosticsContent's confirm dialog (Cancel: closes it);
  * 3: composable content in SettingsScreensKt.SettingsScreen (the nickname dialog's cancel button: closes it);
  * 4: the confirm button of SettingsScreensKt.SettingsScreen's early-supporter dialog (Close: closes it).
  */
-public final class uo1 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class DialogCloseButtonLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public uo1(Object a0, Object a1) {
+    public DialogCloseButtonLambda(Object a0, Object a1) {
         this(new Object[]{a0, a1}, Integer.valueOf(7).equals(a1) ? 0 : Integer.valueOf(8).equals(a1) ? 1 : Integer.valueOf(17).equals(a1) ? 2 : Integer.valueOf(15).equals(a1) ? 3 : Integer.valueOf(16).equals(a1) ? 4 : -1);
     }
 
-    private uo1(Object[] args, int site) {
+    private DialogCloseButtonLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
