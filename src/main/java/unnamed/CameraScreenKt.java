@@ -273,7 +273,7 @@ public abstract class CameraScreenKt {
                 semantics = new wk5(2);
                 composer.g0(semantics);
             }
-            kn8.a(y26.b(padded, true, (ry2) semantics), null, cq8.c(1330434470, new yk5(0, title, body), composer), composer,
+            kn8.a(y26.b(padded, true, (ry2) semantics), null, cq8.c(1330434470, new TitleValueTextLambda(0, title, body), composer), composer,
                     3072, 6);
         } else {
             composer.R();

@@ -997,7 +997,7 @@ public abstract class SettingsScreensKt {
                 composer.g0(expand);
             }
             kn8.a(k88.h(lp7.e(semanticsModifier, false, null, null, (py2) expand, 15), 16.0F, 12.0F), null,
-                    cq8.c(-1693120724, new yk5(1, title, selectedLabel), composer), composer, 3072, 6);
+                    cq8.c(-1693120724, new TitleValueTextLambda(1, title, selectedLabel), composer), composer, 3072, 6);
             // The menu is left out entirely while pendingSelection holds a value. The same value
             // is read into pendingValue and passed with selectEffect above.
             if (pendingSelection.getValue() == null) {
@@ -1366,7 +1366,7 @@ public abstract class SettingsScreensKt {
             clickAction = clickDefault != 0 ? null : onClick;
             am4 rowModifier = ac6.g(ac6.a, 48.0F, 0.0F, 2);
             kn8.a(k88.h(clickAction != null ? lp7.e(rowModifier, false, null, null, clickAction, 15) : rowModifier,
-                    16.0F, 12.0F), null, cq8.c(-1169255599, new yk5(2, title, value), composer), composer, 3072, 6);
+                    16.0F, 12.0F), null, cq8.c(-1169255599, new TitleValueTextLambda(2, title, value), composer), composer, 3072, 6);
         } else {
             composer.R();
             clickAction = onClick;

@@ -2,20 +2,20 @@ package unnamed;
 
 
 /**
- * Compose lambdas of CameraScreenKt, SettingsScreensKt under the shrunk name the code uses, one per construction site:
+ * Compose lambdas of CameraScreenKt, SettingsScreensKt, one per construction site:
  * 0: the content of CameraScreenKt.TitledCard: its title and body;
  * 1: the row of SettingsScreensKt.SettingsPicker: its title and the selected option's label;
  * 2: the row of SettingsScreensKt.InfoRow: its title and value.
  */
-public final class yk5 implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
+public final class TitleValueTextLambda implements py2, ry2, SuspendFunction2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
     public final int site;
 
-    public yk5(Object a0, Object a1, Object a2) {
+    public TitleValueTextLambda(Object a0, Object a1, Object a2) {
         this(new Object[]{a0, a1, a2}, Integer.valueOf(0).equals(a0) ? 0 : Integer.valueOf(1).equals(a0) ? 1 : Integer.valueOf(2).equals(a0) ? 2 : -1);
     }
 
-    private yk5(Object[] args, int site) {
+    private TitleValueTextLambda(Object[] args, int site) {
         this.args = args;
         this.site = site;
     }
