@@ -739,7 +739,7 @@ public abstract class EditorComposeKt {
             Object pageCountCached = composer.L();
             u08 empty = lw0.a;
             if (galleryChanged || pageCountCached == empty) {
-                pageCountCached = new s6(27, gallery);
+                pageCountCached = new GalleryCallbacksLambda(27, gallery);
                 composer.g0(pageCountCached);
             }
             py2 pageCount = (py2) pageCountCached;
@@ -777,7 +777,7 @@ public abstract class EditorComposeKt {
             boolean visibilityChanged = composer.h(visibility);
             Object hideCached = composer.L();
             if (visibilityChanged || hideCached == empty) {
-                hideCached = new s6(28, visibility);
+                hideCached = new GalleryCallbacksLambda(28, visibility);
                 composer.g0(hideCached);
             }
             py2 onHide = (py2) hideCached;
@@ -1071,7 +1071,7 @@ public abstract class EditorComposeKt {
                 boolean retryChanged = composer.f(retryCount);
                 Object retryAction = composer.L();
                 if (retryChanged || retryAction == empty) {
-                    retryAction = new s6(29, retryCount);
+                    retryAction = new GalleryCallbacksLambda(29, retryCount);
                     composer.g0(retryAction);
                 }
                 py2 onRetry = (py2) retryAction;
