@@ -414,7 +414,7 @@ implements SuspendFunction2 {
             case 3: {
                 SheetController sheetController = (SheetController) firstValue;
                 SheetCallbacks sheetCallbacks = (SheetCallbacks) thirdValue;
-                SheetProperties sheetProperties = (SheetProperties) fourthValue;
+                SheetOptions sheetOptions = (SheetOptions) fourthValue;
                 LaunchScope launchScope = (LaunchScope) fifthValue;
                 SheetContent sheetContent = (SheetContent) secondValue;
                 Composer2 composer = (Composer2) object;
@@ -432,7 +432,7 @@ implements SuspendFunction2 {
                     // The dismiss handler is registered before the sheet is composed, against the
                     // same controller.
                     DismissHandler.register(sheetController, (OneArgFunction) dismissAction, composer);
-                    BottomSheets.sheet(sheetController, sheetProperties, ComposableLambdas.create(-497631156, new SheetBody(17, sheetContent, sheetController), composer), composer, 384);
+                    BottomSheets.sheet(sheetController, sheetOptions, ComposableLambdas.create(-497631156, new SheetBody(17, sheetContent, sheetController), composer), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
