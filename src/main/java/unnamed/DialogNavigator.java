@@ -20,10 +20,9 @@ public final class DialogNavigator extends NavigatorBase {
 
     @Override
     public final void popBackStack(BackStackEntry popUpTo, boolean savedState) {
-        state().pop(popUpTo, savedState);
-        // Looked up after the pop. If popUpTo is gone, this is -1 and every remaining entry is
-        // marked.
+        // Looked up before the pop, which takes popUpTo off the back stack.
         int popIndex = CollectionsKt.indexOf((Iterable) state().backStack.flow.getValue(), popUpTo);
+        state().pop(popUpTo, savedState);
         int i = 0;
         for (Object obj : (Iterable) state().backStack.flow.getValue()) {
             int i2 = i + 1;
