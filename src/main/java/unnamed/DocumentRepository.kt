@@ -170,9 +170,9 @@ class DocumentRepository(
         remoteItems: List<RemoteItem>,
         synced: Long,
     ) {
-        // Two maps are built from the rows as read here. lastKnownCache is not changed by the
-        // membership removals below, so the loop can still tell unsynced local rows apart from
-        // synced ones.
+        // Two maps are built from the rows as read here. lastKnownCache takes the unsynced local
+        // rows' ranked positions but not the membership removals below, so the loop can still
+        // tell unsynced local rows apart from synced ones.
         val existingCaches = documentDao.getCachedRemoteItems(host)
         val cacheByItemId = LinkedHashMap<String, CachedRemoteItem>()
         existingCaches.forEach { cache -> cacheByItemId[cache.itemId] = cache }
@@ -197,14 +197,17 @@ class DocumentRepository(
 
         // Synced rows leave this account's listing before the remote items are applied. A row that
         // the server no longer returns therefore drops out of the listing, while its other
-        // memberships are kept.
+        // memberships are kept. Unsynced local rows take their ranked position.
         val cachesToMove = existingCaches.mapNotNull { cache ->
             val nextMembership = LinkedHashMap(cache.parseCounts())
             if (nextMembership.containsKey(account) && !cache.isUnsyncedLocal()) {
                 nextMembership.remove(account)
                 cache.copy(folders = encodeCounts(nextMembership))
             } else {
-                null
+                orderByItemId[cache.itemId]?.let { position ->
+                    nextMembership[account] = position
+                    cache.copy(folders = encodeCounts(nextMembership)).also { lastKnownCache[cache.itemId] = it }
+                }
             }
         }
         if (cachesToMove.isNotEmpty()) {
