@@ -157,7 +157,7 @@ public abstract class ResponseUtilsKt {
         boolean changed = true;
 
         if (currentFile != null) {
-            Iterable parts = ij6.a0(currentFile.path, new char[]{});
+            Iterable parts = ij6.a0(currentFile.path, new char[]{'/'});
 
             ArrayList destination = new ArrayList();
             for (Object element : parts) {
