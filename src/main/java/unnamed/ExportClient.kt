@@ -135,9 +135,9 @@ class ExportClient(
 		}
 	}
 
-	suspend fun listExports(): ExportPage {
+	suspend fun listExports(offset: Int = 0): ExportPage {
 		val url = requireNotNull(ApiFactory.baseUrl.resolve("/api/exports")).newBuilder()
-			.addQueryParameter("offset", "0")
+			.addQueryParameter("offset", offset.toString())
 			.build()
 		val request = Request.Builder()
 			.url(url)
