@@ -3,8 +3,7 @@ package unnamed
 import java.io.IOException
 
 /**
- * The message reason a failed media upload shows; null for failures that are not shown (a
- * cancellation, or an upload the server refused for the session, reported on its own).
+ * The message reason a failed media upload shows; null for a cancellation, which is not shown.
  */
 fun uploadErrorOf(error: Throwable): ErrorReason? = when {
     ErrorMapper.cancellationCause(error) != null -> null
